@@ -1,0 +1,32 @@
+package com.core.ads.admob
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
+import kotlinx.coroutines.launch
+import unnamed.ConsentDismissListener
+import unnamed.ConsentForm
+import unnamed.ConsentFormLoadListener
+
+class ConsentFormListener(
+    val admobManager: AdmobManager,
+    val splashActivity: BaseSplashActivity,
+) : ConsentFormLoadListener {
+
+    override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {
+        // Cleared on success for either branch, before deciding whether to show the form.
+        admobManager.isConsentFormLoading = false
+        // 2: consent is required
+        if (admobManager.consentInformation().consentStatus == 2) {
+            // The coroutine is launched before show(), so it runs alongside the form rather than
+            // after dismissal.
+            admobManager.coroutineScope.launch(block = ConsentFormCoroutine(admobManager))
+            consentForm.show(
+                splashActivity,
+                ConsentDismissListener(admobManager)
+            )
+        } else {
+            // No form is needed, so consent is completed before ads are requested.
+            admobManager.completeConsent()
+            admobManager.requestAdsAfterConsent()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.core.ads.admob
+
+import com.core.utilities.util.Timber
+import com.google.android.gms.internal.consent_sdk.zza
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
+import java.util.Queue
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ConsentFormError
+import unnamed.ConsentInfoUpdateFailureListener
+import unnamed.ConsentInfoUpdateSuccessListener
+import unnamed.ConsentRequestParameters
+import unnamed.DispatchingCallback
+
+/**
+ * Gọi update consent rồi form.
+ * Dùng [suspendCancellableCoroutine] để chờ callback thành công/thất bại;
+ */
+private suspend fun AdmobManager.requestConsentInfoUpdate(
+    activity: BaseSplashActivity,
+    params: ConsentRequestParameters
+) {
+    // Waits at most 10 seconds (10_000 ms). On timeout the result is null, and the check below
+    // lets the splash continue.
+    val result = withTimeoutOrNull(10_000) {
+        suspendCancellableCoroutine<Boolean> { cont ->
+            consentInformation.requestConsentInfoUpdate(
+                activity,
+                params,
+                object : ConsentInfoUpdateSuccessListener {
+                    override fun onConsentInfoUpdateSuccess() {
+                        Timber.debug("requestConsentInfoUpdate running")
+                        if (consentInformation.isConsentFormAvailable) {
+                            val formListener = ConsentFormListener(this@requestConsentInfoUpdate, activity)
+                            val failureCallback = DispatchingCallback(this@requestConsentInfoUpdate, 1)
+                            // Tải và hiển thị form consent qua consent SDK.
+                            val consentComponent = zza.zza(context)
+                            (consentComponent.zzd().zzb.get() as Queue<Long>).add(System.currentTimeMillis())
+                            consentComponent.zzc().zzb(formListener, failureCallback, false)
+                            Timber.info("requestConsentInfoUpdate displayConsentForm")
+                        } else {
+                            onEuConsentComplete()
+                            Timber.info("requestConsentInfoUpdate onEuConsentComplete")
+                        }
+                        // Resumes once the form has been started or skipped, not after the user
+                        // answers it.
+                        cont.resume(true) { _, _, _ -> }
+                    }
+                },
+                object : ConsentInfoUpdateFailureListener {
+                    override fun onConsentInfoUpdateFailure(error: ConsentFormError) {
+                        Timber.debug("requestConsentInfoUpdate onEuConsentComplete")
+                        onEuConsentComplete()
+                        // Failure still completes consent, so the splash never waits on a failed
+                        // update. The result is false, not null.
+                        cont.resume(false) { _, _, _ -> }
+                    }
+                }
+            )
+        }
+    }
+
+    // Null means neither callback ran within the limit. Both callbacks handle completion
+    // themselves.
+    if (result == null) {
+        Timber.debug("requestConsentInfoUpdate timeout")
+        onEuConsentComplete()
+    }
+}

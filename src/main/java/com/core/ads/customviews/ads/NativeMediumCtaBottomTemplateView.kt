@@ -1,0 +1,170 @@
+package com.core.ads.customviews.ads
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.core.ads.databinding.GntMediumCtaBottomTemplateViewBinding
+import com.core.ads.extensions.applyCtaBackgroundColor
+import com.core.ads.extensions.applyCtaBackgroundTint
+import com.core.utilities.isContextUsable
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlin.jvm.JvmOverloads
+import unnamed.CornerType
+import unnamed.DimenIds2
+import unnamed.RoundedCornersTransform
+
+class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_ID
+) : BaseNativeTemplateView(context, attrs, defStyleAttr) {
+
+    /**
+     * Inflated on first access and attached to this view, so the layout exists only after
+     * applyStyles or setNativeAd first touches binding.
+     */
+    private val binding: GntMediumCtaBottomTemplateViewBinding by lazy {
+        GntMediumCtaBottomTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    override fun applyStyles(styles: NativeTemplateStyle) {
+        styles.apply {
+            // Headline color.
+            primaryTextColor?.let { binding.primary.setTextColor(Color.parseColor(it)) }
+
+            // Body text color.
+            backgroundColor1?.let { binding.body.setTextColor(Color.parseColor(it)) }
+
+            // CTA text color.
+            ctaTtlColor?.let {
+                // ctaTtlColor is taken as an ARGB int, while the other color strings go through
+                // Color.parseColor, which throws IllegalArgumentException on an unknown value.
+                binding.cta.setTextColor(it.toInt())
+            }
+
+            // CTA background color.
+            ctaBackgroundColor?.let {
+                binding.layoutCta.applyCtaBackgroundColor(it)
+            }
+
+            ctaBackgroundTint?.let {
+                binding.layoutCta.applyCtaBackgroundTint(it.toInt())
+            }
+
+            // Stroke color.
+            strokeColor?.let {
+                (binding.nativeAdView.background as GradientDrawable).setStroke(
+                    resources.getDimensionPixelSize(DimenIds2._1dp),
+                    Color.parseColor(it)
+                )
+            }
+
+            // Background color
+            backgroundColor?.let {
+                (binding.nativeAdView.background as GradientDrawable).setColor(
+                    Color.parseColor(it)
+                )
+            }
+
+            // Background resID
+            backgroundResId?.let {
+                binding.background.setBackgroundResource(it.toInt())
+            }
+
+            // Notification background
+            adNotificationBackground?.let {
+                binding.adNotificationView.setBackgroundResource(
+                    it.toInt()
+                )
+            }
+
+            // Corner radius
+            cornerRadius?.let {
+                // Unlike the stroke and background branches, this one does nothing when the
+                // background isn't a GradientDrawable.
+                val bg = binding.nativeAdView.background
+                if (bg is GradientDrawable) {
+                    // Converts dp to px, e.g. cornerRadius 12 at density 2.0 gives 24 px; toInt()
+                    // drops any fraction first.
+                    val radius = TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        it.toInt().toFloat(),
+                        resources.displayMetrics
+                    )
+                    bg.cornerRadius = radius
+                }
+            }
+
+            // Cta Stroke color.
+            ctaStrokeColor?.let {
+                (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+                    resources.getDimensionPixelSize(DimenIds2._1dp),
+                    Color.parseColor(it)
+                )
+            }
+        }
+
+        // Redraws for the new colors and remeasures in case the swapped backgrounds change size.
+        this.invalidate()
+        this.requestLayout()
+    }
+
+    /**
+     * All asset views must be assigned before nativeAdView.setNativeAd, which stays last so the
+     * SDK registers them for clicks and impressions.
+     */
+    override fun setNativeAd(nativeAd: NativeAd) {
+        // Register the CTA, headline and media views.
+        binding.nativeAdView.callToActionView = binding.cta
+        binding.nativeAdView.headlineView = binding.primary
+        binding.nativeAdView.mediaView = binding.mediaView
+
+        binding.primary.text = nativeAd.headline
+        binding.cta.text = nativeAd.callToAction
+
+        // Show the ad icon only if available.
+        binding.icon.isVisible = false
+        // Hiding the icon first means an ad without one shows no stale icon from an earlier ad.
+        val icon = nativeAd.icon
+        if (icon != null) {
+            binding.icon.isVisible = true
+            // When this check fails no load starts, and the icon stays visible but empty.
+            if (context.isContextUsable()) {
+                // Decoded at 44dp with 8dp rounded corners, and kept in neither memory nor disk
+                // cache.
+                Glide.with(this)
+                    .load(icon.drawable)
+                    .override(resources.getDimensionPixelSize(DimenIds2._44dp))
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(
+                        RequestOptions.bitmapTransform(
+                            RoundedCornersTransform(
+                                context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                CornerType.ALL
+                            )
+                        )
+                    )
+                    .into(binding.icon)
+            }
+        }
+
+        val body = nativeAd.body
+        // bodyView is registered only when the ad has a body.
+        if (body != null) {
+            binding.body.setText(body)
+            binding.nativeAdView.bodyView = binding.body
+        }
+
+        binding.nativeAdView.setNativeAd(nativeAd)
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

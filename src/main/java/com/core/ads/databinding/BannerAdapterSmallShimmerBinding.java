@@ -1,0 +1,159 @@
+package com.core.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.core.ads.customviews.view.AspectRatioShimmerLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.kw2;
+import unnamed.og2;
+import unnamed.ViewIds4;
+import unnamed.LayoutResources2;
+
+/**
+ * Binding for the small shimmer layout. All fields are non-null once built, because bind throws
+ * rather than construct it with any required view absent.
+ */
+public final class BannerAdapterSmallShimmerBinding implements kw2 {
+  @NonNull
+  private final AspectRatioShimmerLayout rootView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final FrameLayout containerIcon;
+
+  @NonNull
+  public final MaterialTextView cta;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final FrameLayout layoutCta;
+
+  /**
+   * This is the same object as the root. bind takes it from rootView instead of looking it up by
+   * ID.
+   */
+  @NonNull
+  public final AspectRatioShimmerLayout nativeAdView;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  private BannerAdapterSmallShimmerBinding(@NonNull AspectRatioShimmerLayout rootView,
+      @NonNull RelativeLayout background, @NonNull MaterialTextView body,
+      @NonNull FrameLayout containerIcon, @NonNull MaterialTextView cta,
+      @NonNull AppCompatImageView icon, @NonNull FrameLayout layoutCta,
+      @NonNull AspectRatioShimmerLayout nativeAdView, @NonNull MaterialTextView primary) {
+    this.rootView = rootView;
+    this.background = background;
+    this.body = body;
+    this.containerIcon = containerIcon;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutCta = layoutCta;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+  }
+
+  @Override
+  @NonNull
+  public AspectRatioShimmerLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes cannot be turned into layout params, so it comes
+   * back without them.
+   */
+  @NonNull
+  public static BannerAdapterSmallShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannerAdapterSmallShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is done below, so the root stays the
+    // inflated view. If attachToParent is true and parent is null, addView throws
+    // NullPointerException.
+    View root = inflater.inflate(LayoutResources2.banner_adapter_small_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BannerAdapterSmallShimmerBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out with id still set to the ID just tried. The error then reports the
+    // first absent view in this order.
+    missingId: {
+      id = ViewIds4.background;
+      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.body;
+      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.containerIcon;
+      FrameLayout containerIcon = (FrameLayout) og2.x(id, rootView);
+      if (containerIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.cta;
+      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.icon;
+      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.layout_cta;
+      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      if (layoutCta == null) {
+        break missingId;
+      }
+
+      // If the root is some other type, this throws ClassCastException instead of the missing-view
+      // error.
+      AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
+
+      id = ViewIds4.primary;
+      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      return new BannerAdapterSmallShimmerBinding((AspectRatioShimmerLayout) rootView, background, body,
+          containerIcon, cta, icon, layoutCta, nativeAdView, primary);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

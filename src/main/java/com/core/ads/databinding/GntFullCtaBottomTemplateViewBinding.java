@@ -1,0 +1,177 @@
+package com.core.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.kw2;
+import unnamed.og2;
+import unnamed.ViewIds4;
+import unnamed.LayoutResources2;
+
+/**
+ * Binding whose root is the parent given to inflate, not a view inflated from the layout. Every
+ * field is non-null once built.
+ */
+public final class GntFullCtaBottomTemplateViewBinding implements kw2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialTextView adNotificationView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final FrameLayout containerIcon;
+
+  @NonNull
+  public final MaterialTextView cta;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final FrameLayout layoutCta;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  /**
+   * Unlike the shimmer bindings, this is found by ID under the root and is not the root itself.
+   */
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  private GntFullCtaBottomTemplateViewBinding(@NonNull View rootView,
+      @NonNull MaterialTextView adNotificationView, @NonNull RelativeLayout background,
+      @NonNull MaterialTextView body, @NonNull FrameLayout containerIcon,
+      @NonNull MaterialTextView cta, @NonNull AppCompatImageView icon,
+      @NonNull FrameLayout layoutCta, @NonNull MediaView mediaView,
+      @NonNull NativeAdView nativeAdView, @NonNull MaterialTextView primary) {
+    this.rootView = rootView;
+    this.adNotificationView = adNotificationView;
+    this.background = background;
+    this.body = body;
+    this.containerIcon = containerIcon;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutCta = layoutCta;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // When created through inflate, this is the parent passed in, typed only as View.
+    return rootView;
+  }
+
+  @NonNull
+  public static GntFullCtaBottomTemplateViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The @NonNull annotation is not enforced at runtime, so a null parent is rejected here before
+    // inflating.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate with a non-null parent adds the layout's views into parent. That is
+    // why bind starts from parent. Calling this twice on one parent adds a second set of views
+    // with the same IDs.
+    inflater.inflate(LayoutResources2.gnt_full_cta_bottom_template_view, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static GntFullCtaBottomTemplateViewBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out with id still holding the ID just tried. The exception names the
+    // first missing view in this order.
+    missingId: {
+      id = ViewIds4.ad_notification_view;
+      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      if (adNotificationView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.background;
+      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.body;
+      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.containerIcon;
+      FrameLayout containerIcon = (FrameLayout) og2.x(id, rootView);
+      if (containerIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.cta;
+      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.icon;
+      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.layout_cta;
+      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      if (layoutCta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.media_view;
+      MediaView mediaView = (MediaView) og2.x(id, rootView);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      // The ad view itself must be present under the root, or binding fails with its ID.
+      id = ViewIds4.native_ad_view;
+      NativeAdView nativeAdView = (NativeAdView) og2.x(id, rootView);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.primary;
+      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      return new GntFullCtaBottomTemplateViewBinding(rootView, adNotificationView, background, body,
+          containerIcon, cta, icon, layoutCta, mediaView, nativeAdView, primary);
+    }
+    // The message uses the resource name rather than the raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

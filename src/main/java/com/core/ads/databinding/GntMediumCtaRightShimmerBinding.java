@@ -1,0 +1,185 @@
+package com.core.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.LayoutBinding;
+import unnamed.ViewLookup;
+import unnamed.ViewIds4;
+import unnamed.LayoutResources2;
+
+/**
+ * The root must be a ShimmerFrameLayout, and nativeAdView is that same root object. mediaView is
+ * typed as a plain View, so any view class with that id is accepted.
+ */
+public final class GntMediumCtaRightShimmerBinding implements LayoutBinding {
+  @NonNull
+  private final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final MaterialTextView adNotificationView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final FrameLayout containerIcon;
+
+  @NonNull
+  public final MaterialTextView cta;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final FrameLayout layoutCta;
+
+  @NonNull
+  public final View mediaView;
+
+  @NonNull
+  public final ShimmerFrameLayout nativeAdView;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  private GntMediumCtaRightShimmerBinding(@NonNull final ShimmerFrameLayout rootView,
+      @NonNull final MaterialTextView adNotificationView, @NonNull final RelativeLayout background,
+      @NonNull final MaterialTextView body, @NonNull final FrameLayout containerIcon,
+      @NonNull final MaterialTextView cta, @NonNull final AppCompatImageView icon,
+      @NonNull final FrameLayout layoutCta, @NonNull final View mediaView,
+      @NonNull final ShimmerFrameLayout nativeAdView, @NonNull final MaterialTextView primary) {
+    this.rootView = rootView;
+    this.adNotificationView = adNotificationView;
+    this.background = background;
+    this.body = body;
+    this.containerIcon = containerIcon;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutCta = layoutCta;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Lookups run in a fixed order, and the first missing id is reported by name. A root that is not
+   * a ShimmerFrameLayout only fails, with ClassCastException, once all earlier lookups have
+   * succeeded.
+   */
+  @NonNull
+  public static GntMediumCtaRightShimmerBinding bind(@NonNull final View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // A break jumps to the throw below. Only a full set of views reaches the return.
+    missingId: {
+      id = ViewIds4.ad_notification_view;
+      MaterialTextView adNotificationView = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (adNotificationView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.background;
+      RelativeLayout background = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.body;
+      MaterialTextView body = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.containerIcon;
+      FrameLayout containerIcon = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      if (containerIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.cta;
+      MaterialTextView cta = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.layout_cta;
+      FrameLayout layoutCta = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      if (layoutCta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.media_view;
+      View mediaView = ViewLookup.findChildView(id, rootView);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      // No lookup happens here. The root is reused as the native ad view and id is left unchanged,
+      // so a wrong root type throws ClassCastException, not the missing-view error.
+      ShimmerFrameLayout nativeAdView = (ShimmerFrameLayout) rootView;
+
+      id = ViewIds4.primary;
+      MaterialTextView primary = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      return new GntMediumCtaRightShimmerBinding((ShimmerFrameLayout) rootView,
+          adNotificationView, background, body, containerIcon, cta, icon, layoutCta, mediaView,
+          nativeAdView, primary);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * With no parent, nothing is attached, and the layout root's layout_ attributes produce no
+   * LayoutParams.
+   */
+  @NonNull
+  public static GntMediumCtaRightShimmerBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToRoot false makes inflate return the layout root, which bind needs, instead of parent.
+   * parent is still passed so LayoutParams can be generated for that root.
+   */
+  @NonNull
+  public static GntMediumCtaRightShimmerBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources2.gnt_medium_cta_right_shimmer, parent, false);
+    // Attaching needs a non-null parent. A true flag with a null parent throws
+    // NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

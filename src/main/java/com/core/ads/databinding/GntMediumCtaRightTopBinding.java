@@ -1,0 +1,178 @@
+package com.core.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.LayoutBinding;
+import unnamed.ViewLookup;
+import unnamed.ViewIds4;
+import unnamed.LayoutResources2;
+
+/**
+ * Holds the view passed to bind and ten views found beneath it. All fields are non-null, since
+ * bind throws before construction if any lookup fails.
+ */
+public final class GntMediumCtaRightTopBinding implements LayoutBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialTextView adNotificationView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final FrameLayout containerIcon;
+
+  @NonNull
+  public final MaterialTextView cta;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final FrameLayout layoutCta;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  private GntMediumCtaRightTopBinding(@NonNull final View rootView,
+      @NonNull final MaterialTextView adNotificationView, @NonNull final RelativeLayout background,
+      @NonNull final MaterialTextView body, @NonNull final FrameLayout containerIcon,
+      @NonNull final MaterialTextView cta, @NonNull final AppCompatImageView icon,
+      @NonNull final FrameLayout layoutCta, @NonNull final MediaView mediaView,
+      @NonNull final NativeAdView nativeAdView, @NonNull final MaterialTextView primary) {
+    this.rootView = rootView;
+    this.adNotificationView = adNotificationView;
+    this.background = background;
+    this.body = body;
+    this.containerIcon = containerIcon;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutCta = layoutCta;
+    this.mediaView = mediaView;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+  }
+
+  /**
+   * This is the view handed to bind. After inflate it is the caller's parent, not a view inflated
+   * from the layout.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Views are found in a fixed order, and the first id not found is the one reported. A view with
+   * a matching id but the wrong class fails its cast with ClassCastException instead.
+   */
+  @NonNull
+  public static GntMediumCtaRightTopBinding bind(@NonNull final View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // Breaking out skips the return and reaches the throw, which names the current id.
+    missingId: {
+      id = ViewIds4.ad_notification_view;
+      MaterialTextView adNotificationView = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (adNotificationView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.background;
+      RelativeLayout background = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.body;
+      MaterialTextView body = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.containerIcon;
+      FrameLayout containerIcon = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      if (containerIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.cta;
+      MaterialTextView cta = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.layout_cta;
+      FrameLayout layoutCta = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      if (layoutCta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.media_view;
+      MediaView mediaView = (MediaView) ViewLookup.findChildView(id, rootView);
+      if (mediaView == null) {
+        break missingId;
+      }
+
+      // Found by id as a child, not taken from the root.
+      id = ViewIds4.native_ad_view;
+      NativeAdView nativeAdView = (NativeAdView) ViewLookup.findChildView(id, rootView);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.primary;
+      MaterialTextView primary = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      return new GntMediumCtaRightTopBinding((View) rootView, adNotificationView, background, body,
+          containerIcon, cta, icon, layoutCta, mediaView, nativeAdView, primary);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * The layout is inflated directly into parent, and the binding is built on parent, so getRoot
+   * returns parent. A null parent is checked explicitly, because the annotation alone does not
+   * block it.
+   */
+  @NonNull
+  public static GntMediumCtaRightTopBinding inflate(@NonNull final LayoutInflater inflater,
+      @NonNull final ViewGroup parent) {
+    if (parent == null) throw new NullPointerException("parent");
+    inflater.inflate(LayoutResources2.gnt_medium_cta_right_top, parent);
+    return bind(parent);
+  }
+}

@@ -1,0 +1,168 @@
+package com.core.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.textview.MaterialTextView;
+
+import unnamed.LayoutBinding;
+import unnamed.LayoutResources2;
+import unnamed.ViewIds4;
+import unnamed.ViewUtils;
+
+/**
+ * Holds typed references to the views of gnt_small_cta_bottom_template_view. Its root is the
+ * parent passed to inflate, not a view the layout creates.
+ */
+public final class GntSmallCtaBottomTemplateViewBinding implements LayoutBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final MaterialTextView adNotificationView;
+
+  @NonNull
+  public final RelativeLayout background;
+
+  @NonNull
+  public final MaterialTextView body;
+
+  @NonNull
+  public final FrameLayout containerIcon;
+
+  @NonNull
+  public final MaterialTextView cta;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final FrameLayout layoutCta;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  @NonNull
+  public final MaterialTextView primary;
+
+  private GntSmallCtaBottomTemplateViewBinding(@NonNull View rootView,
+      @NonNull MaterialTextView adNotificationView, @NonNull RelativeLayout background,
+      @NonNull MaterialTextView body, @NonNull FrameLayout containerIcon,
+      @NonNull MaterialTextView cta, @NonNull AppCompatImageView icon,
+      @NonNull FrameLayout layoutCta, @NonNull NativeAdView nativeAdView,
+      @NonNull MaterialTextView primary) {
+    this.rootView = rootView;
+    this.adNotificationView = adNotificationView;
+    this.background = background;
+    this.body = body;
+    this.containerIcon = containerIcon;
+    this.cta = cta;
+    this.icon = icon;
+    this.layoutCta = layoutCta;
+    this.nativeAdView = nativeAdView;
+    this.primary = primary;
+  }
+
+  /**
+   * Returns the parent given to inflate, or the view given to bind.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Only this attaching form exists because the layout's views go straight into parent, which then
+   * serves as the root. Calling it twice on one parent adds a second set of views.
+   */
+  @NonNull
+  public static GntSmallCtaBottomTemplateViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // @NonNull is not checked at runtime, so a null parent is rejected here before any inflation
+    // happens.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Because parent is non-null, this two-argument inflate attaches the inflated views to it.
+    inflater.inflate(LayoutResources2.gnt_small_cta_bottom_template_view, parent);
+    // Binds against parent, since the new views now sit inside it.
+    return bind(parent);
+  }
+
+  @NonNull
+  public static GntSmallCtaBottomTemplateViewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view, used in the error message.
+    int id;
+    missingId: {
+      id = ViewIds4.ad_notification_view;
+      MaterialTextView adNotificationView = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      if (adNotificationView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.background;
+      RelativeLayout background = (RelativeLayout) ViewUtils.findChildViewById(id, rootView);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.body;
+      MaterialTextView body = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.containerIcon;
+      FrameLayout containerIcon = (FrameLayout) ViewUtils.findChildViewById(id, rootView);
+      if (containerIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.cta;
+      MaterialTextView cta = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewUtils.findChildViewById(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.layout_cta;
+      FrameLayout layoutCta = (FrameLayout) ViewUtils.findChildViewById(id, rootView);
+      if (layoutCta == null) {
+        break missingId;
+      }
+
+      // Here the ad view is a child found by id, so a missing native_ad_view is reported like any
+      // other missing view.
+      id = ViewIds4.native_ad_view;
+      NativeAdView nativeAdView = (NativeAdView) ViewUtils.findChildViewById(id, rootView);
+      if (nativeAdView == null) {
+        break missingId;
+      }
+
+      id = ViewIds4.primary;
+      MaterialTextView primary = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      if (primary == null) {
+        break missingId;
+      }
+
+      return new GntSmallCtaBottomTemplateViewBinding(rootView, adNotificationView, background,
+          body, containerIcon, cta, icon, layoutCta, nativeAdView, primary);
+    }
+    // The resource name of the first id not found is used so the failure names the layout id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.core.baseui
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.EventData
+
+class InsetsViewModel : ViewModel() {
+    /**
+     * Starts at null, meaning no insets have been published yet.
+     */
+    val insetsState = MutableStateFlow<WrapInsets?>(null)
+
+    class WrapInsets(
+        val insets: EventData?
+    )
+}

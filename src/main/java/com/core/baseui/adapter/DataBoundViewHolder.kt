@@ -1,0 +1,11 @@
+package com.core.baseui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.LayoutBinding
+
+/**
+ * Holder whose item view is the root of the binding it keeps.
+ */
+open class DataBoundViewHolder<T : LayoutBinding>(
+    val binding: T
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,8 @@
+package com.core.baseui.countdown
+
+/**
+ * Marker interface with no members, implemented by JsgCountDownTimer.
+ */
+interface JsgCountDownTimerListener {
+
+}

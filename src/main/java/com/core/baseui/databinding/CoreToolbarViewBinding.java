@@ -1,0 +1,155 @@
+package com.core.baseui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.core.baseui.toolbar.RippleImageView;
+
+import unnamed.kw2;
+import unnamed.og2;
+import unnamed.ViewIds;
+import unnamed.LayoutResources;
+
+/**
+ * Binding for core_toolbar_view. clTitle is a separate ConstraintLayout nested inside the
+ * ConstraintLayout root, not the root itself.
+ */
+public final class CoreToolbarViewBinding implements kw2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clTitle;
+
+  @NonNull
+  public final AppCompatImageView imageUpDown;
+
+  @NonNull
+  public final RippleImageView rivAction;
+
+  @NonNull
+  public final RippleImageView rivActionExtra;
+
+  @NonNull
+  public final RippleImageView rivBack;
+
+  @NonNull
+  public final RippleImageView rivHelp;
+
+  @NonNull
+  public final AppCompatTextView tvAction;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private CoreToolbarViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clTitle, @NonNull AppCompatImageView imageUpDown,
+      @NonNull RippleImageView rivAction, @NonNull RippleImageView rivActionExtra,
+      @NonNull RippleImageView rivBack, @NonNull RippleImageView rivHelp,
+      @NonNull AppCompatTextView tvAction, @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.clTitle = clTitle;
+    this.imageUpDown = imageUpDown;
+    this.rivAction = rivAction;
+    this.rivActionExtra = rivActionExtra;
+    this.rivBack = rivBack;
+    this.rivHelp = rivHelp;
+    this.tvAction = tvAction;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoreToolbarViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoreToolbarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.core_toolbar_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up eight children in declaration order and throws for the first one missing. If clTitle
+   * and tvTitle are both absent, the message names clTitle.
+   */
+  @NonNull
+  public static CoreToolbarViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is updated before every lookup so the error path after the block can name the view that
+      // failed.
+      id = ViewIds.clTitle;
+      ConstraintLayout clTitle = og2.x(id, rootView);
+      if (clTitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.imageUpDown;
+      AppCompatImageView imageUpDown = og2.x(id, rootView);
+      if (imageUpDown == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rivAction;
+      RippleImageView rivAction = og2.x(id, rootView);
+      if (rivAction == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rivActionExtra;
+      RippleImageView rivActionExtra = og2.x(id, rootView);
+      if (rivActionExtra == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rivBack;
+      RippleImageView rivBack = og2.x(id, rootView);
+      if (rivBack == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rivHelp;
+      RippleImageView rivHelp = og2.x(id, rootView);
+      if (rivHelp == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvAction;
+      AppCompatTextView tvAction = og2.x(id, rootView);
+      if (tvAction == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      AppCompatTextView tvTitle = og2.x(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all eight lookups succeed; a root of another type throws
+      // ClassCastException here.
+      return new CoreToolbarViewBinding((ConstraintLayout) rootView, clTitle, imageUpDown, rivAction,
+          rivActionExtra, rivBack, rivHelp, tvAction, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.core.baseui.ext
+
+enum class TransitionType {
+    SIBLING,
+    DETAIL,
+    MODAL
+}

@@ -1,0 +1,14 @@
+package com.core.billing
+
+import unnamed.Purchase
+
+internal class ConsumedProductsEmitter(
+    private val dataSource: BillingDataSource,
+    private val purchase: Purchase,
+) {
+
+    suspend fun emit() {
+        // All product IDs of the purchase go out together as one list.
+        dataSource.productsFlow.emit(purchase.products)
+    }
+}

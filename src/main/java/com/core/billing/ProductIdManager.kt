@@ -1,0 +1,6 @@
+package com.core.billing
+
+/**
+ * Marker interface with no members; implementers have nothing to provide.
+ */
+interface ProductIdManager

@@ -1,0 +1,10 @@
+package com.core.billing
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProductTitleFlow : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        throw NullPointerException()
+    }
+}

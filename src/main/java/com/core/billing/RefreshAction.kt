@@ -1,0 +1,10 @@
+package com.core.billing
+
+/**
+ * Wraps refreshPurchases so it can run as a standalone suspend action.
+ */
+private class RefreshAction(private val dataSource: BillingDataSource) {
+    suspend fun run() {
+        dataSource.refreshPurchases()
+    }
+}

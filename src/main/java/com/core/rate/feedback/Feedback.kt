@@ -1,0 +1,6 @@
+package com.core.rate.feedback
+
+/**
+ * Declares only the type, with no state or behaviour.
+ */
+internal class Feedback

@@ -1,0 +1,6 @@
+package com.core.utilities.util
+
+/**
+ * Stateless singleton that declares no members.
+ */
+object CommonUtil

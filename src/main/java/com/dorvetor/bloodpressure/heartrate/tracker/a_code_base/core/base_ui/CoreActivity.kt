@@ -1,0 +1,184 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.core.baseui.BaseActivity
+import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
+import com.core.baseui.ext.launchWhenResumed
+import com.core.utilities.manager.isNetworkConnected
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.permision.OpenSettingsResultContract
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import unnamed.kw2
+
+/**
+ * Base for app activities: pins font scale to 100%, routes back presses through callSystemBack,
+ * and offers the network-required sheet.
+ */
+abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
+
+    companion object {
+        const val defaultCode: Int = 0
+
+    }
+
+    var backPressedCallback: OnBackPressedCallback? = null
+    /**
+     * Any font scale other than 1.0f is replaced by a context forced to 1.0f; a null base, or a
+     * scale already at 1.0f, passes through unchanged.
+     */
+    final override fun attachBaseContext(newBase: Context?) {
+        if (newBase != null) {
+            val config = newBase.resources.configuration
+            // Khóa cứng kích thước font bên trong Activity (Ví dụ: 1.0f = 100%)
+            if (config.fontScale != 1.0f) {
+                config.fontScale = 1.0f
+                val newContext = newBase.createConfigurationContext(config)
+                super.attachBaseContext(newContext)
+                return
+            }
+        }
+        super.attachBaseContext(newBase)
+    }
+
+    /**
+     * The callback is registered with this activity as lifecycle owner. The start-up sheet's retry
+     * and cancel do nothing.
+     */
+    override fun initViews(savedInstanceState: Bundle?) {
+        backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun e() {
+                callSystemBack()
+            }
+        }
+        backPressedCallback?.let {
+            onBackPressedDispatcher.a(it, this)
+        }
+        if (isNetworkCheckEnabled() && !isNetworkConnected(this)) {
+            showRequireTurnOnNetworkBottomSheetFragment(
+                onRetry = { },
+                onCancel = { }
+            )
+        }
+    }
+
+    /**
+     * When offline, the action runs on either choice: on cancel at once, and on retry only when a
+     * connection is found.
+     */
+    fun runWithNetwork(action: () -> Unit) {
+        if (isNetworkConnected(this)) {
+            action()
+        } else {
+            showRequireTurnOnNetworkBottomSheetFragment(
+                onRetry = { action() },
+                onCancel = { action() }
+            )
+        }
+
+    }
+
+    /**
+     * On by default; SettingActivity opts out, and subclasses may override this.
+     */
+    open fun isNetworkCheckEnabled(): Boolean {
+        return this !is SettingActivity
+    }
+
+
+    final override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        return try {
+            super.dispatchKeyEvent(event)
+        } catch (e: SecurityException) {
+            // Bắt lỗi SecurityException khi hệ thống từ chối gửi broadcast CLOSE_SYSTEM_DIALOGS
+            if (e.message?.contains("CLOSE_SYSTEM_DIALOGS") == true) {
+                // Ghi nhận sự kiện để theo dõi
+                analyticsManager.logEvent("CLOSE_SYSTEM_DIALOGS_${this::class.java.simpleName}")
+
+                // Trả về true để báo cho hệ thống "Tôi đã tự xử lý phím bấm này rồi"
+                // Việc này sẽ giúp Android dừng luồng xử lý tiếp theo một cách hoàn toàn êm ái
+                true
+            } else {
+                // Nếu là lỗi khác ngoài lỗi hệ thống thì vẫn văng bình thường để lập trình nhận biết
+                throw e
+            }
+        }
+    }
+
+    open fun callSystemBack() {
+        backPressedCallback?.h(false)
+
+        lifecycleScope.launch(Dispatchers.Main) {
+            // yield() puts the dispatch behind work already queued on the main thread.
+            yield()
+            onBackPressedDispatcher.b().a()
+        }
+    }
+
+    fun showRequireTurnOnNetworkBottomSheetFragment(onRetry: () -> Unit, onCancel: () -> Unit) {
+        // Kiểm tra xem BottomSheet có đang hiện không để tránh hiện chồng 2 lớp
+        val existingFragment =
+            supportFragmentManager.E("RequireTurnOnNetworkBottomSheetFragment") as? RequireTurnOnNetworkBottomSheetFragment
+        // Only a sheet whose dialog is showing blocks another; a fragment found under the tag but
+        // not showing does not.
+        if (existingFragment?.dialog?.isShowing == true) return
+
+        // 1. Define local callbacks
+        val wrappedRetry: () -> Unit = {
+            // Logic quan trọng: Đợi phần cứng Wi-Fi lên sóng rồi mới gỡ BottomSheet
+            lifecycleScope.launch {
+                // A coroutine is needed because retryWithNetworkCheck suspends for its one-second
+                // wait.
+                retryWithNetworkCheck(onRetry, onCancel)
+            }
+        }
+
+        val cancelAction: () -> Unit = {
+            onCancel()
+        }
+
+        // 2. Show the modern sheet
+        launchWhenResumed {
+            val requireTurnOnNetworkBottomSheet = RequireTurnOnNetworkBottomSheetFragment()
+
+            // Gán trực tiếp (Gọn hơn Builder khi không cần put Bundle)
+            requireTurnOnNetworkBottomSheet.onCancel = cancelAction
+            requireTurnOnNetworkBottomSheet.onReconnect = wrappedRetry
+
+            requireTurnOnNetworkBottomSheet.show(
+                supportFragmentManager,
+                "RequireTurnOnNetworkBottomSheetFragment"
+            )
+        }
+    }
+
+    /**
+     * Launchers are registered at construction, because the Activity Result API requires
+     * registration before the activity starts. Results here are ignored.
+     */
+    val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        }
+
+    private val notificationLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (!granted) {
+                // A denied permission shows the Settings guide; a grant needs nothing further.
+                lifecycleScope.launch {
+                    // Hiện hướng dẫn mở Settings để cấp quyền
+                    showOpenSettingsSheet()
+                }
+            }
+        }
+
+
+    val openSettingsLauncher =
+        registerForActivityResult(OpenSettingsResultContract()) {
+        }
+}

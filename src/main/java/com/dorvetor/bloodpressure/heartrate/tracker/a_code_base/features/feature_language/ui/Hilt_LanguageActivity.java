@@ -1,0 +1,82 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_language.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+/**
+ * Base for the language screen. It holds a lazily built component manager, injects through a
+ * context listener, and uses a Hilt-wrapped ViewModel factory.
+ */
+public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends CoreActivity<VB> implements ComponentProvider {
+   public final Object componentLock = new Object();
+   /**
+    * Volatile is needed so readers outside the lock never see a half-built manager.
+    */
+   public volatile ActivityComponentManager componentManager;
+   public CreationExtrasHolder savedStateHolder;
+   public boolean injected;
+
+   public Hilt_LanguageActivity() {
+      this.injected = false;
+      // Injection waits for the context and runs before the onCreate body.
+      this.addOnContextAvailableListener(new HiltActivityInjector(this, 28));
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // The default factory is passed in and wrapped, not discarded.
+      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   // Lazily creates the component manager using double-checked locking
+   public final ActivityComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      // onCreate is not final here, so subclasses that override it must still call this version
+      // for the holder to be set.
+      super.onCreate(savedInstanceState);
+      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
+      if (this.savedStateHolder.isRestorable()) {
+         // Restores with the activity's default creation extras, and only when the holder says it
+         // can.
+         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      CreationExtrasHolder holder = this.savedStateHolder;
+      if (holder != null) {
+         // Releases the extras on destroy. The guard handles a holder that was never set.
+         holder.extras = null;
+      }
+   }
+}

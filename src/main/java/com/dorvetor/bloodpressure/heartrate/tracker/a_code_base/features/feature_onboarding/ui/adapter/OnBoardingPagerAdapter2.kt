@@ -1,0 +1,34 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.u
+import androidx.lifecycle.Lifecycle
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.model.OnBoardingItem
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v1.OnBoardingFullNativeFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v2.OnBoardingFragment2
+import unnamed.PagerFragmentAdapter
+
+class OnBoardingPagerAdapter2(fragmentManager: u, lifecycle: Lifecycle) :
+    PagerFragmentAdapter(fragmentManager, lifecycle) {
+
+    /**
+     * Must be assigned before the pager first calls getItemCount or createFragment, since reading
+     * a lateinit earlier throws.
+     */
+    lateinit var items: ArrayList<OnBoardingItem>
+
+    override fun createFragment(position: Int): Fragment {
+        val item = items[position]
+        if (item is OnBoardingItem.FullNativeItem) return OnBoardingFullNativeFragment()
+        return OnBoardingFragment2().apply {
+            // OnBoardingItem has only Item and FullNativeItem, so this cast holds once the
+            // full-native case has returned.
+            introductionPosition = (item as OnBoardingItem.Item).imageRes
+            isPageEnd = item.isSelected
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

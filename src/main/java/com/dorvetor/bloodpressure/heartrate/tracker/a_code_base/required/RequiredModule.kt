@@ -1,0 +1,5 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required
+
+class RequiredModule {
+
+}

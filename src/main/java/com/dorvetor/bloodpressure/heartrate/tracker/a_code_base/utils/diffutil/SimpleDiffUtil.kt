@@ -1,0 +1,17 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.utils.diffutil
+
+import com.core.baseui.BaseItemUI
+import unnamed.CurveFitter
+
+class SimpleDiffUtil : CurveFitter<BaseItemUI>(0) {
+    /**
+     * Contents are compared with equals, so item classes need value equality to skip rebinding.
+     */
+    override fun areContentsTheSame(oldItem: BaseItemUI, newItem: BaseItemUI): Boolean {
+        return oldItem == newItem
+    }
+
+    override fun areItemsTheSame(oldItem: BaseItemUI, newItem: BaseItemUI): Boolean {
+        return oldItem.itemId() == newItem.itemId()
+    }
+}

@@ -1,0 +1,43 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ads
+
+import android.content.Context
+import android.util.Log
+
+import unnamed.lj0
+import unnamed.nu0
+import unnamed.ou0
+import unnamed.r01
+import unnamed.z3
+
+class AdInterInfoLoadCallback(private val context: Context) : ou0() {
+    override fun onAdFailedToLoad(adError: r01) {
+        Log.e("AdUtils", "AdInterInfoUtils onAdFailedToLoad $adError")
+        // Cleared so that showAd calls the listener at once and starts a new load.
+        AdInterInfoUtils.interstitialAd = null
+        // After the single retry, nothing loads again until showAd resets retried.
+        if (!AdInterInfoUtils.retried) {
+            AdInterInfoUtils.retried = true
+            AdInterInfoUtils.loadAd(context)
+        }
+    }
+
+    override fun onAdLoaded(interstitialAd: nu0) {
+        Log.e("AdUtils", "AdInterInfoUtils onAdLoaded")
+        AdInterInfoUtils.interstitialAd = interstitialAd
+        // closeListener is read when the callback fires, so it reaches whichever listener the
+        // latest showAd stored.
+        interstitialAd?.setFullScreenContentCallback(object : lj0() {
+            // Ad dismissed: notify the listener and load the next ad.
+            override fun a() {
+                AdInterInfoUtils.closeListener?.onAdClosed()
+                AdInterInfoUtils.loadAd(context)
+            }
+
+            // Ad failed to show.
+            override fun b(adError: z3) {
+                AdInterInfoUtils.closeListener?.onAdClosed()
+            }
+        })
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ads
+
+import android.content.Context
+import android.util.Log
+
+import unnamed.lj0
+import unnamed.nu0
+import unnamed.ou0
+import unnamed.r01
+import unnamed.z3
+
+class AdInterReminderLoadCallback(private val context: Context) : ou0() {
+    override fun onAdFailedToLoad(adError: r01) {
+        // Cleared so that showAd calls the listener at once and starts a new load.
+        AdInterReminderUtils.interstitialAd = null
+        // After the single retry, nothing loads again until showAd resets retried.
+        if (!AdInterReminderUtils.retried) {
+            AdInterReminderUtils.retried = true
+            AdInterReminderUtils.loadAd(context)
+        }
+    }
+
+    override fun onAdLoaded(interstitialAd: nu0) {
+        Log.e("AdUtils", "onAdLoaded")
+        AdInterReminderUtils.interstitialAd = interstitialAd
+        // closeListener is read when the callback fires, so it reaches whichever listener the
+        // latest showAd stored.
+        interstitialAd?.setFullScreenContentCallback(object : lj0() {
+            // Ad dismissed: notify the listener and load the next ad.
+            override fun a() {
+                AdInterReminderUtils.closeListener?.onAdClosed()
+                AdInterReminderUtils.loadAd(context)
+            }
+
+            // Ad failed to show.
+            override fun b(adError: z3) {
+                AdInterReminderUtils.closeListener?.onAdClosed()
+            }
+        })
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ads
+
+import android.content.Context
+import android.content.SharedPreferences
+import unnamed.PreferenceProvider
+
+class CMPUtils(applicationContext: Context) {
+    private val sharedPreferences: SharedPreferences = PreferenceProvider.getDefaultSharedPreferences(applicationContext)
+
+    companion object {
+        fun isConsentFlagSet(
+            position: Int,
+            input: String,
+        ): Boolean {
+            // position is 1-based, so position 3 checks input[2]. A string shorter than position
+            // gives false.
+            return if (input.length < position) {
+                false
+            } else {
+                input[position - 1] == '1'
+            }
+        }
+    }
+}

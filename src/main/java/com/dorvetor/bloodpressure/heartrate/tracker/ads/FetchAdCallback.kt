@@ -1,0 +1,79 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ads
+
+import android.util.Log
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.widget.FirebaseEventLogger
+import java.util.Date
+import unnamed.b01
+import unnamed.ja
+import unnamed.ka
+import unnamed.x3
+import unnamed.xi0
+
+/**
+ * Handles app-open ad load results. Both paths act only while the listener's activity still has a
+ * contentBinding.
+ */
+class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
+    override fun onAdFailedToLoad(loadAdError: b01) {
+        Log.d("appdev0000", "onAdFailedToLoad: " + loadAdError.b)
+        manager.openAppListener?.let { listener ->
+            if (listener.activity.contentBinding != null) {
+                // A failed load sends the user straight on to the main screen.
+                listener.activity.gotoMainScreen("onAdFailed")
+            }
+        }
+    }
+
+    override fun onAdLoaded(ad: ka) {
+        manager.appOpenAd = ad
+        manager.loadTime = Date().time
+        Log.d("appdev0000", "onAdLoaded: ")
+
+        manager.openAppListener?.let { listener ->
+            if (listener.activity.contentBinding != null) {
+                    val appOpenAdManager = listener.activity.appOpenManager
+                    if (appOpenAdManager != null) {
+                    val isShowIAB = MainApplication.getInstance()?.isShowIAB() ?: false
+                    val fullScreenContentCallback = object : xi0() {
+                        override fun c(adError: x3) {
+                        }
+
+                        override fun d() {
+                            appOpenAdManager.isShowingAd = true
+                            MainApplication.getInstance()?.timeOpenAd = System.currentTimeMillis()
+                        }
+
+                        override fun a() {
+                            FirebaseEventLogger.logEvent("ads_open_app_click")
+                        }
+
+                        override fun b() {
+                            appOpenAdManager.appOpenAd = null
+                            appOpenAdManager.openAppListener?.onOpenAdDismissed()
+                        }
+                    }
+                    // When isShowIAB is true the ad is never shown. The listener is told it was
+                    // dismissed so the flow carries on.
+                    if (isShowIAB) {
+                        appOpenAdManager.openAppListener?.onOpenAdDismissed()
+                    } else {
+                        kotlin.run {
+                            // skip when already showing, not loaded, or loaded more than four hours ago
+                            if(appOpenAdManager.isShowingAd || appOpenAdManager.appOpenAd == null || (Date().time - appOpenAdManager.loadTime >= 4  * 3600000)){
+                                // Four hours is 4 * 3600000 = 14,400,000 ms. Because run is
+                                // inline, this return leaves onAdLoaded itself, not just the
+                                // block.
+                                return
+                            }
+                            // The callback is attached before show so every event from this
+                            // showing reaches it.
+                            appOpenAdManager.appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
+                            appOpenAdManager.appOpenAd?.show(listener.activity)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

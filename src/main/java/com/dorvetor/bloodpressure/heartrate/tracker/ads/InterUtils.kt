@@ -1,0 +1,154 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ads
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.InterLoadingCallback
+import unnamed.StringIds
+import unnamed.b01
+import unnamed.du0
+import unnamed.eu0
+import unnamed.j4
+import unnamed.ju2
+import unnamed.rp0
+import unnamed.x3
+import unnamed.xi0
+
+/**
+ * Holds at most one interstitial at a time. Every load clears the previous one first, so a failed
+ * load leaves nothing held.
+ */
+object InterUtils {
+    var interstitialAd: du0? = null
+    /**
+     * Set before the single automatic reload after a failure. Nothing here sets it back, so that
+     * retry happens at most once.
+     */
+    var hasRetried = false
+    var closeListener: AdCloseListener? = null
+
+    fun loadAd(context: Context) {
+        val adUnitId = context.getString(StringIds.admob_full_ads)
+        // default ad request
+        val adRequest = j4(ju2(2))
+
+        // Cleared before the request so callers never find the previous ad while this load is in
+        // flight.
+        interstitialAd = null
+        du0.load(
+            context,
+            adUnitId,
+            adRequest,
+            object : eu0() {
+                override fun onAdFailedToLoad(adError: b01) {
+                    Log.e("AdUtils", "onAdFailedToLoad $adError")
+                    interstitialAd = null
+                    if (!hasRetried) {
+                        hasRetried = true
+                        // Retries with the same context; the hasRetried check stops this from
+                        // recursing a second time.
+                        loadAd(context)
+                    }
+                }
+
+                override fun onAdLoaded(ad: du0) {
+                    Log.e("AdUtils", "onAdLoaded")
+                    interstitialAd = ad
+                    ad.fullScreenContentCallback = object : xi0() {
+                        override fun a() {
+                            closeListener?.onAdClosed()
+                        }
+
+                        override fun b() {
+                            closeListener?.onAdDismissed()
+                            // The held ad is dropped and a new load starts, so an interstitial can
+                            // be ready for the next show without waiting.
+                            interstitialAd = null
+                            loadAd(context)
+                            MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
+                        }
+
+                        override fun c(adError: x3) {
+                            interstitialAd = null
+                            closeListener?.onAdFinished()
+                        }
+
+                        override fun d() {
+                        }
+                    }
+                }
+            })
+    }
+
+    /**
+     * Loads and shows in one step. The rp0 timer is built with 5000 and 500 and started before the
+     * request. If its a() runs first, the caller is told to finish.
+     */
+    fun loadAndShowInterAd(activity: Activity, callback: InterLoadingCallback) {
+        var isLoadTimeout = false
+        val adUnitId = activity.getString(StringIds.admob_full_ads)
+
+        val timer = object : rp0(5000, 500) {
+            override fun b(millisUntilFinished: Long) {
+            }
+
+            override fun a() {
+                isLoadTimeout = true
+                callback.onAdFinished()
+            }
+        }
+        timer.f()
+        // default ad request
+        val adRequest = j4(ju2(2))
+
+        interstitialAd = null
+        du0.load(
+            activity,
+            adUnitId,
+            adRequest,
+            object : eu0() {
+                override fun onAdFailedToLoad(adError: b01) {
+                    timer.c()
+                    callback.onAdFinished()
+                    Log.e("AdUtils_0509", "onAdFailedToLoad $adError")
+                    interstitialAd = null
+                }
+
+                override fun onAdLoaded(ad: du0) {
+                    Log.e("AdUtils_0509", "onAdLoaded")
+                    interstitialAd = ad
+                    ad.fullScreenContentCallback = object : xi0() {
+                        override fun a() {
+                            closeListener?.onAdClosed()
+                        }
+
+                        override fun b() {
+                            callback.onAdDismissed()
+                            interstitialAd = null
+                            // Reloads through loadAd, which has no timer, so the next interstitial
+                            // is preloaded silently.
+                            loadAd(activity)
+                            MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
+                        }
+
+                        override fun c(adError: x3) {
+                            callback.onAdFinished()
+                            interstitialAd = null
+                        }
+
+                        override fun d() {
+
+                        }
+                    }
+                    // An ad that arrives after a() set isLoadTimeout is kept but not shown,
+                    // because the caller has already moved on.
+                    if (!isLoadTimeout) {
+                        interstitialAd?.show(activity)
+                    }
+                    timer.c()
+                }
+            })
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.base

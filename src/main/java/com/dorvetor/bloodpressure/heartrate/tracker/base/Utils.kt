@@ -1,0 +1,394 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.base
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.text.InputFilter
+import android.text.Spanned
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+
+import androidx.annotation.DrawableRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+
+import com.aminography.primecalendar.base.BaseCalendar
+import com.aminography.primecalendar.common.CalendarFactory
+import com.aminography.primecalendar.common.CalendarType
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel.PressureValue
+
+import eightbitlab.com.blurview.BlurView
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import unnamed.LegacyBlurAlgorithm
+import unnamed.LocaleListHelper
+import unnamed.ModernBlurAlgorithm
+import unnamed.PreferenceProvider
+
+/**
+ * Shared helpers that read the application singleton, date formatters, drawable lookups and small
+ * view effects.
+ */
+object Utils {
+
+    /**
+     * Each call runs on a fresh IO scope, and the Job isn't returned, so the caller can neither
+     * cancel nor await the work.
+     */
+    fun launchIO(doWork: suspend () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch { doWork() }
+    }
+
+    /**
+     * The returned Job lets the caller cancel the main-thread work.
+     */
+    fun launchMain(doWork: () -> Unit): Job {
+        return CoroutineScope(Dispatchers.Main).launch { doWork() }
+    }
+
+
+    /**
+     * Does nothing when the application instance or its prefs are null. apply() writes in the
+     * background.
+     */
+    fun putBooleanPref(key: String, value: Boolean) {
+        MainApplication.instance?.prefs?.edit()?.putBoolean(key, value)?.apply()
+    }
+
+    /**
+     * Takes value before key, the reverse of putBooleanPref.
+     */
+    fun putIntPref(value: Int, key: String) {
+        MainApplication.instance?.prefs?.edit()?.putInt(key, value)?.apply()
+    }
+
+    fun putLongPref(value: Long, key: String) {
+        MainApplication.instance?.prefs?.edit()?.putLong(key, value)?.apply()
+    }
+
+    /**
+     * Returns null, not defValue, when the application instance or its prefs are null.
+     */
+    fun getBooleanPref(key: String, defValue: Boolean): Boolean? {
+        return MainApplication.instance?.prefs?.getBoolean(key, defValue)
+    }
+
+    fun getIntPref(defValue: Int, key: String): Int? {
+        return MainApplication.instance?.prefs?.getInt(key, defValue)
+    }
+
+
+    /**
+     * Below API 23 overlay permission is granted at install, so the result is true.
+     */
+    fun Context.canDrawOverlay(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                return Settings.canDrawOverlays(this)
+            } else {
+                // On API 23 to 26, a false answer is checked by trying to add a real overlay.
+                if (Settings.canDrawOverlays(this)) return true
+                // Probe the permission by adding and removing an empty overlay view
+                try {
+                    val mgr: WindowManager = this.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                    val viewToAdd: View = View(this)
+                    // The view is zero-sized, not focusable and not touchable, so it never shows
+                    // or takes input. It is removed at once.
+                    val params: WindowManager.LayoutParams = WindowManager.LayoutParams(
+                        0, 0,
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                        PixelFormat.TRANSPARENT
+                    )
+                    viewToAdd.layoutParams = params
+                    mgr.addView(viewToAdd, params)
+                    mgr.removeView(viewToAdd)
+                    return true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * Picks from 0..max inclusive. This never returns if unless covers every value, and throws if
+     * max is negative.
+     */
+    fun randomIntExcept(max: Int, vararg unless: Int): Int {
+        while (true) {
+            val random = (0..max).random()
+            when (unless.contains(random)) {
+                true -> continue
+                else -> {
+                    Log.e("RandomPick", "randomInt $random")
+                    return random
+                }
+            }
+        }
+    }
+
+
+    fun formatDateTime(date: Date): String {
+        val locale = this.getLocale(MainApplication.appContext())
+        // Uses the app's current locale, so month names are localized. Time is 24-hour.
+        val formatter = SimpleDateFormat("HH:mm MMM dd, yyyy", locale)
+        return formatter.format(date)
+    }
+
+    fun getLocale(context: Context): Locale {
+        var config = context.getResources().getConfiguration()
+        var sysLocale: Locale? = null
+        sysLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            LocaleListHelper.primaryLocale(config.getLocales())
+        } else {
+            config.locale
+        }
+        // Throws if the configuration yields no locale.
+        return sysLocale!!
+    }
+
+
+    fun Context.showToast(text: String) {
+        Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+    }
+
+    // Accepts only whole numbers between 1 and the given bound
+    class InputFilterMinMax(private val _max: Int) : InputFilter {
+
+        /**
+         * The lower bound is fixed at 1. If _max is below 1, the range _max..1 is used instead.
+         */
+        private val _min: Int = 1
+
+        override fun filter(
+            source: CharSequence,
+            start: Int,
+            end: Int,
+            dest: Spanned,
+            dstart: Int,
+            dend: Int
+        ): CharSequence? {
+            try {
+                // The candidate is the existing text with the new characters appended. For
+                // example, with max 300, "30" plus "5" gives 305, which is rejected.
+                val input = Integer.parseInt("" + dest + source)
+                // Returning null keeps the edit.
+                if (if (_max > _min) input in _min.._max else input in _max.._min) return null
+            } catch (nfe: NumberFormatException) {
+            }
+
+            // Returning an empty string drops the edit. Non-numeric or out-of-range text, and
+            // numbers too big for Int, all end here.
+            return ""
+        }
+    }
+
+
+    fun formatDayMonth(date: Date): String {
+        // The day is zero-padded and the month is not: day 7 of month 3 gives "07-3". Locale.US
+        // keeps the digits ASCII.
+        val dateFormat = SimpleDateFormat("dd-M", Locale.US)
+        return dateFormat.format(date)
+    }
+
+    fun formatDateDmy(date: Date): String {
+        val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+        return dateFormat.format(date)
+    }
+
+    fun formatDateRange(start: Date, end: Date): String {
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+        val startDateStr = dateFormat.format(start)
+        val endDateStr = dateFormat.format(end)
+        return "$startDateStr - $endDateStr"
+    }
+
+    fun formatYear(date: Date): String {
+        return SimpleDateFormat("yyyy", Locale.US).format(date)
+    }
+
+    fun trimToYear(date: String): String {
+        // Keeps the first four characters. Strings of four or fewer are returned unchanged.
+        return if (date.length > 4) date.substring(0, 4) else date
+    }
+
+    /**
+     * Counts whole UTC days since the epoch, not local calendar days, so it can be off by one near
+     * local midnight.
+     */
+    fun daysSinceEpoch(date: Date): Long {
+        val calendar = Calendar.getInstance().clone() as Calendar
+        calendar.time = date
+        return TimeUnit.MILLISECONDS.toDays(calendar.time.time)
+    }
+
+    fun addIndent(string: String) = "      $string"
+
+    /**
+     * Gives false for a null context or a null or empty permission instead of throwing.
+     */
+    fun hasPermission(context: Context?, permission: String?): Boolean {
+        return (context != null
+                && !permission.isNullOrEmpty()
+                && PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, permission))
+    }
+
+    fun AppCompatTextView.setRightDrawable(@DrawableRes resId: Int) {
+        // Resource 0 clears every compound drawable on the view, not only the right one.
+        if (resId != 0) {
+            val drawable = ContextCompat.getDrawable(context, resId)
+            // The padding is 24 raw pixels, not dp.
+            compoundDrawablePadding = 24
+            setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        } else {
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        }
+    }
+
+    fun getPressureCycleDrawable(context: Context, pressureValue: PressureValue): Drawable? {
+        // The when is exhaustive, so a new PressureValue must be mapped here and in
+        // getPressureDotDrawable.
+        return when (pressureValue) {
+            PressureValue.HYPOTENSION -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_1)
+            PressureValue.NORMAL -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_2)
+            PressureValue.ELEVATED -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_3)
+            PressureValue.HYPERTENSION_STAGE_1 -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_4)
+            PressureValue.HYPERTENSION_STAGE_2 -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_5)
+            PressureValue.HYPERTENSIVE -> ContextCompat.getDrawable(context, R.drawable.ic_cycle_6)
+        }
+    }
+
+    fun getPressureDotDrawable(context: Context, pressureValue: PressureValue): Drawable? {
+        return when (pressureValue) {
+            PressureValue.HYPOTENSION -> ContextCompat.getDrawable(context, R.drawable.ic_dot_1_graph)
+            PressureValue.NORMAL -> ContextCompat.getDrawable(context, R.drawable.ic_dot_2_graph)
+            PressureValue.ELEVATED -> ContextCompat.getDrawable(context, R.drawable.ic_dot_3_graph)
+            PressureValue.HYPERTENSION_STAGE_1 -> ContextCompat.getDrawable(context, R.drawable.ic_dot_4_graph)
+            PressureValue.HYPERTENSION_STAGE_2 -> ContextCompat.getDrawable(context, R.drawable.ic_dot_5_graph)
+            PressureValue.HYPERTENSIVE -> ContextCompat.getDrawable(context, R.drawable.ic_dot_6_graph)
+        }
+    }
+
+    fun dpToPx(dp: Float, context: Context): Float {
+        // For example, at density 2.0, 8 dp gives 16 px.
+        return dp * context.resources.displayMetrics.density
+    }
+
+    /**
+     * Same UTC day count as daysSinceEpoch, so the two values can be compared directly.
+     */
+    fun todayDays(): Long {
+        val calendar = Calendar.getInstance().clone() as Calendar
+        calendar.time = Calendar.getInstance().time
+        return TimeUnit.MILLISECONDS.toDays(calendar.time.time)
+
+    }
+
+    fun startScaleAnimation(view: View, function: (() -> Unit)? = null) {
+        // Pulses the view to 110% and back in 200 ms.
+        val scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, 1.0f, 1.1f, 1.0f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.0f, 1.1f, 1.0f)
+
+        scaleXAnimator.duration = 200L  // Adjust the duration as needed
+        scaleYAnimator.duration = 200L
+
+        val scaleAnimation = AnimatorSet()
+        scaleAnimation.play(scaleXAnimator).with(scaleYAnimator)
+
+        scaleAnimation.addListener(ScaleAnimationListener(function))
+
+        // Both scales are set from the X animator's value, which keeps them in lockstep.
+        scaleXAnimator.addUpdateListener {
+            view.scaleX = it.animatedValue as Float
+            view.scaleY = it.animatedValue as Float
+        }
+
+        scaleAnimation.start()
+    }
+
+    fun isFirstUpdate(context: Context): Boolean {
+        // Defaults to false when the key was never written.
+        return PreferenceProvider.getDefaultPreferences(context)
+            .getBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_update", false)
+    }
+
+    fun createCalendarAhead(
+        calendarType: CalendarType
+    ): BaseCalendar {
+        return CalendarFactory.a(calendarType).apply {
+            p(2, v(2) + 12)
+        }
+    }
+
+    fun createCalendarBack(
+        calendarType: CalendarType
+    ): BaseCalendar {
+        return CalendarFactory.a(calendarType).apply {
+            p(1, v(1) - 10)
+        }
+    }
+
+    fun openStoreListing(context: Context) {
+        // Any failure to start the activity, such as no app handling the link, is only logged.
+        try {
+            context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=com.dorvetor.bloodpressure.heartrate.tracker")
+                )
+            )
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    fun bytesToGigabytes(bytes: Long): String {
+        // Uses binary units: 1610612736 bytes gives "1.5". Locale.US keeps the decimal point a
+        // dot.
+        val gigabytes = bytes / (1024.0 * 1024.0 * 1024.0)
+        return String.format(Locale.US, "%.1f", gigabytes)
+    }
+
+    fun setupBlur(
+        context: Context,
+        blurView: BlurView,
+        viewRoot: ViewGroup
+    ) {
+        val radius = 5f
+        // API 31 and up use ModernBlurAlgorithm. Older versions use LegacyBlurAlgorithm, which
+        // needs a context.
+        val rsBlur = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            ModernBlurAlgorithm()
+        } else {
+            LegacyBlurAlgorithm(context)
+        }
+        val rootView = viewRoot
+        blurView.setupWith(rootView, rsBlur)
+            .setBlurRadius(radius)
+    }
+}

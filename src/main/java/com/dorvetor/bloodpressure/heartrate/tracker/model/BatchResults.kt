@@ -1,0 +1,3 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.model
+
+class BatchResults(val total: String)

@@ -1,0 +1,79 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import android.util.Log
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import java.util.Calendar
+import unnamed.CallableDispatcher
+import unnamed.ih1
+import unnamed.o6
+import unnamed.pa0
+import unnamed.td1
+
+class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: pa0) :
+    BaseSnapshotsViewModel() {
+
+    val bloodData = td1<BloodModel?>()
+    val userData = td1<UserDataModel>()
+    val managerData = td1<ManagerModel>()
+
+    fun getUserAge(): Int {
+        val currentUser = userData.value?.currentProfile
+        // Falls back to 0 when no user data or current profile is loaded.
+        return currentUser?.age ?: 0
+    }
+
+    fun isUserMale(): Boolean {
+        val currentUser = userData.value?.currentProfile
+        // A missing profile or missing gender counts as male.
+        return currentUser?.userGenderMale ?: true
+    }
+
+    fun getTestTime(): Long {
+        val bloodModel = bloodData.value
+        // Without a selected record or stored time, the current time is used.
+        return bloodModel?.timeTest ?: Calendar.getInstance().timeInMillis
+    }
+
+    fun countActiveRecords(): Int {
+        // A null isActive is not counted, and a missing list gives 0.
+        return userData.value?.currentProfile?.listBlood?.filter {
+            it.isActive == true
+        }?.size ?: 0
+    }
+
+    fun setDataUser() {
+        val model = userData.value
+        addSubscription(ih1.fromCallable(CallableDispatcher(0, repository, model))
+            .subscribeOn(scheduler)
+            .observeOn(o6.a())
+            .subscribe({ Log.e("AddNewViewModel", "setManagerModel: $it") },
+                { }))
+    }
+
+    fun setTestTime(timeInMillis: Long) {
+        // If bloodData holds null, nothing is set and h receives null.
+        bloodData.value?.timeTest = timeInMillis
+        bloodData.h(bloodData.value?.copy())
+    }
+
+    fun deleteOldRecord() {
+        // Index of the last record whose key matches the selected record
+        var index: Int? = null
+        userData.value?.currentProfile?.listBlood?.forEachIndexed { i, bloodModel ->
+            val selected = bloodData.value
+            if (selected != null && bloodModel.bloodKey == selected.bloodKey) {
+                index = i
+            }
+        }
+        // The record stays in the list and is only flagged inactive. Without a match, nothing
+        // changes before the save below.
+        index?.let {
+            userData.value?.currentProfile?.listBlood?.get(it)?.isActive = false
+        }
+
+        setDataUser()
+    }
+}

@@ -1,0 +1,90 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import java.util.Calendar
+import unnamed.CallableDispatcher
+import unnamed.ih1
+import unnamed.o6
+import unnamed.pa0
+
+class AddNewPressureViewModel(
+    private val repository: AddNewRepository, private val scheduler: pa0
+) : BaseSnapshotsViewModel() {
+    val bloodLiveData: MutableLiveData<BloodModel> = MutableLiveData()
+    val userDataLiveData: MutableLiveData<UserDataModel> = MutableLiveData()
+    val managerLiveData: MutableLiveData<ManagerModel> = MutableLiveData()
+
+    fun getBloodTime(): Long {
+        // With no reading loaded, the current time is used as the reading's time.
+        return bloodLiveData.value?.timeTest ?: Calendar.getInstance().timeInMillis
+    }
+
+    fun setBodyPosition(bodyPosition: BloodModel.BodyPosition) {
+        bloodLiveData.value?.bodyPosition = bodyPosition.nameBody
+        // The reading was changed in place, so the same object is posted again to notify
+        // observers.
+        bloodLiveData.value = (bloodLiveData.value)
+    }
+
+    fun setManagerModel(isHide: Boolean) {
+        // The flag is always set to false here, whatever isHide is. The same object is then posted
+        // again so observers see the change.
+        managerLiveData.value?.notification = false
+        managerLiveData.value = (managerLiveData.value)
+
+        // The save runs on the injected scheduler, and its result is delivered on o6.a().
+        addSubscription(ih1.fromCallable(
+            CallableDispatcher(
+                1,
+                repository,
+                managerLiveData.value
+            )
+        ).subscribeOn(scheduler).observeOn(o6.a()).subscribe({
+            Log.e("MainViewModel", "SaveSettingInfo: $it")
+        }, {}))
+    }
+
+    fun setDataUser() {
+        addSubscription(ih1.fromCallable(
+            CallableDispatcher(
+                0,
+                repository,
+                userDataLiveData.value
+            )
+        ).subscribeOn(scheduler).observeOn(o6.a()).subscribe({
+            Log.e("AddNewViewModel", "setManagerModel: $it")
+        }, {}))
+    }
+
+    fun countActiveRecords(): Int {
+        // Only active entries count, because replaced or deleted readings stay in the list marked
+        // inactive. With no profile the count is 0.
+        return userDataLiveData.value?.currentProfile?.listBlood?.filter {
+            it.isActive
+        }?.size ?: 0
+    }
+
+    fun getBloodPressureList(): ArrayList<BloodModel> {
+        return userDataLiveData.value?.bloodPressureData ?: arrayListOf()
+    }
+
+    fun deleteOldRecord() {
+        val currentList = userDataLiveData.value?.currentProfile?.listBlood
+        var indexDelete: Int? = null
+        // If several entries share the key, the last match is used.
+        currentList?.forEachIndexed { index, bloodModel ->
+            if (bloodModel.bloodKey == bloodLiveData.value?.bloodKey) indexDelete = index
+        }
+        indexDelete?.apply {
+            // This is a soft delete: the entry stays in the list and is only marked inactive
+            // before saving.
+            userDataLiveData.value?.currentProfile?.listBlood?.get(this)?.isActive = false
+        }
+        setDataUser()
+    }
+}

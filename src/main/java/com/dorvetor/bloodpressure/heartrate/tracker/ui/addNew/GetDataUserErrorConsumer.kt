@@ -1,0 +1,11 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import unnamed.lt
+
+object GetDataUserErrorConsumer : lt<Throwable> {
+    /**
+     * Errors are dropped, so userDataLiveData keeps its previous value.
+     */
+    override fun accept(t: Throwable) {
+    }
+}

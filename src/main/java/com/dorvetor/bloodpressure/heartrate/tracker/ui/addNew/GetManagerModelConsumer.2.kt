@@ -1,0 +1,16 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import unnamed.lt
+
+class GetManagerModelConsumer(
+    private val viewModel: AddNewPressureViewModel
+) : lt<ManagerModel> {
+    /**
+     * Replaces the manager settings in the view model with the loaded value.
+     */
+    override fun accept(t: ManagerModel) {
+        viewModel.managerLiveData.value = t
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import unnamed.lt
+
+class GetManagerModelConsumer(private val viewModel: AddNewHeartRateViewModel) :
+    lt<ManagerModel> {
+    /**
+     * Each received manager model is handed to the view model's managerData.
+     */
+    override fun accept(managerModel: ManagerModel) {
+        viewModel.managerData.h(managerModel)
+    }
+}

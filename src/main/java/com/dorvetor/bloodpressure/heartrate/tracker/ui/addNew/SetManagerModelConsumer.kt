@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
+
+import android.util.Log
+import unnamed.lt
+
+class SetManagerModelConsumer : lt<Boolean> {
+    /**
+     * Only logs the result, treating true and false alike.
+     */
+    override fun accept(aBoolean: Boolean) {
+        Log.e("MainViewModel", "SaveSettingInfo: $aBoolean")
+    }
+}

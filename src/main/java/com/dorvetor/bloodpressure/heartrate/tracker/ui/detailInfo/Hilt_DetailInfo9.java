@@ -1,0 +1,79 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+public abstract class Hilt_DetailInfo9<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
+
+    public CreationExtrasHolder savedStateHandleHolder;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener is in place before a context exists; 16 is
+     * passed on as is.
+     */
+    public Hilt_DetailInfo9() {
+        addOnContextAvailableListener(new HiltActivityInjector(this, 16));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // The holder is created only after super.onCreate, and extras are stored only for a fresh
+        // holder.
+        super.onCreate(savedInstanceState);
+        savedStateHandleHolder = componentManager().createSavedStateHolder();
+        if (savedStateHandleHolder.isNew()) {
+            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null if onCreate never reached the assignment.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.owner = null;
+        }
+    }
+
+    /**
+     * Double-checked locking on a volatile field: one manager is ever created, and later calls
+     * skip the lock.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,79 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+public abstract class Hilt_DetailInfoHeart<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
+
+    public CreationExtrasHolder savedStateHandleHolder;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The listener must be added here, before a context exists, or it would miss that event; 17 is
+     * passed on unchanged.
+     */
+    public Hilt_DetailInfoHeart() {
+        addOnContextAvailableListener(new HiltActivityInjector(this, 17));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // Runs after super.onCreate; extras are set only when isNew() is true, so a reused holder
+        // keeps its own.
+        super.onCreate(savedInstanceState);
+        savedStateHandleHolder = componentManager().createSavedStateHolder();
+        if (savedStateHandleHolder.isNew()) {
+            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Guards against onCreate having failed before assigning the holder.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.owner = null;
+        }
+    }
+
+    /**
+     * The volatile field makes the fully built manager visible to every thread; the lock keeps it
+     * single.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.history;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+public abstract class Hilt_HistoryHeartRateActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
+
+    public CreationExtrasHolder savedStateHandleHolder;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The constructor is the only point early enough to register before the context appears; 26 is
+     * passed through.
+     */
+    public Hilt_HistoryHeartRateActivity() {
+        addOnContextAvailableListener(new HiltActivityInjector(this, 26));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // Follows super.onCreate; extras are set once, when the holder reports isNew().
+        super.onCreate(savedInstanceState);
+        savedStateHandleHolder = componentManager().createSavedStateHolder();
+        if (savedStateHandleHolder.isNew()) {
+            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The holder may be null if onCreate did not complete its assignment.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.owner = null;
+        }
+    }
+
+    /**
+     * Volatile plus the locked recheck give a single manager; reads after the first one take no
+     * lock.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

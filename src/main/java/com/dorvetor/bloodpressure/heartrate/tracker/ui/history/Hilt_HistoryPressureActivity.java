@@ -1,0 +1,78 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.history;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+public abstract class Hilt_HistoryPressureActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
+
+    public CreationExtrasHolder savedStateHandleHolder;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Registered at construction so the listener precedes the context becoming available; 27 is
+     * passed on unchanged.
+     */
+    public Hilt_HistoryPressureActivity() {
+        addOnContextAvailableListener(new HiltActivityInjector(this, 27));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // Must come after super.onCreate; only a new holder takes the default creation extras.
+        super.onCreate(savedInstanceState);
+        savedStateHandleHolder = componentManager().createSavedStateHolder();
+        if (savedStateHandleHolder.isNew()) {
+            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null-safe for the case where onCreate ended before this field was set.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.owner = null;
+        }
+    }
+
+    /**
+     * The first unlocked check keeps later calls cheap; the recheck under the lock prevents a
+     * second manager.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,172 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.history
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.aminography.primedatepicker.common.PickType
+import com.aminography.primedatepicker.picker.PrimeDatePicker
+import com.core.ads.domain.AdLoadBannerNativeUiResource
+import com.core.ads.domain.IAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.base.applyDefaults
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryPressureBinding
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
+import com.dorvetor.bloodpressure.heartrate.tracker.model.RangeDayPicker
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeAdapter
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.CallbackAdapter
+import unnamed.ClickListener
+import unnamed.ColorResourceIds
+import unnamed.DateRangeCallback
+import unnamed.HistoryPressureCallback
+import unnamed.PendingTask
+import unnamed.StringResources
+import unnamed.kw2
+import unnamed.ok2
+import unnamed.tw2
+import unnamed.x90
+
+class HistoryPressureActivity :
+    Hilt_HistoryPressureActivity<ActivityHistoryPressureBinding>() {
+
+    companion object
+
+    private var rangePicker: RangeDayPicker? = null
+    private val viewModel by viewModels<HistoryViewModel>()
+    private var historyAdapter: HomeAdapter? = null
+    private var datePicker: PrimeDatePicker? = null
+    private val rangeSelectionListener = DateRangeCallback(this, 1)
+
+    override fun getBannerPlaceNames(): List<IAdPlaceName> {
+        return listOf(AppAdPlaceName.ANCHORED_HISTORY_PRESSURE_BOTTOM)
+    }
+
+    override fun getFullscreenPlaceNames(): List<IAdPlaceName> {
+        return listOf(AppAdPlaceName.FULLSCREEN_HISTORY_PRESSURE_BACK)
+    }
+
+    override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
+        viewBinding?.layoutBannerNative?.let {
+            it.e(
+                adResource,
+                AppAdPlaceName.ANCHORED_HISTORY_PRESSURE_BOTTOM
+            )
+        }
+    }
+
+    override fun createLegacyBinding(): kw2 {
+        return ActivityHistoryPressureBinding.inflate(LayoutInflater.from(this))
+    }
+
+    override fun onInitViews() {
+        viewBinding?.apply {
+            headerView.imgBack.setOnClickListener(ClickListener(this@HistoryPressureActivity, 0))
+            historyDay.setOnClickListener(ClickListener(this@HistoryPressureActivity, 1))
+        }
+    }
+
+    override fun onInitData() {
+        viewModel.historyData.observe(this, Observer(HistoryPressureCallback(this, 2)))
+    }
+
+    override fun onPreSetup() {
+        intent?.getBundleExtra("key_bundle")
+        viewModel.getDataUser()
+        viewBinding?.apply {
+            headerView.tvScreen.text = getString(StringResources.history)
+        }
+        historyAdapter = HomeAdapter(this)
+        viewBinding?.apply {
+            listHistory.setEmptyView(emptyView)
+            listHistory.adapter = historyAdapter
+            listHistory.layoutManager =
+                LinearLayoutManager(this@HistoryPressureActivity, RecyclerView.VERTICAL, false)
+            listHistory.applyDefaults()
+        }
+        historyAdapter?.onItemClick = HistoryPressureCallback(this, 1)
+    }
+
+    /**
+     * super is not called; leaving the screen is left to the callback handed to the ad request.
+     */
+    override fun onBackPressed() {
+        requestAdForPlace(
+            AppAdPlaceName.FULLSCREEN_HISTORY_PRESSURE_BACK,
+            HistoryPressureCallback(this, 0)
+        )
+    }
+
+    override fun onPause() {
+        // The listener is cleared while paused and reattached in onResume, so selections are not
+        // delivered to a paused screen.
+        super.onPause()
+        datePicker?.c(null)
+    }
+
+    /**
+     * The picker is looked up again by tag on each resume because the instance from before may
+     * have been replaced; only range picks get the range listener.
+     */
+    override fun onResume() {
+        super.onResume()
+        datePicker = supportFragmentManager.findFragmentByTag("PrimeDatePickerBottomSheet") as? PrimeDatePicker
+        datePicker?.apply {
+            when (pickType) {
+                PickType.RANGE_START, PickType.RANGE_END -> c(rangeSelectionListener)
+                else -> {}
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This registration in onStart is paired with removal in onStop; keep both in step.
+        x90.b().j(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        x90.b().l(this)
+    }
+
+    override fun onPostSetup() {
+        viewBinding?.root?.let { root ->
+            tw2.c(
+                root, CallbackAdapter(this, 13)
+            )
+        }
+    }
+
+    override fun onSetup() {
+        setStatusBarColorRes(ColorResourceIds.white)
+        setLightStatusBar(false)
+    }
+
+    @ok2(threadMode = ThreadMode.MAIN, sticky = true)
+    fun updateView(content: BusEventUpdate) {
+        // Queued on the root view so the update runs in a later main-loop pass, not inside the
+        // event delivery.
+        viewBinding?.root?.post(PendingTask(this, 3))
+    }
+
+    fun updateDataBottomList(list: ArrayList<BloodModel>) {
+        // With a picked range, only active entries strictly inside it are listed
+        val beforeList: ArrayList<BloodModel> = if (rangePicker != null) {
+            val dayData = viewModel.getBloodPressureList().filter {
+                it.isActive && it.timeTest > rangePicker!!.start
+                        && it.timeTest < rangePicker!!.end
+            }
+            ArrayList(dayData)
+        } else {
+            list
+        }
+
+        // Newest first: entries with timeTest 300, 100, 200 show as 300, 200, 100.
+        historyAdapter?.setData(beforeList.sortedByDescending { it.timeTest })
+        // This runs after setData so the empty view reflects the list just set.
+        viewBinding?.listHistory?.updateEmptyState()
+    }
+}

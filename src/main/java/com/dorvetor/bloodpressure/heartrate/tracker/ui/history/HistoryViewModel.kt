@@ -1,0 +1,98 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.history
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import unnamed.fh2
+import unnamed.ih1
+import unnamed.lh2
+import unnamed.o6
+import unnamed.pa0
+import unnamed.td1
+
+class HistoryViewModel(
+    val repository: HistoryRepository,
+    val scheduler: pa0
+) : BaseSnapshotsViewModel() {
+
+    val userData = td1<UserDataModel>()
+    val filteredData = td1<ArrayList<BloodModel>>()
+    val tagFilter = td1<ArrayList<TagUtils.Tag>>()
+    val managerModel = td1<ManagerModel>()
+
+    fun getBloodPressureList(): ArrayList<BloodModel> {
+        // Without loaded user data a fresh empty list is returned, so callers never receive null.
+        return userData.d()?.bloodPressureData ?: java.util.ArrayList()
+    }
+
+    fun getHeartRateList(): ArrayList<BloodModel> {
+        return userData.d()?.heartRateData ?: java.util.ArrayList()
+    }
+
+
+    fun getDataUser() {
+        addSubscription(ih1.fromCallable { repository.getDataUser() }
+            .subscribeOn(scheduler)
+            .observeOn(o6.a())
+            .subscribe({ data ->
+                userData.h(data)
+                // update filters, remove unused filter
+                addSubscription(lh2(fh2.b(data.heartRateData)
+                    .c {
+                        // A filter tag is kept only if some heart-rate reading carries it;
+                        // unmatched tags are gathered here and removed in a second loop, so the
+                        // list is not changed while it is being iterated.
+                        val filterRemove = ArrayList<TagUtils.Tag>()
+                        tagFilter.d()?.forEach { tag ->
+                            if (it.none { blood ->
+                                    TagUtils.getTagFromName(blood.tag) == tag
+                                }) {
+                                filterRemove.add(tag)
+                            }
+                        }
+                        for (tag in filterRemove) {
+                            tagFilter.d()?.remove(tag)
+                        }
+                        // With no filter list set, an empty list is passed on.
+                        tagFilter.d() ?: java.util.ArrayList()
+                    }
+                    .g(scheduler), o6.a(), 0)
+                    .d({
+                        tagFilter.j(it)
+                        tagFilter.h(ArrayList(it))
+                        // The heart-rate list is refiltered against the pruned tags.
+                        getDataBottomHeartRateWithFilter(getHeartRateList())
+                    }) {
+                    })
+            }) {
+            })
+    }
+
+    fun getDataBottomHeartRateWithFilter(list: java.util.ArrayList<BloodModel>) {
+        addSubscription(lh2(fh2.b(list)
+            .c { listData ->
+                if (tagFilter.d() == null || tagFilter.d()?.size != 0) {
+                    val listFilter = ArrayList<BloodModel>()
+                    tagFilter.d()?.let { listTag ->
+                        for (tag in listTag) {
+                            val l =
+                                listData.filter { TagUtils.getTagFromName(it.tag) == tag } as ArrayList<BloodModel>
+                            if (l.isNotEmpty()) {
+                                listFilter.addAll(l)
+                            }
+                        }
+                        // Results are ordered by timeTest, largest first, whatever the tag order.
+                        return@c ArrayList(listFilter).sortedByDescending { it.timeTest }
+                    }
+                }
+                return@c (listData as java.util.ArrayList<BloodModel>).sortedByDescending { it.timeTest }
+            }
+            .g(scheduler), o6.a(), 0)
+            .d({
+                filteredData.h(ArrayList(it))
+            }) {
+            })
+    }
+}

@@ -1,0 +1,146 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import com.aminography.primedatepicker.utils.b
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.IAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.ColumnAdapter
+import kotlin.jvm.internal.Ref
+import unnamed.ColumnRunnable
+import unnamed.FullScreenColumnCallback
+import unnamed.MultiTaskRunnable
+import unnamed.WindowInsetsCallback
+
+/**
+ * Full-screen column chart of blood pressure readings. The chart bounds and background depend on
+ * the lowest diastolic and highest systolic values recorded.
+ */
+class FullScreenColumnPressureActivity :
+    Hilt_FullScreenColumnPressureActivity<ActivityFullColumnBinding>() {
+
+    private val viewModel: FullScreenViewModel by viewModels()
+
+    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    var columnAdapter: ColumnAdapter? = null
+
+    override fun onSetup() {
+        setStatusBarColorRes(R.color.background_gray)
+        setLightStatusBar(false)
+    }
+
+    override fun getPlaceNamesB(): List<IAdPlaceName> {
+        return listOf(AppAdPlaceName.FULLSCREEN_COLUMN_PRESSURE_BACK)
+    }
+
+    override fun createLegacyBinding(): ActivityFullColumnBinding {
+        binding = ActivityFullColumnBinding.inflate(LayoutInflater.from(this))
+        return binding
+    }
+
+    /**
+     * Set in createLegacyBinding. ColumnItemClickListener and ColumnScrollListener read it too, so
+     * any access before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ActivityFullColumnBinding
+
+
+    override fun onPreSetup() {
+        binding.root.post(
+            ColumnRunnable(
+                this, 0
+            )
+        )
+
+        viewModel.loadUserData(null)
+
+        viewBinding?.stickyValueColumn?.text = getString(
+            R.string.systolic_value
+        )
+
+        // Bounds of the chart, read later by the posted chart setup
+        val minValue = Ref.FloatRef()
+        // Defaults match the first branch below, so each branch overwrites both bounds.
+        minValue.element = 40f
+        val maxValue = Ref.FloatRef()
+        maxValue.element = 200f
+
+        // Only the background whose range covers the recorded values is shown
+        if (viewModel.minDiastolic >= 40 && viewModel.maxSystolic <= 200) {
+            maxValue.element = 200f
+            minValue.element = 40f
+
+            binding.backgroundColumnCHart20220.root.gone()
+            binding.backgroundColumnCHart20320.root.gone()
+            binding.backgroundColumnCHart40200.root.b()
+        } else if (viewModel.minDiastolic < 40 && viewModel.maxSystolic > 200) {
+            maxValue.element = 320f
+            minValue.element = 20f
+
+            binding.backgroundColumnCHart20220.root.gone()
+            binding.backgroundColumnCHart20320.root.b()
+            binding.backgroundColumnCHart40200.root.gone()
+        } else if (viewModel.minDiastolic < 40 && viewModel.maxSystolic <= 200) {
+            maxValue.element = 220f
+            minValue.element = 20f
+
+            binding.backgroundColumnCHart20220.root.b()
+            binding.backgroundColumnCHart20320.root.gone()
+            binding.backgroundColumnCHart40200.root.gone()
+        } else {
+            maxValue.element = 320f
+            minValue.element = 20f
+
+            binding.backgroundColumnCHart20220.root.gone()
+            binding.backgroundColumnCHart20320.root.b()
+            binding.backgroundColumnCHart40200.root.gone()
+        }
+
+        // The bounds are passed as Ref holders, and the post runs after the current layout pass,
+        // so the runnable reads the values chosen above.
+        binding.backgroundColumnCHart.post(
+            MultiTaskRunnable(
+                2, this, this, minValue, maxValue
+            )
+        )
+
+        // Called explicitly here, so the back button listener is set during pre-setup.
+        onInitViews()
+    }
+
+    override fun onInitViews() {
+        binding.imgBack.setOnClickListener { finish() }
+    }
+
+    override fun onInitData() {
+        viewModel.userDataLiveData.observe(this, FullScreenColumnCallback(this, 1))
+    }
+
+    override fun onBackPressed() {
+        // Back navigation completes only inside the ad callback.
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_COLUMN_PRESSURE_BACK) { super.onBackPressed() }
+    }
+
+    override fun onDestroy() {
+        // Drops every pending callback and message on mainHandler, not on the views posted to
+        // above.
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    override fun onPostSetup() {
+        viewBinding?.root?.let {
+            ViewCompat.setOnApplyWindowInsetsListener(it, WindowInsetsCallback(this, 7))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

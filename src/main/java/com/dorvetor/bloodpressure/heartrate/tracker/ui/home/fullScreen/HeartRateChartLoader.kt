@@ -1,0 +1,32 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import unnamed.fh2
+import unnamed.lh2
+import unnamed.o6
+
+/**
+ * Filters userData.heartRateData by the current tags and delivers the sorted list to
+ * heartRateLiveData.
+ */
+class HeartRateChartLoader(private val activity: FullScreenColumnHeartActivity) :
+    Function1<UserDataModel, Unit> {
+
+    override fun invoke(p1: UserDataModel) {
+        val userData = p1
+        val index = FullScreenColumnHeartActivity.defaultIndex
+        val viewModel = activity.getViewModel()
+        val heartRateData = userData.heartRateData
+        // tagFilters is read when the filter runs, not when this loader is built.
+        val filtered = fh2.b(heartRateData).c(HeartRateFilter(viewModel))
+            .g(viewModel.scheduler)
+        val mainScheduler = o6.a()
+        viewModel.addSubscription(
+            lh2(filtered, mainScheduler, 0).d(
+                HeartRateListConsumer(viewModel),
+                HeartRateErrorConsumer
+            )
+        )
+    }
+
+}

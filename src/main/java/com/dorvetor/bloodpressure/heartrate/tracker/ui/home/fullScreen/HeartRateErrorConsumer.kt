@@ -1,0 +1,11 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import unnamed.lt
+
+/**
+ * Errors are ignored, and heartRateLiveData keeps its previous value.
+ */
+internal object HeartRateErrorConsumer : lt<Throwable> {
+    override fun accept(t: Throwable) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
+import unnamed.tj0
+
+/**
+ * Keeps readings whose tag matches any filter tag, sorted with the highest bloodKey first.
+ */
+internal class HeartRateFilter(private val viewModel: FullScreenViewModel) :
+    tj0<Any, Any?> {
+    override fun apply(t: Any): Any? {
+        val dataHeartRate = t as ArrayList<BloodModel>
+        if (viewModel.tagFilters.size == 0) {
+            return dataHeartRate.sortedByDescending { it.bloodKey }
+        } else {
+            val dataFilter = ArrayList<BloodModel>()
+            // Output follows filter order until sorted. A duplicate tag, as in [A, A], adds each A
+            // reading twice.
+            viewModel.tagFilters.forEach { tag ->
+                val dateList = ArrayList<BloodModel>()
+                dataHeartRate.forEach {
+                    if (TagUtils.getTagFromName(it.tag) == tag) {
+                        dateList.add(it)
+                    }
+                }
+                if (dateList.isNotEmpty()) {
+                    dataFilter.addAll(dateList)
+                }
+            }
+            return dataFilter.sortedByDescending { it.bloodKey }
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.CreationExtrasHolder;
+import unnamed.HiltActivityInjector;
+import unnamed.HiltViewModelFactory;
+import unnamed.ViewBinding;
+
+public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
+
+    public CreationExtrasHolder savedStateHandleHolder;
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Only registration in the constructor comes early enough for the context event; 25 is
+     * forwarded unchanged.
+     */
+    public Hilt_FullScreenLineActivity() {
+        addOnContextAvailableListener(new HiltActivityInjector(this, 25));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // Runs after super.onCreate; the default creation extras are stored only when isNew() is
+        // true.
+        super.onCreate(savedInstanceState);
+        savedStateHandleHolder = componentManager().createSavedStateHolder();
+        if (savedStateHandleHolder.isNew()) {
+            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Guards the case where onCreate exited before the holder was assigned.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.owner = null;
+        }
+    }
+
+    /**
+     * Lazily builds one manager; volatile publishes it safely and the lock stops duplicate
+     * creation.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

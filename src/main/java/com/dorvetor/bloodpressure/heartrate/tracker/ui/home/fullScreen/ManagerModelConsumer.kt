@@ -1,0 +1,12 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import unnamed.lt
+
+internal class ManagerModelConsumer(val viewModel: FullScreenViewModel) : lt<Any> {
+    override fun accept(t: Any) {
+        // Any type other than ManagerModel throws ClassCastException.
+        val manager = t as ManagerModel
+        viewModel.managerModelLiveData.h(manager)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
+
+import unnamed.lt
+
+/**
+ * Errors are ignored, and managerModelLiveData keeps its previous value.
+ */
+internal object ManagerModelErrorConsumer : lt<Throwable> {
+    override fun accept(t: Throwable) {
+    }
+}

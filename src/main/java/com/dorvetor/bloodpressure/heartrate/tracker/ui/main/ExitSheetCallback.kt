@@ -1,0 +1,28 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.SheetStateCallback
+
+/**
+ * Stops the exit sheet from resting partly dragged, and ends the fragment once the sheet is
+ * hidden.
+ */
+class ExitSheetCallback(
+    private val behavior: BottomSheetBehavior<*>,
+    private val fragment: ExitDialogFragment
+): SheetStateCallback() {
+    override fun onStateChanged(newState: Int, bottomSheet: View) {
+        // Dragging snaps the sheet back to fully expanded
+        if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        // A hidden sheet dismisses the fragment so it doesn't stay attached while invisible.
+        if (newState == BottomSheetBehavior.STATE_HIDDEN)
+            fragment.dismiss()
+    }
+
+    override fun onSheetAttached(sheet: View) {
+
+    }
+}

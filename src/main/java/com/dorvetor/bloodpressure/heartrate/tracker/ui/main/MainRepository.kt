@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
+
+import android.content.SharedPreferences
+import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
+
+/**
+ * Keeps the shared preferences and AppService passed in at construction.
+ */
+class MainRepository(
+    private val preferences: SharedPreferences,
+    private val appService: AppService
+) {
+}

@@ -1,0 +1,594 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
+
+import android.net.Uri
+import android.util.Log
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.NetworkPostByYear
+import com.dorvetor.bloodpressure.heartrate.tracker.model.NetworkResponse
+import com.dorvetor.bloodpressure.heartrate.tracker.model.RangeDayPicker
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import java.io.FileOutputStream
+import java.util.Calendar
+import unnamed.CallableDispatcher
+import unnamed.CsvExportTask
+import unnamed.PostDataSyncCallable
+import unnamed.RepositoryCallable
+import unnamed.StringUtils
+import unnamed.SyncMergeCallable
+import unnamed.fh2
+import unnamed.ih1
+import unnamed.lh2
+import unnamed.o6
+import unnamed.pa0
+import unnamed.td1
+
+class MainViewModel(val repository: MainRepository, private val scheduler: pa0) :
+    BaseSnapshotsViewModel() {
+
+    companion object {
+        /**
+         * Stores the merged list and saves it locally. When the local list was empty, the merge
+         * result counts as already in sync and nothing is uploaded. Otherwise PostDataSyncCallable
+         * turns the merged items into NetworkPostByYear batches, which are uploaded, and the
+         * callback reports the outcome.
+         */
+        private fun postDataSync(
+            viewModel: MainViewModel,
+            callback: (Boolean) -> Unit,
+            mergedItems: ArrayList<UserModel>,
+        ) {
+            val checkNewData = mergedItems.size
+            val oldSize = viewModel.userData.d()?.currentProfile?.listBlood?.size
+            Log.e("dev_sync", "size merged = ${checkNewData} - Check: $oldSize")
+
+            // emptyData
+            if (viewModel.userData.d() != null
+                && viewModel.userData.d()?.userModel != null
+                && viewModel.userData.d()?.userModel!!?.size == 0
+            ) {
+                viewModel.setLastSyncTime(Calendar.getInstance().timeInMillis)
+                // The callback runs before the merged items are stored, so code inside it still
+                // reads the empty list.
+                callback(true)
+                viewModel.userData.d()?.userModel = mergedItems
+            } else {
+                viewModel.userData.d()?.userModel = mergedItems
+                val mergedItemFlowable =
+                    viewModel.userData.d()?.userModel?.let {
+                        // The callable gets a new list of item copies, not the list now held in
+                        // userData.
+                        ih1.fromCallable(
+                            PostDataSyncCallable(ArrayList(it.map { it.copy() }), viewModel.repository)
+                        )
+                    }
+                if (mergedItemFlowable != null) {
+                    viewModel.addSubscription(mergedItemFlowable
+                        .subscribeOn(viewModel.scheduler)
+                        .observeOn(o6.a())
+                        .subscribe({ dataPush: ArrayList<NetworkPostByYear> ->
+                            if (dataPush.size > 0) {
+                                Log.e("dev_sync", "size push = ${dataPush.size}")
+                                pushDataByYear(
+                                    index = 0,
+                                    viewModel = viewModel,
+                                    dataPush = dataPush,
+                                    callback = callback
+                                )
+                            } else {
+                                Log.e("dev_sync", "size push = ${dataPush.size}")
+                                viewModel.setLastSyncTime(Calendar.getInstance().timeInMillis)
+                                callback(true)
+                            }
+                        }, { throwable ->
+                            Log.e("dev_sync", StringUtils.appendMessage("postDataSync", throwable.message) ?: "")
+                            callback(false)
+                        })
+                    )
+                }
+            }
+
+            // Runs as soon as the upload is scheduled, without waiting for it, so merged data is
+            // saved locally even if the upload later fails.
+            viewModel.setDataUser()
+        }
+
+        /**
+         * Uploads one batch at a time and sends the next only after the previous one succeeds.
+         * index must be inside dataPush, and postDataSync only calls this with a non-empty list.
+         * The first failure stops the chain, reports false and leaves the last sync time
+         * unchanged.
+         */
+        private fun pushDataByYear(
+            index: Int,
+            viewModel: MainViewModel,
+            dataPush: ArrayList<NetworkPostByYear>,
+            callback: (Boolean) -> Unit,
+        ) {
+            viewModel.addSubscription(
+                lh2(
+                    viewModel.repository.appService
+                        .postDataAllByYear(dataPush[index])
+                        .g(viewModel.scheduler),
+                    o6.a(),
+                    0
+                ).d({ response ->
+                    Log.e("dev_sync", "pushDataByYear = ${response.data?.total} ")
+                    // push the batches one year after another until the last one is sent
+                    if ((dataPush.size - 1) == index) {
+                        // Only reached after every batch succeeded, for example after index 2 when
+                        // there are 3 batches.
+                        viewModel.setLastSyncTime(Calendar.getInstance().timeInMillis)
+                        callback(true)
+                    } else {
+                        pushDataByYear(
+                            index = index + 1,
+                            viewModel = viewModel,
+                            dataPush = dataPush,
+                            callback = callback
+                        )
+                    }
+                }, {
+                    Log.e("dev_sync", StringUtils.appendMessage("pushDataByYear", it.message) ?: "")
+                    callback(false)
+                })
+            )
+        }
+    }
+
+    var dateRange: RangeDayPicker? = null
+
+    val managerData = td1<ManagerModel>()
+
+    val userData = td1<UserDataModel>()
+
+    val modeHomeGraph = td1<Boolean>()
+    val bottomListData = td1<ArrayList<BloodModel>>()
+    val chartHeartRateData = td1<ArrayList<BloodModel>>()
+    val bottomHeartRateData = td1<ArrayList<BloodModel>>()
+    val chartData = td1<HashMap<Any, Any>>()
+
+    val backupUri = td1<Uri>()
+
+    val tagFilter = td1<ArrayList<TagUtils.Tag>>()
+
+    val dataTrigger = td1<Any>()
+
+    private var networkResponse = NetworkResponse<BloodModel>(null, ArrayList())
+
+    fun getHeartRateList(): ArrayList<BloodModel> {
+        val listData = userData.d()?.heartRateData ?: arrayListOf()
+        return listData
+    }
+
+    fun getBloodPressureList(): ArrayList<BloodModel> {
+        val listData = userData.d()?.bloodPressureData ?: arrayListOf()
+        return listData
+    }
+
+    fun getName(): String? {
+        // An empty name counts as not set and is returned as null. Email and thumb below follow
+        // the same rule.
+        return if (managerData.d()?.name == "") null else managerData.d()?.name
+    }
+
+    fun getEmail(): String? {
+        return if (managerData.d()?.email == "") null else managerData.d()?.email
+    }
+
+    fun getThumb(): String? {
+        return if (managerData.d()?.thumb == "") null else managerData.d()?.thumb
+    }
+
+    fun resetDataBottom(lst: ArrayList<BloodModel>) {
+        val subscription =
+            lh2(
+                fh2.b(lst)
+                    .c {
+                        // take(3) already returns the whole list when it has three or fewer items,
+                        // so both branches give the newest readings first.
+                        if (it.size > 3) {
+                            return@c it.sortedByDescending { element -> element.timeTest }.take(3)
+                        } else {
+                            return@c it.sortedByDescending { element -> element.timeTest }
+                        }
+                    }.g(scheduler),
+                o6.a(),
+                0
+            ).d({
+                bottomListData.h(ArrayList(it))
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getManagerModel() {
+        val subscription =
+            ih1.fromCallable(
+                RepositoryCallable(repository, 1)
+            )
+                .subscribeOn(scheduler)
+                .observeOn(o6.a())
+                .subscribe({ getManagerModel ->
+                    managerData.h(getManagerModel)
+                }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getDataUser() {
+        val subscription =
+            ih1.fromCallable(RepositoryCallable(repository, 0))
+                .subscribeOn(scheduler)
+                .observeOn(o6.a())
+                .subscribe({ userModel ->
+                    userData.h(userModel)
+                    // Before manager data has loaded, the bottom list falls back to the three
+                    // newest readings, with no date range applied.
+                    if (managerData.d() != null && managerData.d()!!.modeHomeGraph) {
+                        getDataBottomList(userModel.bloodPressureData)
+                    } else {
+                        resetDataBottom(userModel.bloodPressureData)
+                    }
+                    getDataChart(userModel.bloodPressureData)
+                    checkFilter(userModel.heartRateData)
+                }, {})
+
+        addSubscription(subscription)
+    }
+
+    /**
+     * Fetches pages of 100 items, one request at a time, and collects them into networkResponse
+     * before merging. networkResponse lives as long as the view model, so a later call continues
+     * from the page after the last stored one and appends to the items already collected.
+     */
+    fun loadDataSyncByOffset(callback: (Boolean) -> Unit) {
+        // With no stored pagination, the first request asks for page 1.
+        val page = (networkResponse.pagination?.page ?: 0) + 1
+        val subscription = lh2(
+            repository.appService.getAllData(page, 100).g(scheduler),
+            o6.a(),
+            0
+        ).d({ network ->
+            networkResponse.pagination = network.pagination
+            network.data?.let { networkResponse.data?.addAll(it) }
+            Log.e(
+                "dev_sync",
+                "size call api = ${network.data?.size} - OLD DATA: ${userData.d()?.currentProfile?.listBlood?.size} - PAGINATION: total - ${networkResponse.pagination?.totalPage} _ current - ${networkResponse.pagination?.page}"
+            )
+            // keep loading pages until the last one has arrived
+            if (network.pagination != null && network.pagination?.totalPage != 0) {
+                if (network.pagination?.page != network.pagination?.totalPage) {
+                    loadDataSyncByOffset(callback)
+                    return@d
+                }
+            }
+
+            // An empty local list is merged against a fresh empty list. Otherwise the current list
+            // is used, or an empty one when userData holds no list.
+            val mergedItemSubscription =
+                if (userData.d() != null && userData.d()?.userModel?.size == 0) {
+                    ih1.fromCallable(
+                        SyncMergeCallable(ArrayList<UserModel>(), networkResponse, repository, 1)
+                    )
+                        .subscribeOn(scheduler)
+                        .observeOn(o6.a())
+                        .subscribe({ mergedItems: ArrayList<UserModel> ->
+                            postDataSync(this, callback, mergedItems)
+                        }, { throwable ->
+                            Log.e("dev_sync", StringUtils.appendMessage("loadDataSync1_1", throwable.message) ?: "")
+                            callback(false)
+                        })
+                } else {
+                    ih1.fromCallable(
+                        SyncMergeCallable(userData.d()?.userModel ?: arrayListOf(), networkResponse, repository, 1)
+                    )
+                        .subscribeOn(scheduler)
+                        .observeOn(o6.a())
+                        .subscribe({ mergedItems: ArrayList<UserModel> ->
+                            postDataSync(this, callback, mergedItems)
+                        }, { throwable ->
+                            Log.e("dev_sync", StringUtils.appendMessage("loadDataSync1_2", throwable.message) ?: "")
+                            callback(false)
+                        })
+                }
+            addSubscription(mergedItemSubscription)
+
+        }, {
+            Log.e("dev_sync", StringUtils.appendMessage("loadDataSyncByOffset", it.message) ?: "")
+            callback(false)
+        })
+        addSubscription(subscription)
+    }
+
+    /**
+     * Changes the held manager object in place, posts the same object again so observers are
+     * notified, then saves it.
+     */
+    private fun setLastSyncTime(lastSyncModeGraph: Long) {
+        managerData.d()?.lastSyncDataSuccess = lastSyncModeGraph
+        managerData.h(managerData.d())
+        setManagerModel()
+    }
+
+    private fun setManagerModel() {
+        val subscription =
+            ih1.fromCallable(CallableDispatcher(11, repository, managerData.d()))
+                .subscribeOn(scheduler)
+                .observeOn(o6.a())
+                .subscribe({ isSaved ->
+                    Log.e("MainViewModel", "SaveSettingInfo: $isSaved")
+                }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getCurrentProfile(): UserModel {
+        // Falls back to the first of all profiles, then to a new empty UserModel, so this never
+        // returns null.
+        return userData.d()?.currentProfile ?: userData.d()?.allProfile?.getOrNull(0)
+        ?: UserModel()
+    }
+
+    fun setNotificationEnabled(vibrate: Boolean) {
+        // The vibrate argument sets the notification field.
+        managerData.d()?.notification = vibrate
+        managerData.h(managerData.d())
+        setManagerModel()
+    }
+
+    /**
+     * A null argument leaves that field as it is. link is stored in the token field.
+     */
+    fun updateManagerInfo(name: String?, email: String?, link: String?, thumb: String?) {
+        if (name != null) managerData.d()?.name = name
+        if (email != null) managerData.d()?.email = email
+        if (link != null) managerData.d()?.token = link
+        if (thumb != null) managerData.d()?.thumb = thumb
+
+        managerData.h(managerData.d())
+        setManagerModel()
+    }
+
+    fun setModeHomeGraph(modeHome: Boolean) {
+        modeHomeGraph.h(modeHome)
+    }
+
+    fun setDataUser() {
+        val getUserModel = userData.d()
+
+        val subscription = ih1.fromCallable(CallableDispatcher(12, repository, getUserModel))
+            .subscribeOn(scheduler)
+            .observeOn(o6.a())
+            .subscribe({ res ->
+                Log.e("AddNewViewModel", "setManagerModel: $res")
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun isCurrentUserMale(): Boolean {
+        return userData.d()?.currentProfile?.userGenderMale ?: true
+    }
+
+    fun getHeartRateTypeFor(heartRate: BloodModel): TagUtils.HeartRateValue {
+        // Without a profile, the type is worked out as for a male aged 20.
+        val isMale = userData.d()?.currentProfile?.userGenderMale ?: true
+        val age = userData.d()?.currentProfile?.age ?: 20
+        return TagUtils.getHeartRateType(
+            isMale,
+            age,
+            TagUtils.getTagFromName(heartRate.tag),
+            heartRate.pulse
+        )
+    }
+
+    fun getDataBottomList(listData: ArrayList<BloodModel>) {
+        val subscription =
+            lh2(
+                fh2.b(listData)
+                    .c {
+                        // With a date range set, the parameter is ignored and the current blood
+                        // pressure list is filtered instead. Both bounds are exclusive, so a
+                        // reading timed exactly at start or end is left out.
+                        if (dateRange != null) {
+                            val listData = getBloodPressureList().filter { element ->
+                                element.timeTest > dateRange!!.start && element.timeTest < dateRange!!.end
+                            }
+                            val sortList = ArrayList(listData)
+                            if (sortList.size > 3) {
+                                return@c sortList.sortedByDescending { element -> element.timeTest }.take(3)
+                            } else {
+                                return@c sortList.sortedByDescending { element -> element.timeTest }
+                            }
+                        }
+                        if (it.size > 3) {
+                            return@c it.sortedByDescending { element -> element.timeTest }.take(3)
+                        } else {
+                            return@c it.sortedByDescending { element -> element.timeTest }
+                        }
+                    }.g(scheduler),
+                o6.a(),
+                0
+            ).d({
+                bottomListData.h(ArrayList(it))
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getCurrentAge(): Int {
+        // Unlike getHeartRateTypeFor, a missing profile gives 0 here.
+        return userData.d()?.currentProfile?.age ?: 0
+    }
+
+    fun checkFilter(listData: ArrayList<BloodModel>) {
+        val subscription =
+            lh2(
+                fh2.b(listData)
+                    .c {
+                        // drop the selected tags that no longer have any measurement
+                        val listDifferent = arrayListOf<TagUtils.Tag>()
+                        // Tags are removed from the live tagFilter list itself, and this runs on
+                        // the scheduler.
+                        tagFilter.d()?.forEach { tag ->
+                            val checkTag = it.filter { TagUtils.getTagFromName(it.tag) == tag }
+                            if (checkTag.isEmpty()) {
+                                listDifferent.add(tag)
+                            }
+                        }
+                        listDifferent.forEach {
+                            tagFilter.d()?.remove(it)
+                        }
+
+                        tagFilter.d() ?: arrayListOf()
+                    }.g(scheduler),
+                o6.a(),
+                0
+            ).d({
+                // A new copy is posted so observers get a different instance from the one edited
+                // above.
+                tagFilter.j(it)
+                tagFilter.h(ArrayList(it))
+                // Both heart rate views are rebuilt from the full heart rate list, not from
+                // listData.
+                getDataBottomHeartRateWithFilter(getHeartRateList())
+                getDataChartHeartRateWithFilter(getHeartRateList())
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getDataChartHeartRateWithFilter(listData: ArrayList<BloodModel>) {
+        val subscription =
+            lh2(
+                fh2.b(listData)
+                    .c { list ->
+                        if (tagFilter.d() != null && tagFilter.d()?.isEmpty() == false) {
+                            val listFilter = ArrayList<BloodModel>()
+                            tagFilter.d()?.forEach { tag ->
+                                val filterWithTag = ArrayList<BloodModel>()
+                                list.forEach { heartItem ->
+                                    if (TagUtils.getTagFromName(heartItem.tag) == tag) {
+                                        filterWithTag.add(heartItem)
+                                    }
+                                }
+                                if (filterWithTag.isNotEmpty()) {
+                                    listFilter.addAll(filterWithTag)
+                                }
+                            }
+
+
+                            return@c listFilter.sortedByDescending { element -> element.timeTest }
+                        } else {
+                            return@c list.sortedByDescending { element -> element.timeTest }
+                        }
+                    }.g(scheduler),
+                o6.a(),
+                0
+            ).d({
+                chartHeartRateData.h(ArrayList(it))
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+
+    fun getDataBottomHeartRateWithFilter(listData: ArrayList<BloodModel>) {
+        val subscription =
+            lh2(
+                fh2.b(listData)
+                    .c { list ->
+                        if (tagFilter.d() != null && tagFilter.d()?.isEmpty() == false) {
+                            val listFilter = ArrayList<BloodModel>()
+                            tagFilter.d()?.forEach { tag ->
+                                val filterWithTag = ArrayList<BloodModel>()
+                                list.forEach { heartItem ->
+                                    if (TagUtils.getTagFromName(heartItem.tag) == tag) {
+                                        filterWithTag.add(heartItem)
+                                    }
+                                }
+                                if (filterWithTag.isNotEmpty()) {
+                                    listFilter.addAll(filterWithTag)
+                                }
+                            }
+
+
+                            if (listFilter.size > 3) {
+                                return@c listFilter.sortedByDescending { element -> element.timeTest }.take(3)
+                            } else {
+                                return@c listFilter.sortedByDescending { element -> element.timeTest }
+                            }
+                        } else {
+                            if (list.size > 3) {
+                                return@c list.sortedByDescending { element -> element.timeTest }.take(3)
+                            } else {
+                                return@c list.sortedByDescending { element -> element.timeTest }
+                            }
+                        }
+                    }.g(scheduler),
+                o6.a(),
+                0
+            ).d({
+                bottomHeartRateData.h(ArrayList(it))
+            }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getDataChart(listData: ArrayList<BloodModel>) {
+        val subscription =
+            ih1.fromCallable(CallableDispatcher(13, this, listData))
+                .subscribeOn(scheduler)
+                .observeOn(o6.a())
+                .subscribe({ mapData: HashMap<Any, Any> ->
+                    chartData.h(mapData)
+                }, {})
+
+        addSubscription(subscription)
+    }
+
+    fun getMaxSystolic(): Int {
+        // Every reading needs a non-null systolic or this throws. With no readings the result is
+        // 199.
+        val max = userData.d()?.bloodPressureData?.maxByOrNull { it.systolic!! }?.systolic
+        return max ?: 199
+    }
+
+    fun getMinDiastolic(): Int {
+        // Every reading needs a non-null diastolic or this throws. With no readings the result is
+        // 41.
+        val min = userData.d()?.bloodPressureData?.minByOrNull { it.diastolic!! }?.diastolic
+        return min ?: 41
+    }
+
+    /**
+     * isSyncType picks mode 1 instead of 0 for the export. With a null Uri no task starts and
+     * backupUri receives nothing.
+     */
+    fun createFileBackup(fos: FileOutputStream, intent: Uri?, isSyncType: Boolean) {
+        val subscription = if (isSyncType) {
+            intent?.let {
+                ih1.fromCallable(CsvExportTask(this, fos, it, 1))
+                    .subscribeOn(scheduler)
+                    .observeOn(o6.a())
+                    .subscribe({
+                        backupUri.h(it)
+                    }, {})
+            }
+        } else {
+            intent?.let {
+                ih1.fromCallable(CsvExportTask(this, fos, it, 0))
+                    .subscribeOn(scheduler)
+                    .observeOn(o6.a())
+                    .subscribe({
+                        backupUri.h(it)
+                    }, {})
+            }
+        }
+        subscription?.let { addSubscription(it) }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import android.content.SharedPreferences
+
+/**
+ * Holds the preferences that MeasureViewModel writes through directly.
+ */
+class MeasureRepository(val pref: SharedPreferences)

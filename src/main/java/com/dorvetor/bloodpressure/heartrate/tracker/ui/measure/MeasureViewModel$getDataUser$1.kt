@@ -1,0 +1,15 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import unnamed.lt
+
+/**
+ * A non-UserDataModel value fails the cast with ClassCastException before dataUser is touched.
+ */
+internal class DataUserConsumer(private val viewModel: MeasureViewModel) : lt<Any?> {
+    override fun accept(it: Any?) {
+        it as UserDataModel
+        viewModel.dataUser.h(it)
+    }
+
+}

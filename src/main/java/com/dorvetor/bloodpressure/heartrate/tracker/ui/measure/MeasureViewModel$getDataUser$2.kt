@@ -1,0 +1,12 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import unnamed.lt
+
+/**
+ * The error is cast to Throwable and then dropped, so failures are not reported.
+ */
+internal object DataUserErrorConsumer : lt<Any?> {
+    override fun accept(t: Any?) {
+        t as Throwable
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import unnamed.lt
+
+/**
+ * Failures while saving the manager model are cast to Throwable and dropped.
+ */
+internal object SaveManagerModelErrorConsumer : lt<Any?> {
+
+
+    override fun accept(t: Any?) {
+        t as Throwable
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import javax.inject.Inject
+import unnamed.ih1
+import unnamed.o6
+import unnamed.pa0
+import unnamed.td1
+
+class MeasureViewModel @Inject constructor(
+        private val repository: MeasureRepository,
+        private val scheduler: pa0
+) : BaseSnapshotsViewModel() {
+
+    val dataUser = td1<UserDataModel>()
+    val managerModel = td1<ManagerModel>()
+
+    fun saveManagerModel() {
+        // Read on the calling thread before the write is scheduled, so later changes to
+        // managerModel are not part of this save.
+        val model = managerModel.d()
+        // commit() writes synchronously and returns whether it succeeded. SaveManagerModelConsumer
+        // receives that Boolean.
+        addSubscription(
+                ih1.fromCallable {
+                    // store the current manager model in the preferences
+                    repository.pref.edit().putString("manager_model", model.toString()).commit()
+                }.subscribeOn(scheduler).observeOn(o6.a())
+                        .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
+        )
+    }
+}

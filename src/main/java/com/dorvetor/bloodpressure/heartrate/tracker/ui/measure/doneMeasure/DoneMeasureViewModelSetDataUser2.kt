@@ -1,0 +1,11 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
+
+import unnamed.Consumer3
+
+object DoneMeasureViewModelSetDataUser2 : Consumer3<Throwable> {
+    /**
+     * Save failures are ignored, and no error reaches the screen.
+     */
+    override fun accept(it: Throwable) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
+
+import unnamed.Consumer3
+
+object DoneMeasureViewModelSetManagerModel2 : Consumer3<Throwable> {
+    /**
+     * Save failures are ignored and leave no log entry.
+     */
+    override fun accept(it: Throwable) {
+    }
+}

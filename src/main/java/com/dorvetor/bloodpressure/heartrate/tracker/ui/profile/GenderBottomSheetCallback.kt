@@ -1,0 +1,25 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.profile
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.ri
+
+class GenderBottomSheetCallback<V : View>(
+    val behavior: BottomSheetBehavior<V>,
+    val owner: GenderDialogFragment
+) : ri() {
+    override fun b(bottomSheet: View) {}
+
+    override fun c(newState: Int, bottomSheet: View) {
+        // Dragging snaps the sheet back to fully expanded
+        if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+
+        // Hiding the sheet dismisses the owning fragment so it does not linger without visible
+        // content.
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            owner.dismiss()
+        }
+    }
+}

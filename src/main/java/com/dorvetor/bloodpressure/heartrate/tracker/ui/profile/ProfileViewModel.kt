@@ -1,0 +1,66 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.profile
+
+import android.util.Log
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import unnamed.CallableDispatcher
+import unnamed.Consumer3
+import unnamed.ih1
+import unnamed.o6
+import unnamed.pa0
+import unnamed.td1
+
+class ProfileViewModel(
+    private val repository: ProfileRepository,
+    private val scheduler: pa0
+) : BaseSnapshotsViewModel() {
+
+    /**
+     * setDataUser takes its model from this field at the moment it is called, so the value here at
+     * that time is what gets passed to the repository.
+     */
+    private val userSubject = td1<UserDataModel>()
+
+    fun getUserSubject() = userSubject
+
+    /**
+     * The repository call runs on the injected scheduler. The subscription is registered through
+     * addSubscription rather than held here.
+     */
+    fun setDataUser() {
+        val model = userSubject.d()
+        addSubscription(
+            ih1.fromCallable(CallableDispatcher(16, repository, model))
+                .subscribeOn(scheduler).observeOn(o6.a())
+                .subscribe(SetDataUser1, SetDataUser2)
+        )
+    }
+
+
+    /**
+     * Success handler only logs the Boolean result and changes no state.
+     */
+    private object SetDataUser1 : Consumer3<Boolean> {
+        override fun accept(t: Boolean) {
+            Log.e("AddNewViewModel", "setManagerModel: $t")
+        }
+    }
+
+    private object SetDataUser2 : Consumer3<Throwable> {
+        override fun accept(t: Throwable) {
+            // Errors are ignored
+        }
+    }
+
+    private class GetDataUser1(private val viewModel: ProfileViewModel) : Consumer3<UserDataModel> {
+        override fun accept(t: UserDataModel) {
+            viewModel.userSubject.h(t)
+        }
+    }
+
+    private object GetDataUser2 : Consumer3<Throwable> {
+        override fun accept(t: Throwable) {
+            // Errors are ignored
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create
+
+import unnamed.Consumer3
+
+/**
+ * Ignores the throwable: nothing is logged, rethrown or stored.
+ */
+class CreateReminderViewModelSetDataUser2 : Consumer3<Throwable> {
+    override fun accept(t: Throwable) {
+
+    }
+
+}

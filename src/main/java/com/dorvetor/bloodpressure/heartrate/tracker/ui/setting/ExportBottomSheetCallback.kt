@@ -1,0 +1,28 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import unnamed.ri
+
+/**
+ * Sheet state handling for ExportDialogFragment.
+ */
+class ExportBottomSheetCallback(
+    private val behavior: BottomSheetBehavior<*>,
+    private val fragment: ExportDialogFragment
+) : ri() {
+    /**
+     * A drag passes STATE_EXPANDED to the behavior; a hidden sheet dismisses the fragment so it
+     * does not stay attached unseen.
+     */
+    override fun c(newState: Int, bottomSheet: View) {
+        if (newState == BottomSheetBehavior.STATE_DRAGGING) {
+            behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+        }
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            fragment.dismiss()
+        }
+    }
+
+    override fun b(bottomSheet: View) = Unit
+}

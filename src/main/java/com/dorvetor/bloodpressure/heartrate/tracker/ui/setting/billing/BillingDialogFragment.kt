@@ -1,0 +1,111 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.core.baseui.BillingViewModel
+import com.core.baseui.fragment.collectSharedFlowOn
+import com.core.baseui.fragment.collectStateFlowOnCreated
+import com.core.utilities.manager.isNetworkConnected
+import com.google.android.material.R
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.inapp.InAppBillingViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentBillingBinding
+import unnamed.AppBottomSheetDialog
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BillingClickListener
+import unnamed.BillingResultHandler
+import unnamed.BillingStateCollector
+import unnamed.BillingViewClickListener
+import unnamed.BottomSheetShowListener2
+import unnamed.EmojiFontLoaderTask
+
+class BillingDialogFragment : BaseBottomSheetDialogFragment() {
+    /**
+     * Scoped to the activity, so this dialog shares one view model instance with the activity's
+     * other fragments, and it outlives the dialog.
+     */
+    val billingViewModel: BillingViewModel by activityViewModels<InAppBillingViewModel>()
+
+    var selectedProductId = ""
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The base dialog must be an AppBottomSheetDialog, or this cast throws ClassCastException.
+        val dialog = super.onCreateDialog(savedInstanceState) as AppBottomSheetDialog
+        dialog.setOnShowListener(BottomSheetShowListener2(this, 3))
+        return dialog
+    }
+
+    /** view binding */
+    lateinit var binding: FragmentBillingBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // binding is lateinit; anything that reads it before this line runs throws.
+        binding = FragmentBillingBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The sheet container exists only once the dialog has been built, which is why this runs
+        // in onStart. The !! throws if it is not found. MATCH_PARENT makes the sheet fill the
+        // height.
+        getDialog()?.findViewById<View>(R.id.design_bottom_sheet)!!.layoutParams.height =
+            ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Posted, so the task runs after the current pass, not during view creation.
+        binding.root.post(EmojiFontLoaderTask(this, 8))
+        /*
+         * Collection State Flow here
+         */
+        collectStateFlowOnCreated(billingViewModel.loadingState, BillingStateCollector(binding, this, 0))
+        collectStateFlowOnCreated(billingViewModel.subscriptionState, BillingStateCollector(binding, this, 1))
+        collectStateFlowOnCreated(billingViewModel.purchaseState, BillingStateCollector(this, binding))
+
+        // A shared flow gives a new collector only what it replays, so events sent before this
+        // point can be missed. The state flows above always deliver their latest value.
+        collectSharedFlowOn(billingViewModel.productsState, BillingResultHandler(this, 0))
+        collectSharedFlowOn(billingViewModel.errorEvents, BillingResultHandler(this, 1))
+        collectSharedFlowOn(billingViewModel.purchaseEvents, BillingResultHandler(this, 2))
+        collectSharedFlowOn(billingViewModel.billingEvents, BillingResultHandler(this, 3))
+        collectSharedFlowOn(billingViewModel.restoreEvents, BillingResultHandler(this, 4))
+
+        binding.imgBack.setOnClickListener(BillingClickListener(this, 0))
+        binding.constraintOutScreenDialog.setOnClickListener(BillingClickListener(this, 1))
+        binding.tvFreeTry.setOnClickListener(BillingClickListener(this, 2))
+        binding.tvOneTimePurchase.setOnClickListener(BillingClickListener(this, 3))
+        binding.tvTerm.setOnClickListener(BillingClickListener(this, 4))
+        binding.billingView.setOnClickListener(BillingViewClickListener(0))
+    }
+
+    /**
+     * The flag is set to false before the checks, so it stays false even when no purchase starts.
+     * With no context, no network or no activity, nothing else happens.
+     */
+    fun launchPurchase(skuDetails: String) {
+        MainApplication.instance.reOpenCanShowSynchronizer.setValue(false)
+        this.context?.let {
+            if (it.isNetworkConnected()) {
+                this.activity?.let { activity ->
+                    billingViewModel.startPurchase(activity, skuDetails)
+                }
+            }
+        }
+    }
+
+}

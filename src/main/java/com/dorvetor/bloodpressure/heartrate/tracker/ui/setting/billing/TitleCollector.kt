@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ProductDetails
+
+class TitleCollector  : FlowCollector<ProductDetails?> {
+
+    override suspend fun emit(productDetails: ProductDetails?) {
+        if (productDetails?.title != null) {
+            throw NullPointerException()
+        }
+    }
+}

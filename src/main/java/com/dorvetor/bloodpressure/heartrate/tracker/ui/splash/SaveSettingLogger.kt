@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash
+
+import android.util.Log
+import unnamed.Consumer3
+
+/**
+ * Logs at error level under the MainViewModel tag, whatever the caller.
+ */
+class SaveSettingLogger<T> : Consumer3<T> {
+    override fun accept(t: T) {
+        Log.e("MainViewModel", "SaveSettingInfo: $t")
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that only schedules the bitmap save through Utils.execute instead of doing it inside
+ * invoke, then returns Unit.
+ */
+public final class SaveBitmapAction implements Function0 {
+
+    public final Context context;
+    public final Bitmap bitmap;
+    public final UserActivity activity;
+
+    public SaveBitmapAction(Context context, Bitmap bitmap, UserActivity activity) {
+        this.context = context;
+        this.bitmap = bitmap;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Utils utils = Utils.INSTANCE;
+        UserActivity$actionSave$1$1$1$1 action = new UserActivity$actionSave$1$1$1$1(this.context, bitmap, activity, null);
+        // Throws if Utils.INSTANCE is null; otherwise has no effect.
+        utils.getClass();
+        Utils.execute(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
+
+import unnamed.lt
+
+/**
+ * Drops the throwable without logging or rethrowing it.
+ */
+internal object SaveSettingErrorHandler : lt<Throwable> {
+
+    // Errors while saving the settings are ignored.
+    override fun accept(throwable: Throwable) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
+
+import android.util.Log
+import unnamed.lt
+
+/**
+ * Logs the save outcome at error level under the MainViewModel tag.
+ */
+internal object SaveSettingLogger : lt<Boolean> {
+    override fun accept(aBoolean: Boolean) {
+        Log.e("MainViewModel", "SaveSettingInfo: $aBoolean")
+    }
+}

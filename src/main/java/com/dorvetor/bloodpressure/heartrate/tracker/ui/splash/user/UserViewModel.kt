@@ -1,0 +1,32 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
+
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import unnamed.pa0
+import unnamed.td1
+
+class UserViewModel(val repository: UseRepository, scheduler: pa0) :
+    BaseSnapshotsViewModel() {
+
+    val userDataLiveData = td1<UserDataModel>()
+
+    val userModelLiveData = td1<UserModel>()
+
+    val managerModelLiveData = td1<ManagerModel>()
+
+    /**
+     * Reads from storage on the calling thread. The user data is published before the derived user
+     * model.
+     */
+    fun loadUserProfile() {
+        val userData = repository.getUserData()
+        this.userDataLiveData.j(userData)
+        // Uses the stored currentProfile when present, otherwise derives one from the user data
+        // and managerModelLiveData.
+        this.userModelLiveData.j(
+            userData.currentProfile ?: userData.getUserModel(null, managerModelLiveData.d())
+        )
+    }
+}

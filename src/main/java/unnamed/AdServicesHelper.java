@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.adservices.adid.AdIdManager;
+import android.adservices.adselection.AdSelectionConfig;
+import android.adservices.adselection.AdSelectionManager;
+import android.adservices.appsetid.AppSetIdManager;
+import android.adservices.common.AdSelectionSignals;
+import android.adservices.common.AdTechIdentifier;
+import android.app.ActivityOptions;
+import android.net.Uri;
+
+public abstract class AdServicesHelper {
+    public static AdIdManager getAdIdManager() {
+        // The platform manager is fetched with a null Context argument, and whatever get() returns
+        // is handed back unchanged.
+        return AdIdManager.get(null);
+    }
+
+    public static AdSelectionManager getAdSelectionManager() {
+        return AdSelectionManager.get(null);
+    }
+
+    /**
+     * The only effect is the cast. It throws ClassCastException for any other type, while null
+     * passes.
+     */
+    public static void verifyAdSelectionManager(Object managerObj) {
+        AdSelectionManager manager = (AdSelectionManager) managerObj;
+    }
+
+    public static AppSetIdManager getAppSetIdManager() {
+        return AppSetIdManager.get(null);
+    }
+
+    public static AdSelectionConfig.Builder createAdSelectionConfigBuilder() {
+        return new AdSelectionConfig.Builder();
+    }
+
+    public static AdSelectionConfig.Builder withEmptyTrustedScoringSignals(AdSelectionConfig.Builder builder) {
+        // Returns the same builder type, so these helpers can be chained onto
+        // createAdSelectionConfigBuilder().
+        return builder.setTrustedScoringSignalsUri(Uri.EMPTY);
+    }
+
+    public static AdSelectionConfig.Builder withEmptyDecisionLogicUri(AdSelectionConfig.Builder builder) {
+        return builder.setDecisionLogicUri(Uri.EMPTY);
+    }
+
+    public static AdSelectionSignals getEmptyAdSelectionSignals() {
+        return AdSelectionSignals.fromString("");
+    }
+
+    public static AdTechIdentifier getEmptyAdTechIdentifier() {
+        return AdTechIdentifier.fromString("");
+    }
+
+    /**
+     * The mode is passed to the platform as given, with no range check here.
+     */
+    public static void setBackgroundActivityStartMode(ActivityOptions options, int mode) {
+        options.setPendingIntentBackgroundActivityStartMode(mode);
+    }
+
+}

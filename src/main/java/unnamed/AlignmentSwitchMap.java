@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Maps each AnchorType ordinal to a 1-based case number. Constants not listed stay 0.
+ */
+public abstract class AlignmentSwitchMap {
+    public static final int[] $SwitchMap$unnamed$AnchorType = new int[AnchorType.values().length];
+
+    static {
+        // Catching NoSuchFieldError lets the table load even if a constant is missing at runtime.
+        try {
+            $SwitchMap$unnamed$AnchorType[AnchorType.LEFT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$AnchorType[AnchorType.RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$AnchorType[AnchorType.TOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$AnchorType[AnchorType.BASELINE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$AnchorType[AnchorType.BOTTOM.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.AddHeartRateDialogFragment;
+
+public final class HeartRateDialogClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final AddHeartRateDialogFragment fragment;
+
+    public HeartRateDialogClickListener(AddHeartRateDialogFragment f, int i) {
+        this.action = i;
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AddHeartRateDialogFragment f = this.fragment;
+        // Action 0 only closes the dialog. Actions 1 and above also mark an option as chosen.
+        switch (action) {
+            case 0 -> {
+                int i = AddHeartRateDialogFragment.sentinel;
+                f.dismiss();
+            }
+            case 1 -> {
+                // The flag is set before dismiss() is called, so it is already true while the
+                // dialog closes.
+                f.optionSelected = true;
+                f.dismiss();
+                AddHeartRateDialogFragment.CallbackAddHeartRate callbackAddHeartRate =
+                        f.callback;
+                // With no callback, the dialog still closes and the flag stays set.
+                if (callbackAddHeartRate != null) {
+                    callbackAddHeartRate.onFirstOptionSelected();
+                }
+            }
+            // Every action other than 0 or 1 lands here and reports the second option.
+            default -> {
+                f.optionSelected = true;
+                f.dismiss();
+                AddHeartRateDialogFragment.CallbackAddHeartRate callbackAddHeartRate =
+                        f.callback;
+                if (callbackAddHeartRate != null) {
+                    callbackAddHeartRate.onSecondOptionSelected();
+                }
+            }
+        }
+    }
+}

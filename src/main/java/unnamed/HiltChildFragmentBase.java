@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.core.ads.domain.AdsManager;
+import com.core.analytics.AnalyticsManager;
+import com.core.baseui.BaseSharedViewModel;
+import com.core.baseui.executor.AppExecutors;
+import com.core.baseui.fragment.BaseChildOfHostFragment;
+import com.core.baseui.fragment.BaseFragment;
+import com.core.baseui.navigator.NavigatorEvent;
+import com.core.config.domain.RemoteConfigRepository;
+import com.core.preference.AppPreferences;
+import com.core.preference.PurchasePreferences;
+import com.core.utilities.manager.NetworkConnectionManager;
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallFeedbackChildOfHostFragment;
+
+/**
+ * Provides the wrapped context, a lazily built component, and one-time field injection for
+ * UninstallFeedbackChildOfHostFragment.
+ */
+public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends NavigatorEvent, HVM extends BaseSharedViewModel<E>>
+        extends BaseChildOfHostFragment<B, E, HVM> implements ComponentProvider {
+    public boolean injected;
+    public volatile FragmentComponentManager componentManagerHolder;
+    public boolean injectedFlag;
+    public BaseActivity2 componentManager;
+    public final Object lock;
+
+    public HiltChildFragmentBase() {
+        this.injected = false;
+        this.lock = new Object();
+        this.injectedFlag = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless injected is already set. Once attached it returns
+        // the wrapper, not the host context.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.ensureInjected();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once; injected is read from the context at that moment.
+     */
+    public final void ensureInjected() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new BaseActivity2(context, this);
+            this.injected = CurveFitter.readContextFlag(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Object getComponent() {
+        // The double-checked lock relies on componentManagerHolder being volatile, so only one
+        // component manager is ever created.
+        if (this.componentManagerHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerHolder == null) {
+                    this.componentManagerHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManagerHolder.getComponent();
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.ensureInjected();
+        injectFields();
+
+    }
+
+    /**
+     * Both onAttach overloads call this, so injectedFlag keeps it to a single run.
+     */
+    public final void injectFields() {
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            UninstallFeedbackInjector injector = (UninstallFeedbackInjector) this.getComponent();
+            // The casts require this to be an UninstallFeedbackChildOfHostFragment and the
+            // injector to be an ApplicationComponentImpl; anything else throws here.
+            BaseFragment fragment = (UninstallFeedbackChildOfHostFragment) this;
+            AppComponent component = ((ApplicationComponentImpl) injector).appComponent;
+
+            AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
+            // Every provider is fetched from the same app component, so these fields share its
+            // instances.
+            fragment.purchasePreferences = (PurchasePreferences) component.purchasePreferencesProvider.get();
+
+            fragment.adsManager = (AdsManager) component.adsManagerProvider.get();
+            fragment.analyticsManager = (AnalyticsManager) component.analyticsManagerProvider.get();
+            fragment.remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepositoryProvider.get();
+            fragment.networkConnectionManager = (NetworkConnectionManager) component.networkConnectionManagerProvider.get();
+            AppExecutors appExecutors = (AppExecutors) component.appExecutorsProvider.get();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater receive the wrapper context.
+        return inflater.cloneInContext(new BaseActivity2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        BaseActivity2 manager = this.componentManager;
+        boolean sameContext;
+        // Reattaching to a different activity fails the state check.
+        if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
+            sameContext = false;
+        } else {
+            sameContext = true;
+        }
+
+        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureInjected();
+        this.injectFields();
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment;
+
+/**
+ * A Hilt base for dialogs: it wraps the host context, and it runs the injection step once, from
+ * whichever onAttach is called first.
+ */
+public abstract class HiltDialogFragment extends BaseDialog implements ComponentProvider {
+    public BaseActivity2 componentManager;
+    public boolean contextInjected = false;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager lazyComponentManager;
+    public boolean injectStarted = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, unless the CurveFitter check in
+        // ensureComponentManager set contextInjected.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        // Callers get the BaseActivity2 wrapper, not the host context itself.
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new BaseActivity2(super.getContext(), this);
+            this.contextInjected = CurveFitter.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // unnamed.ComponentProvider
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field means the lock is taken only while the
+        // component is first created.
+        if (this.lazyComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.lazyComponentManager == null) {
+                    this.lazyComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.lazyComponentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads may run for one attach; this flag lets the injection step run
+        // only once.
+        if (!this.injectStarted) {
+            this.injectStarted = true;
+            // Nothing is injected; the component and fragment types are still checked.
+            ProfileDialogInjector injector = (ProfileDialogInjector) generatedComponent();
+            ProfileDialogFragment fragment = (ProfileDialogFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so that views inflated here see the same context
+        // as getContext.
+        return onGetLayoutInflater.cloneInContext(new BaseActivity2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        BaseActivity2 baseActivity2 = this.componentManager;
+        boolean sameContext = true;
+        // If the wrapper was built for a different activity, the state check fails with the
+        // message below.
+        if (baseActivity2 != null && FragmentComponentManager.findActivity(baseActivity2) != activity) {
+            sameContext = false;
+        }
+        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injectStarted) {
+            this.injectStarted = true;
+            // Nothing is injected; the component and fragment types are still checked.
+            ProfileDialogInjector injector = (ProfileDialogInjector) generatedComponent();
+            ProfileDialogFragment fragment = (ProfileDialogFragment) this;
+            injector.getClass();
+        }
+    }
+}

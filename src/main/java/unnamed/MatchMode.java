@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo(), so reordering changes both.
+ */
+public enum MatchMode {
+    STRICT,
+
+    SMART,
+
+    LENIENT
+}

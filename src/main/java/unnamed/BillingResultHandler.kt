@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.showToastText
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingDialogFragment
 

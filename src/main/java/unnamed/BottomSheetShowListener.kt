@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View

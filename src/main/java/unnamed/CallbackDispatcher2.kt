@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.Log

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.Manifest
 
 import androidx.activity.result.ActivityResultCallback

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.app.Activity
 import android.text.SpannableStringBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.app.Activity
 import android.graphics.Typeface
 import android.text.Spannable

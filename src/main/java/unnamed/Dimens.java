@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Dimension resource ids copied from R into static ints. Each value is read when this class first
  * loads, so every caller sees that copy.

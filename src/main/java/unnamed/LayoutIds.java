@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Layout resource ids copied from R into static ints so code can refer to them through this class.
  * Each value is read when the class first loads. The name must match the layout file name, because

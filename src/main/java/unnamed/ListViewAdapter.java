@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context

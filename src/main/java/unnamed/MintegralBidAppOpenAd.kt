@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup

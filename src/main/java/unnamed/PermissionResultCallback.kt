@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager

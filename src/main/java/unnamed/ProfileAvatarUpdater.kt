@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.launchMain
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
 import com.dorvetor.bloodpressure.heartrate.tracker.base.loadImage

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.view.View
 import com.aminography.primedatepicker.utils.b
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogNewRateAppBinding

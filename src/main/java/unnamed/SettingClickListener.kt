@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent

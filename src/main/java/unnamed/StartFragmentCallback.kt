@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Holds one public static int for each view id. Each field is copied from the R.id field of the
  * same name when this class is first initialized. The class is abstract, so `new ViewIds()` does

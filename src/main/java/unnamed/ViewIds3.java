@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * View ids copied from R into static ints so code can refer to them through this class. Each value
  * is read when the class first loads.

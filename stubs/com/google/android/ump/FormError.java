@@ -1,0 +1,15 @@
+// Stand-in for Google's User Messaging Platform (com.google.android.ump:user-messaging-platform), not served: no consent form is needed and ads may be requested.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public String getMessage() { return message; }
+}

@@ -1,0 +1,69 @@
+package com.dorvetor.bloodpressure.heartrate.tracker
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Starts screens as Android does and prints each as a dump of its visible views. */
+object ScreenDump {
+
+    /** The manifest's MAIN/LAUNCHER intent of this package. */
+    fun launcherIntent(): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    fun start(intent: Intent): ActivityController<Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Lets the main looper run for [seconds] of simulated time. */
+    fun run(seconds: Long) {
+        repeat(seconds.toInt() * 10) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The activity [from] started last, or null. */
+    fun nextStarted(from: Activity): Intent? {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        return shadowOf(from).nextStartedActivity ?: app.nextStartedActivity
+    }
+
+    fun dump(activity: Activity): String {
+        val out = StringBuilder("== ${activity.javaClass.name}\n")
+        dump(activity.window.decorView, 1, out)
+        return out.toString()
+    }
+
+    private fun dump(view: View, depth: Int, out: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) idName(view) else ""
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id.isNotEmpty()) out.append(" #").append(id)
+        if (text != null) out.append(" \"").append(text.replace("\n", " ")).append('"')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
+    }
+
+    private fun idName(view: View): String = try {
+        view.resources.getResourceEntryName(view.id)
+    } catch (e: Resources.NotFoundException) {
+        view.id.toString()
+    }
+}

@@ -43,9 +43,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.LogUtils
-import unnamed.ig1
-import unnamed.kg1
-import unnamed.x90
+import androidx.core.app.NotificationCompat
+import org.greenrobot.eventbus.EventBus
 
 fun Context.showToast(text: String) {
    // A toast on a finishing or destroyed Activity is skipped. Other contexts always show it.
@@ -87,6 +86,8 @@ fun Context.getDBHelper(): DBHelper {
    return DBHelper.instance!!
 }
 
+fun getDBHelper(context: Context): DBHelper = context.getDBHelper()
+
 fun Context.cancelNotification(alarmId: Int) {
    val notificationManager =
       applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -124,20 +125,20 @@ fun Context.buildAlarmNotification(alarm: Alarm, type: Int): Notification {
 
    // Posts on channel "blood_alarm_channel" in group "blood_alarm_group". From API 26 the channel
    // must already exist for the notification to show.
-   val builder = ig1(this, "blood_alarm_channel")
-   builder.k = true
-   builder.x.icon = R.mipmap.ic_launcher
-   builder.r = getColor(R.color.red)
-   builder.o = true
-   builder.p = true
-   builder.t = views
-   builder.u = view2
-   builder.d(kg1())
-   builder.s = 1
-   builder.j = 1
-   builder.c(true)
-   builder.m = "blood_alarm_group"
-   val notification = builder.a()
+   val builder = NotificationCompat.Builder(this, "blood_alarm_channel")
+   builder.setShowWhen(true)
+   builder.setSmallIcon(R.mipmap.ic_launcher)
+   builder.setColor(getColor(R.color.red))
+   builder.setColorized(true)
+   builder.setColorized(true)
+   builder.setCustomContentView(views)
+   builder.setCustomBigContentView(view2)
+   builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+   builder.setVisibility(1)
+   builder.setPriority(1)
+   builder.setAutoCancel(true)
+   builder.setGroup("blood_alarm_group")
+   val notification = builder.build()
    notification.flags = notification.flags
    return notification
 }
@@ -175,6 +176,9 @@ fun Context.cancelAlarm(alarm: Alarm) {
    alarmManager.cancel(createAlarmPendingIntent(alarm))
 }
 
+fun cancelAlarm(context: Context, alarm: Alarm) = context.cancelAlarm(alarm)
+
+fun scheduleAlarm(context: Context, alarm: Alarm) = context.scheduleAlarm(alarm)
 
 fun Context.scheduleAlarm(alarm: Alarm) {
    val c = Calendar.getInstance()
@@ -268,7 +272,7 @@ fun Context.createMainPendingIntent(pageIndex: Int): PendingIntent {
    notificationIntent.flags =
       Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
    // Building this intent also posts BusEventUpdate, even if the PendingIntent is never sent.
-   x90.b().h(BusEventUpdate(true))
+   EventBus.getDefault().post(BusEventUpdate(true))
 
    // Request code 9996 is shared with the splash intent. The different activity classes keep the
    // two apart.

@@ -66,6 +66,14 @@ class DBHelper(private val context: Context) :
         return null
     }
 
+    fun insertAlarm(alarm: Alarm): Int = insertAlarm(this, alarm)
+
+    fun getAlarms(): ArrayList<Alarm> = getAllAlarms()
+
+    val alarms: ArrayList<Alarm> @JvmName("alarmsList") get() = getAllAlarms()
+
+    fun database(): ArrayList<Alarm> = getAllAlarms()
+
     fun getAllAlarms(): ArrayList<Alarm> {
         val result = arrayListOf<Alarm>()
         val columns = arrayOf(

@@ -32,9 +32,8 @@ import unnamed.MipmapIds
 import unnamed.StringResources
 import unnamed.ViewIds
 import unnamed.d51
-import unnamed.ig1
-import unnamed.kg1
-import unnamed.x90
+import androidx.core.app.NotificationCompat
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles an alarm broadcast whose "alarm_id" extra names a stored alarm. It posts a notification
@@ -191,21 +190,21 @@ class AlarmReceiver : BroadcastReceiver() {
 
             // Channel id, group key and the other builder settings match the type 0 builder below;
             // keep both in step.
-            val notificationBuilder = ig1(context, "blood_alarm_channel")
-            notificationBuilder.k = true
-            notificationBuilder.x.icon = MipmapIds.ic_launcher
-            notificationBuilder.r = context.getColor(ColorResourceIds.red)
-            notificationBuilder.o = true
-            notificationBuilder.p = true
-            notificationBuilder.t = customLayout
-            notificationBuilder.u = customLayoutExtend
-            notificationBuilder.d(kg1())
-            notificationBuilder.s = 1
-            notificationBuilder.j = 1
-            notificationBuilder.c(true)
-            notificationBuilder.m = "blood_alarm_group"
+            val notificationBuilder = NotificationCompat.Builder(context, "blood_alarm_channel")
+            notificationBuilder.setShowWhen(true)
+            notificationBuilder.setSmallIcon(MipmapIds.ic_launcher)
+            notificationBuilder.setColor(context.getColor(ColorResourceIds.red))
+            notificationBuilder.setColorized(true)
+            notificationBuilder.setColorized(true)
+            notificationBuilder.setCustomContentView(customLayout)
+            notificationBuilder.setCustomBigContentView(customLayoutExtend)
+            notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            notificationBuilder.setVisibility(1)
+            notificationBuilder.setPriority(1)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setGroup("blood_alarm_group")
 
-            val notification: Notification = notificationBuilder.a()
+            val notification: Notification = notificationBuilder.build()
 
             notification.flags = notification.flags
 
@@ -409,21 +408,21 @@ class AlarmReceiver : BroadcastReceiver() {
                         } else createSplashPendingIntent(context)
                     )
 
-                    val notificationBuilder = ig1(context, "blood_alarm_channel")
-                    notificationBuilder.k = true
-                    notificationBuilder.x.icon = MipmapIds.ic_launcher
-                    notificationBuilder.r = context.getColor(ColorResourceIds.red)
-                    notificationBuilder.o = true
-                    notificationBuilder.p = true
-                    notificationBuilder.t = customLayout
-                    notificationBuilder.u = customLayoutExtend
-                    notificationBuilder.d(kg1())
-                    notificationBuilder.s = 1
-                    notificationBuilder.j = 1
-                    notificationBuilder.c(true)
-                    notificationBuilder.m = "blood_alarm_group"
+                    val notificationBuilder = NotificationCompat.Builder(context, "blood_alarm_channel")
+                    notificationBuilder.setShowWhen(true)
+                    notificationBuilder.setSmallIcon(MipmapIds.ic_launcher)
+                    notificationBuilder.setColor(context.getColor(ColorResourceIds.red))
+                    notificationBuilder.setColorized(true)
+                    notificationBuilder.setColorized(true)
+                    notificationBuilder.setCustomContentView(customLayout)
+                    notificationBuilder.setCustomBigContentView(customLayoutExtend)
+                    notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                    notificationBuilder.setVisibility(1)
+                    notificationBuilder.setPriority(1)
+                    notificationBuilder.setAutoCancel(true)
+                    notificationBuilder.setGroup("blood_alarm_group")
 
-                    val notification: Notification = notificationBuilder.a()
+                    val notification: Notification = notificationBuilder.build()
 
                     notification.flags = notification.flags
 
@@ -458,7 +457,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     showToastFromResource(context, StringResources.unknown_error_occurred)
                 }
                 // Runs even when the update did not change exactly one row.
-                x90.b().h("UPDATE_ALARM")
+                EventBus.getDefault().post("UPDATE_ALARM")
             }
         }
     }

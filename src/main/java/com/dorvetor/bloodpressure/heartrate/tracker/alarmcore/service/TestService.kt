@@ -29,8 +29,8 @@ import java.util.TimerTask
 import kotlin.math.roundToInt
 import unnamed.ForegroundServiceHelper
 import unnamed.VibrationHelper
-import unnamed.ig1
-import unnamed.x90
+import androidx.core.app.NotificationCompat
+import org.greenrobot.eventbus.EventBus
 
 class TestService : Service() {
 
@@ -62,29 +62,29 @@ class TestService : Service() {
             else -> createStopIntent(this)
         }
         // 1. Khởi tạo builder của notification
-        val builder = ig1(this@TestService, "blood_alarm_channel")
+        val builder = NotificationCompat.Builder(this@TestService, "blood_alarm_channel")
             // Cấu trúc setter bắt đầu với .apply để chuyển đối tượng builder vào scope
             .apply {
                 // Truy cập đối tượng Notification bên dưới Builder
-                val notification = this.x
+                val notification = this.mNotification
 
-                this.r = getColor(R.color.red)
+                this.setColor(getColor(R.color.red))
                 notification.icon = R.drawable.ic_launcher
-                this.e = ig1.b(getString(R.string.noti_title))
-                this.f = ig1.b(getString(R.string.noti_normal))
+                this.setContentTitle((getString(R.string.noti_title)))
+                this.setContentText((getString(R.string.noti_normal)))
                 // Mức ưu tiên cao
-                this.j = 1
+                this.setPriority(1)
                 notification.defaults = Notification.DEFAULT_LIGHTS
                 notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
 
-                this.c(true)
-                this.g = fullScreenPendingIntent
+                this.setAutoCancel(true)
+                this.setContentIntent(fullScreenPendingIntent)
 
                 notification.vibrate = longArrayOf(200, 200, 400, 200, 200, 400, 200, 200)
                 // Gán Group Key
-                this.m = "blood_alarm_group"
+                this.setGroup("blood_alarm_group")
             }
-        return builder.a()
+        return builder.build()
     }
 
     private fun createActivityIntent(open: Int): PendingIntent {
@@ -94,8 +94,8 @@ class TestService : Service() {
         notificationIntent.putExtra("key_bundle", bundle)
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The event is posted whenever this PendingIntent is built, not when the user taps it.
-        x90.b()
-            .h(BusEventUpdate(true))
+        EventBus.getDefault()
+            .post(BusEventUpdate(true))
         // The request code is fixed and FLAG_UPDATE_CURRENT is set, so each call replaces the
         // extras of the one shared PendingIntent.
         return PendingIntent.getActivity(

@@ -363,8 +363,8 @@ class RemoteConfigRepositoryImpl(
             when (adTypeEnum) {
                 // With no limitShow given, the show limit falls back to 10000.
                 AdType.AppOpen -> AppOpenAdPlace(
-                    showLimit = adPlaceModel.limitShow ?: 10000,
-                    enumAdType = adTypeEnum,
+                    limitShow = adPlaceModel.limitShow ?: 10000,
+                    adType = adTypeEnum,
                     placeName = name,
                     adId = adId,
                     isTrackingShow = isTrackingShow,
@@ -391,7 +391,7 @@ class RemoteConfigRepositoryImpl(
                     placeName = name,
                     adId = adId,
                     isEnable = isEnable,
-                    enumAdType = adTypeEnum,
+                    adType = adTypeEnum,
                     isAutoLoadAfterDismiss = isAutoLoadAfterDismiss,
                     isIgnoreInterval = isIgnoreInterval,
                 )
@@ -446,7 +446,7 @@ class RemoteConfigRepositoryImpl(
                     placeName = name,
                     adId = adId,
                     isEnable = isEnable,
-                    enumAdType = adTypeEnum,
+                    adType = adTypeEnum,
                     isAutoLoadAfterDismiss = isAutoLoadAfterDismiss,
                     isIgnoreInterval = isIgnoreInterval,
                 )
@@ -454,7 +454,7 @@ class RemoteConfigRepositoryImpl(
                 // A missing plusInterval adds 0.
                 AdType.Interstitial -> InterstitialAdPlace(
                     plusInterval = adPlaceModel.plusInterval ?: 0,
-                    enumAdType = adTypeEnum,
+                    adType = adTypeEnum,
                     placeName = name,
                     adId = adId,
                     isTrackingShow = isTrackingShow,
@@ -466,7 +466,7 @@ class RemoteConfigRepositoryImpl(
                 )
 
                 AdType.RewardedInterstitial -> RewardedInterstitialAdPlace(
-                    enumAdType = adTypeEnum,
+                    adType = adTypeEnum,
                     placeName = name,
                     adId = adId,
                     isTrackingShow = isTrackingShow,
@@ -479,7 +479,7 @@ class RemoteConfigRepositoryImpl(
 
 
                 AdType.RewardedVideo -> RewardedVideoAdPlace(
-                    enumAdType = adTypeEnum,
+                    adType = adTypeEnum,
                     placeName = name,
                     adId = adId,
                     isTrackingShow = isTrackingShow,

@@ -12,7 +12,7 @@ import com.aminography.primedatepicker.common.PickType
 import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.aminography.primedatepicker.picker.callback.SingleDayPickCallback
 import com.core.ads.domain.AdLoadBannerNativeUiResource
-import com.core.ads.domain.IAdPlaceName
+import com.core.config.domain.data.IAdPlaceName
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity

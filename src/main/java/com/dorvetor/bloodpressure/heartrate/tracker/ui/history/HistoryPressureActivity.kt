@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primedatepicker.common.PickType
 import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.core.ads.domain.AdLoadBannerNativeUiResource
-import com.core.ads.domain.IAdPlaceName
+import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.base.applyDefaults
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryPressureBinding

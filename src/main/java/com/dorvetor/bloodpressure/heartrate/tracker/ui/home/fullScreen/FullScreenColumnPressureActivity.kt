@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import com.aminography.primedatepicker.utils.b
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.IAdPlaceName
+import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.ColumnAdapter

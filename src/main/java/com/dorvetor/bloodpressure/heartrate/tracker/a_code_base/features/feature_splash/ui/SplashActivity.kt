@@ -19,7 +19,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.helper.OnBoardingConfigFactory
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallActivityHost
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.IAdPlaceName
+import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityLoadingBinding

@@ -1,7 +1,0 @@
-package com.core.ads.admob
-
-/**
- * Declares no members, so implementing it requires no overrides.
- */
-interface AdjustAnalytics{
-}

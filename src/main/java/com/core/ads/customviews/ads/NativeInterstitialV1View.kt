@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
 import unnamed.DimenIds2
 import unnamed.ColorIds
-import unnamed.ColorHelper
+import android.graphics.Color as ColorHelper
 import unnamed.CornerType
 import unnamed.DrawableResources
 import unnamed.RoundedCornersTransform

@@ -44,8 +44,8 @@ abstract class JsgCountDownTimer : JsgCountDownTimerListener {
                         isFinished = false
                         tickHandler!!.removeMessages(1)
                         val activity = (this@JsgCountDownTimer as BaseSplashCountDownTimer).activity
-                        activity.viewModel.isCountDownFinished = true
-                        activity.updateProgress(activity.viewModel.maxProgress.toInt(), activity.viewModel.maxProgress.toInt())
+                        activity.isCountDownFinished = true
+                        activity.onProgressChanged(activity.maxProgress.toInt(), activity.maxProgress.toInt())
                         activity.updateSplashStatus(SplashStatus.ReadyToEnterApp)
                         activity.tryEnterApp()
                     }

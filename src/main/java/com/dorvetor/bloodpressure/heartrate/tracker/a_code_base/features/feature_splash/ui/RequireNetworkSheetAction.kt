@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RequireNetworkSheetAction constructor(
-    private val hostActivity: BaseSplashActivity,
+    private val hostActivity: BaseSplashActivity<*>,
 ) : () -> Unit {
 
     override fun invoke() {

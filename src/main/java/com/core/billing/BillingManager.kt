@@ -1,6 +1,7 @@
 package com.core.billing
 
 import androidx.fragment.app.FragmentActivity
+import com.core.billing.model.BillingModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ interface BillingManager {
     fun getProductStates(): StateFlow<Map<String, BillingDataSource.ProductState>>
     fun getPurchaseUpdates(): SharedFlow<Unit>
     fun getProductUpdates(): SharedFlow<Unit>
-    fun getPriceSubscription(productId: String): Flow<String>
+    fun getPriceSubscription(productId: String): Flow<BillingModel.SubscriptionProduct>
     /**
      * One flow serves every one-time product, unlike getPriceSubscription, which takes a product
      * id per call.

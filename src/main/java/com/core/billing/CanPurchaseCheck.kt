@@ -1,6 +1,6 @@
 package com.core.billing
 
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 internal class CanPurchaseCheck {
 

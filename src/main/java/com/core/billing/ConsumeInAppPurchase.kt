@@ -3,9 +3,8 @@ package com.core.billing
 import android.util.Log
 import com.android.billingclient.api.PurchasesResult
 import com.android.billingclient.api.queryPurchasesAsync
-import unnamed.BillingResult
-import unnamed.ProductQueryParamsBuilder
-import unnamed.QueryPurchasesParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryPurchasesParams
 
 /**
  * A null productId never matches a purchase, so it ends in the not-found log.
@@ -13,8 +12,8 @@ import unnamed.QueryPurchasesParams
 internal suspend fun BillingDataSource.consumeInAppPurchase(productId: String?) {
     Log.d("BillingManager", "consumeInAppPurchase: $productId")
 
-    val queryParamsBuilder = ProductQueryParamsBuilder()
-    queryParamsBuilder.productType = "inapp"
+    val queryParamsBuilder = QueryPurchasesParams.newBuilder()
+    queryParamsBuilder.setProductType("inapp")
     val queryParams: QueryPurchasesParams = queryParamsBuilder.build()
 
     val purchasesResult: PurchasesResult = billingClient.queryPurchasesAsync(queryParams)

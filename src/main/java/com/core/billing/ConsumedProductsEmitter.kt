@@ -1,6 +1,6 @@
 package com.core.billing
 
-import unnamed.Purchase
+import com.android.billingclient.api.Purchase
 
 internal class ConsumedProductsEmitter(
     private val dataSource: BillingDataSource,

@@ -2,9 +2,8 @@ package com.core.billing
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class IsPurchasedCollector : FlowCollector<Any?> {
+class IsPurchasedCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (value as BillingDataSource.ProductState?) == BillingDataSource.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED
-        throw NullPointerException()
+        downstream.emit((value as BillingDataSource.ProductState?) == BillingDataSource.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED)
     }
 }

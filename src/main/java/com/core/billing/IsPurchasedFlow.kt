@@ -3,10 +3,8 @@ package com.core.billing
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class IsPurchasedFlow : Flow<Boolean> {
+class IsPurchasedFlow(private val source: Flow<BillingDataSource.ProductState?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-
-        throw NullPointerException()
-
+        source.collect(IsPurchasedCollector(collector))
     }
 }

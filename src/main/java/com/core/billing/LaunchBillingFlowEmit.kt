@@ -3,7 +3,7 @@ package com.core.billing
 /**
  * Emits launch flow events.
  */
-private class LaunchBillingFlowEmit(private val dataSource: BillingDataSource) {
+internal class LaunchBillingFlowEmit(private val dataSource: BillingDataSource) {
     /**
      * The emitted value carries no data; it only signals a launch event.
      */

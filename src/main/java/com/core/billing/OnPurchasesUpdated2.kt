@@ -3,7 +3,7 @@ package com.core.billing
 /**
  * Called when purchases are updated: emits a product update.
  */
-private class OnPurchasesUpdated2(private val dataSource: BillingDataSource) {
+internal class OnPurchasesUpdated2(private val dataSource: BillingDataSource) {
     suspend fun run() {
         // Signal only; productUpdates carries Unit and no product data.
         dataSource.productUpdates.emit(Unit)

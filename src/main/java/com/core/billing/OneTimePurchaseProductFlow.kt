@@ -4,7 +4,7 @@ import com.core.billing.model.BillingModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 internal class OneTimePurchaseProductFlow(
     private val source: MutableStateFlow<ProductDetails?>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Emits a SubscriptionProduct for each state that holds usable offer details.

@@ -1,12 +1,10 @@
 package com.core.billing
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
-class ProductDescriptionCollector : FlowCollector<Any?> {
+class ProductDescriptionCollector(private val downstream: FlowCollector<String>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (value as ProductDetails?)?.description?.let {
-            throw NullPointerException()
-        }
+        (value as ProductDetails?)?.description?.let { downstream.emit(it) }
     }
 }

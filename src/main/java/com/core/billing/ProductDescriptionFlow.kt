@@ -1,10 +1,11 @@
 package com.core.billing
 
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProductDescriptionFlow : Flow<String> {
+class ProductDescriptionFlow(private val source: Flow<ProductDetails?>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        throw NullPointerException()
+        source.collect(ProductDescriptionCollector(collector))
     }
 }

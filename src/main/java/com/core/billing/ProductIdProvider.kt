@@ -1,10 +1,10 @@
 package com.core.billing
 
 interface ProductIdProvider {
-    fun getProducts(): List<String>
-    fun getNonConsumableIds(): List<String>
+    val products: List<String>
+    val nonConsumableIds: List<String>
     /**
      * A Set, so duplicate consumable ids collapse, unlike the List-returning getters.
      */
-    fun getConsumableIds(): Set<String>
+    val consumableIds: Set<String>
 }

@@ -1,12 +1,10 @@
 package com.core.billing
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
-class ProductTitleCollector : FlowCollector<Any?> {
+class ProductTitleCollector(private val downstream: FlowCollector<String>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        (value as ProductDetails?)?.title?.let {
-            throw NullPointerException()
-        }
+        (value as ProductDetails?)?.title?.let { downstream.emit(it) }
     }
 }

@@ -3,7 +3,7 @@ package com.core.billing
 /**
  * Wraps refreshPurchases so it can run as a standalone suspend action.
  */
-private class RefreshAction(private val dataSource: BillingDataSource) {
+internal class RefreshAction(private val dataSource: BillingDataSource) {
     suspend fun run() {
         dataSource.refreshPurchases()
     }

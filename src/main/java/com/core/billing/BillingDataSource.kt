@@ -159,7 +159,7 @@ class BillingDataSource(
         if (isReady() && !billingFlowLaunched.value) scope.launch { RefreshAction(this@BillingDataSource).run() }
     }
 
-    private fun detailsOf(productId: String) = productDetails[productId] ?: MutableStateFlow(null)
+    private fun detailsOf(productId: String): MutableStateFlow<ProductDetails?> = productDetails[productId] ?: MutableStateFlow(null)
 
     suspend fun refreshProducts() {
         if (inAppIds.isNotEmpty()) queryProductDetails(inAppIds.toTypedArray(), BillingClient.ProductType.INAPP)
@@ -281,6 +281,7 @@ class BillingDataSource(
     fun formatPrice(price: String, currency: String): String =
         if (price.all { it.isDigit() || it in ".,\u00A0 " }) "${price.trim()} $currency" else price.trim()
 
+    @JvmName("formatPriceWith")
     fun String.formatPrice(currency: String): String = formatPrice(this, currency)
 
     companion object {

@@ -79,7 +79,7 @@ private fun buildNativeAdLoader(
             // The gate above reads holder.retryEnabled, but the retry receives the retryEnabled
             // argument this loader was built with.
             manager.scope.launch {
-                retryNativeAd(holder, nc.retryDelays, manager, activity, placeName, retryEnabled)
+                retryNativeAdLoad(holder, nc.retryDelays, manager, activity, placeName, retryEnabled)
             }
         }
 

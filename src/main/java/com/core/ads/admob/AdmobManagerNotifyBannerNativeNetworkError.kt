@@ -1,6 +1,11 @@
 package com.core.ads.admob
 
-internal suspend fun AdmobManager.notifyBannerNativeNetworkError() {
-    // Has no implementation; calling it always fails.
-    throw NullPointerException()
+import com.core.ads.domain.AdLoadBannerNativeUiResource
+import com.core.config.domain.data.IAdPlaceName
+
+/**
+ * Banner and native places that cannot load for want of a network report it through this event.
+ */
+internal suspend fun AdmobManager.notifyBannerNativeNetworkError(placeName: IAdPlaceName) {
+    adLoadBannerNativeUiState.emit(AdLoadBannerNativeUiResource.AdNetworkError(placeName))
 }

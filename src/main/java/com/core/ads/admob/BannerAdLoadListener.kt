@@ -87,7 +87,7 @@ class BannerAdLoadListener(
             return
         }
         manager.scope.launch {
-            notifyBannerLoaded(manager, adContainerView, adPlace)
+            manager.notifyBannerLoaded(adContainerView, adPlace)
         }
         if (holder.place.isTrackingShowEnabled) {
             manager.trackBannerShow(holder.place.placeName)
@@ -97,7 +97,7 @@ class BannerAdLoadListener(
 
 internal suspend fun retryBannerAdLoad(
     holder: BannerAdHolder,
-    retryIntervals: List<Int>,
+    retryIntervals: List<Any?>,
     manager: AdmobManager,
     activity: Activity,
     placeName: IAdPlaceName,
@@ -111,7 +111,7 @@ internal suspend fun retryBannerAdLoad(
         retryIntervals[holder.retryCount]
     }
     holder.retryCount++
-    delay(retryInterval * 1000L)
+    delay((retryInterval as Number).toLong() * 1000L)
     // Conditions are rechecked after the delay; a failed check ends retrying without reloading.
     if (!holder.retryEnabled || manager.isPlaceInvalid(holder.place) || holder.isLoading || activity.isFinishing) {
         Log.i("AdmobManager", "Banner retry not valid ${holder.retryCount} $placeName")

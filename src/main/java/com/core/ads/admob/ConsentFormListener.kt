@@ -2,13 +2,13 @@ package com.core.ads.admob
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
 import kotlinx.coroutines.launch
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener as ConsentFormLoadListener
 import unnamed.ConsentDismissListener
-import unnamed.ConsentForm
-import unnamed.ConsentFormLoadListener
 
 class ConsentFormListener(
     val admobManager: AdmobManager,
-    val splashActivity: BaseSplashActivity,
+    val splashActivity: BaseSplashActivity<*>,
 ) : ConsentFormLoadListener {
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {

@@ -2,7 +2,7 @@ package com.core.ads.admob
 
 import com.core.ads.domain.ConsentFormUiResource
 
-private suspend fun AdmobManager.emitConsentInfoLoading() {
+internal suspend fun AdmobManager.emitConsentInfoLoading() {
     // Tells consent collectors to show a loading state. It may suspend while emitting.
     consentFormEvents.emit(ConsentFormUiResource.Loading)
 }

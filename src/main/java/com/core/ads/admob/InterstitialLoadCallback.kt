@@ -89,7 +89,7 @@ class InterstitialLoadCallback(
 
 internal suspend fun retryInterstitialAdLoad(
     holder: InterstitialAdHolder,
-    retryIntervals: List<Int>,
+    retryIntervals: List<Long>,
     manager: AdmobManager,
     activity: Activity,
     placeName: IAdPlaceName

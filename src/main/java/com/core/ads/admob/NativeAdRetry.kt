@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun retryNativeAdLoad(
     holder: NativeAdHolder,
-    retryIntervals: List<Int>,
+    retryIntervals: List<Long>,
     m: AdmobManager,
     activity: Activity,
     placeName: IAdPlaceName,

@@ -4,13 +4,13 @@ import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.config.domain.data.NativeAdPlace
 import com.google.android.gms.ads.nativead.NativeAd
 
-private suspend fun AdmobManager.notifyNativeLoaded(nativeAd: NativeAd, place: NativeAdPlace) {
+internal suspend fun AdmobManager.notifyNativeLoaded(nativeAd: NativeAd, place: NativeAdPlace) {
     // The emit may suspend, so this must be called from a coroutine.
     bannerNativeAdEvents.emit(
         AdLoadBannerNativeUiResource.NativeAdLoaded(
-            adNative = nativeAd,
+            nativeAd = nativeAd,
             adPlaceName = place.adPlaceName,
-            adPlace = place
+            nativeAdPlace = place
         )
     )
 }

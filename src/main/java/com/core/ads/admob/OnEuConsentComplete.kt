@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Hết thời gian chờ consent thì vẫn cho splash tiếp tục.
-private suspend fun AdmobManager.onEuConsentComplete(timeoutMs: Long) {
+internal suspend fun AdmobManager.onEuConsentComplete(timeoutMs: Long) {
     delay(timeoutMs)
     if (!isConsentCompleteNotified) {
         Log.w("AdmobManager", "Consent + MobileAds.initialize timeout, continue splash flow without waiting")

@@ -1,23 +1,21 @@
 package com.core.ads.admob
 
 import com.core.utilities.util.Timber
-import com.google.android.gms.internal.consent_sdk.zza
+import com.google.android.ump.UserMessagingPlatform
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
-import java.util.Queue
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ConsentFormError
-import unnamed.ConsentInfoUpdateFailureListener
-import unnamed.ConsentInfoUpdateSuccessListener
-import unnamed.ConsentRequestParameters
-import unnamed.DispatchingCallback
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener as ConsentInfoUpdateFailureListener
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener as ConsentInfoUpdateSuccessListener
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError as ConsentFormError
 
 /**
  * Gọi update consent rồi form.
  * Dùng [suspendCancellableCoroutine] để chờ callback thành công/thất bại;
  */
-private suspend fun AdmobManager.requestConsentInfoUpdate(
-    activity: BaseSplashActivity,
+internal suspend fun AdmobManager.requestConsentInfoUpdate(
+    activity: BaseSplashActivity<*>,
     params: ConsentRequestParameters
 ) {
     // Waits at most 10 seconds (10_000 ms). On timeout the result is null, and the check below
@@ -32,11 +30,13 @@ private suspend fun AdmobManager.requestConsentInfoUpdate(
                         Timber.debug("requestConsentInfoUpdate running")
                         if (consentInformation.isConsentFormAvailable) {
                             val formListener = ConsentFormListener(this@requestConsentInfoUpdate, activity)
-                            val failureCallback = DispatchingCallback(this@requestConsentInfoUpdate, 1)
+                            val failureCallback = UserMessagingPlatform.OnConsentFormLoadFailureListener {
+                                handleConsentFailure()
+                                continueAfterConsent()
+                            }
                             // Tải và hiển thị form consent qua consent SDK.
-                            val consentComponent = zza.zza(context)
-                            (consentComponent.zzd().zzb.get() as Queue<Long>).add(System.currentTimeMillis())
-                            consentComponent.zzc().zzb(formListener, failureCallback, false)
+                            isConsentFormLoading = true
+                            UserMessagingPlatform.loadConsentForm(context, formListener, failureCallback)
                             Timber.info("requestConsentInfoUpdate displayConsentForm")
                         } else {
                             onEuConsentComplete()

@@ -44,5 +44,5 @@ sealed class AdLoadBannerNativeUiResource(open val adPlaceName: IAdPlaceName) {
     data class AdFailed(override val adPlaceName: IAdPlaceName) :
         AdLoadBannerNativeUiResource(adPlaceName)
 
-    data class AdNetworkError(private val placeName: Nothing) : AdLoadBannerNativeUiResource(placeName)
+    data class AdNetworkError(override val adPlaceName: IAdPlaceName) : AdLoadBannerNativeUiResource(adPlaceName)
 }

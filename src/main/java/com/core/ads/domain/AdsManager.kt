@@ -2,7 +2,7 @@ package com.core.ads.domain
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.u
+import androidx.fragment.app.FragmentManager
 import com.core.ads.model.AppOpenAdHolder
 import com.core.ads.model.NativeAdHolder
 import com.core.config.domain.data.AdPlace
@@ -24,7 +24,7 @@ interface AdsManager {
      * StateFlow always holds the latest load state for new collectors, while the UI flows below
      * are SharedFlows, which need not hold a current value.
      */
-    fun getAdStateFlow(): StateFlow<ResultAdLoadState>
+    val adStateFlow: StateFlow<ResultAdLoadState>
     fun loadAppOpenAd()
     fun getAppOpenAdHolder(adPlace: AdPlace): AppOpenAdHolder
     fun loadAnchoredExitAd(adPlaceName: AppAdPlaceName.ANCHORED_EXIT)
@@ -41,7 +41,7 @@ interface AdsManager {
         isShowPopup: Boolean
     )
 
-    fun loadSplashAd(activity: BaseSplashActivity)
+    fun loadSplashAd(activity: BaseSplashActivity<*>)
 
 
     /**
@@ -55,12 +55,12 @@ interface AdsManager {
         isShowPopup: Boolean = true
     )
 
-    fun showDialogAd(activity: Activity, fm: u, adPlaceName: IAdPlaceName, content: String)
+    fun showDialogAd(activity: Activity, fm: FragmentManager, adPlaceName: IAdPlaceName, content: String)
 
     /**
      * Get native Ad holder to show
      */
-    fun getNativeAdHolder(activity: FragmentActivity, nativePlace: IAdPlaceName): NativeAdHolder
+    fun getNativeAdHolder(activity: FragmentActivity, adPlaceName: IAdPlaceName): NativeAdHolder?
 
     fun getNativeUiFlow(): SharedFlow<AdLoadBannerNativeUiResource>
 
@@ -69,4 +69,22 @@ interface AdsManager {
     fun releaseAds()
 
     fun destroyAds()
+
+    /** Whether nothing is requested for the place: premium, blocked, or switched off by config. */
+    fun isAdPlaceDisabled(adPlaceName: IAdPlaceName): Boolean
+
+    /** Loads the full-screen ad of the place ahead of use; the callback hears (place, loaded). */
+    fun requestFullScreenAd(activity: Activity, adPlaceName: IAdPlaceName, callback: (IAdPlaceName, Boolean) -> Unit)
+
+    fun loadAd(activity: Activity, adPlaceName: IAdPlaceName, callback: (IAdPlaceName, Boolean) -> Unit)
+
+    /** Shows the full-screen ad of the place (loading it if needed); the listener hears (place, shown) at the end. */
+    fun showFullAd(activity: Activity, listener: (IAdPlaceName, Boolean) -> Unit, adPlaceName: IAdPlaceName, screenName: String)
+
+    /** Loads the banner or native ad of an anchored place; it arrives on getNativeUiFlow. */
+    fun showBannerFull(activity: Activity, adPlaceName: IAdPlaceName, listener: (IAdPlaceName, Boolean) -> Unit, isReload: Boolean, isCollapsible: Boolean)
+
+    fun destroyAd(adPlaceName: IAdPlaceName)
+
+    fun destroyAdPlace(adPlaceName: IAdPlaceName)
 }

@@ -35,7 +35,10 @@ class DialogNativeFakeInterstitial : DialogFragment() {
 
     private var binding: DialogNativeFakeInterstitialBinding? = null
 
-    companion object
+    companion object {
+        const val AD_PLACE_EXTRA_KEY = "AD_PLACE_EXTRA_KEY"
+        const val IS_HIDE_BAR_ATTACHED_FRAGMENT = "IS_HIDE_BAR_ATTACHED_FRAGMENT"
+    }
 
     lateinit var adsManager: AdsManager
 
@@ -151,7 +154,7 @@ class DialogNativeFakeInterstitial : DialogFragment() {
             val uiData = AdLoadBannerNativeUiResource.NativeAdLoaded(
                 nativeAd = nativeAd,
                 adPlaceName = adPlaceNameConfigRemote,
-                admobAdsPlaceNativeConfig = nativeAdHolder.adPlace as NativeAdPlace
+                nativeAdPlace = nativeAdHolder.adPlace as NativeAdPlace
             )
             binding?.nativeInterstitial?.let { containerBannerNative ->
                 BannerNativeContainerLayout.bind(

@@ -59,7 +59,7 @@ APP=(); if [ -d "$ROOT/src/main/res" ]; then aapt2 compile --dir "$ROOT/src/main
 GEN=$T/generated-sources/r; rm -rf "$GEN"; mkdir -p "$GEN"
 aapt2 link -o "$T/app.apk" -I "$FW" --manifest "$ROOT/src/main/AndroidManifest.xml" \
   --java "$GEN" --custom-package "$PKG" --extra-packages com.core.ads:com.core.baseui:com.core.rate --output-text-symbols "$T/R.txt" \
-  --auto-add-overlay "${LIBS[@]}" "${APP[@]}"
+  --stable-ids "$ROOT/tools/stable-ids.txt" --auto-add-overlay "${LIBS[@]}" "${APP[@]}"
 python3 "$ROOT/tools/lib-r-classes.py" "$T/R.txt" "$GEN" "${LIBR[@]}"
 
 # Robolectric reads this from the test class path (binary resources mode)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel

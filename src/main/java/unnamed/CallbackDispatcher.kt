@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import android.graphics.DashPathEffect
 import android.os.Bundle
 import android.view.animation.OvershootInterpolator

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Drawable resource ids. The values must match the app's generated resource table, or lookups
  * resolve to the wrong drawable.
@@ -75,4 +77,8 @@ public abstract class DrawableIds {
      * Lies outside both consecutive ranges above.
      */
     public static int bg_delete_2 = 2131230895;
+    public static int ic_disclaimer = R.drawable.ic_disclaimer;
+    public static int ic_first_user_1 = R.drawable.ic_first_user_1;
+    public static int ic_first_user_2 = R.drawable.ic_first_user_2;
+    public static int ic_first_user_3 = R.drawable.ic_first_user_3;
 }

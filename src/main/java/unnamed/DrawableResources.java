@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Generated drawable resource IDs. 2131230890 is 0x7F0800AA, whose type byte differs from the
  * color IDs, so the two ranges do not overlap.
@@ -31,4 +33,20 @@ public abstract class DrawableResources {
     public static int ic_arrow_down_24px = 2131231083;
 
     public static int ic_close_ads_v = 2131231124;
+
+    public static int background_color_1 = R.drawable.background_color_1;
+
+    public static int background_color_2 = R.drawable.background_color_2;
+
+    public static int background_color_3 = R.drawable.background_color_3;
+
+    public static int background_color_4 = R.drawable.background_color_4;
+
+    public static int background_color_5 = R.drawable.background_color_5;
+
+    public static int background_color_6 = R.drawable.background_color_6;
+
+    public static int detail_info_4 = R.drawable.detail_info_4;
+
+    public static int ic_thumb_login = R.drawable.ic_thumb_login;
 }

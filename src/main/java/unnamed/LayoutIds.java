@@ -149,4 +149,8 @@ public abstract class LayoutIds {
     public static int view_reminder = R.layout.view_reminder;
     public static int view_time_picker_dialog = R.layout.view_time_picker_dialog;
     public static int widget_custom_shape_pager_indicator = R.layout.widget_custom_shape_pager_indicator;
+    public static int ad_native_medium = R.layout.ad_native_medium;
+    public static int ad_native_no_media = R.layout.ad_native_no_media;
+    public static int fb_dialog_thank_feedback = R.layout.fb_dialog_thank_feedback;
+    public static int fragment_first_user = R.layout.fragment_first_user;
 }

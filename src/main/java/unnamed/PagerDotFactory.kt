@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R.layout as LayoutResources
 
 import android.app.Dialog
 import android.content.ContextWrapper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+
 /**
  * Holds one public static int per string resource name, and nothing else. Being abstract, the
  * class cannot be instantiated, and all members are static. The fields are not final, so they are
@@ -1230,4 +1232,7 @@ public abstract class StringResources {
      * fields are declared, so the gaps noted above account for most of the range.
      */
     public static int your_web_client_id = 2131953239;
+    public static int fb_email_feedback = R.string.fb_email_feedback;
+    public static int fb_share_with = R.string.fb_share_with;
+    public static int fb_text_feedback_to = R.string.fb_text_feedback_to;
 }

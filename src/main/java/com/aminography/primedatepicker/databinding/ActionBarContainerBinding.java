@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.BindingRoot;
-import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds the views of the action bar container layout. bind either fills every field or throws, so
  * callers never need to null-check them.
  */
-public final class ActionBarContainerBinding implements BindingRoot {
+public final class ActionBarContainerBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -80,7 +80,7 @@ public final class ActionBarContainerBinding implements BindingRoot {
     // attachToRoot stays false so parent is only used to build the root's layout params. Passing
     // true would return parent instead of the inflated root, and bind would then look in the wrong
     // view.
-    View root = inflater.inflate(LayoutResources.action_bar_container, parent, false);
+    View root = inflater.inflate(R.layout.action_bar_container, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,37 +96,37 @@ public final class ActionBarContainerBinding implements BindingRoot {
     // first missing view in this order is named.
     missingId: {
       id = ViewIds.negativeButton;
-      AppCompatButton negativeButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton negativeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = ViewIds.negativeTwoLineTextView;
-      TwoLinesTextView negativeTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView negativeTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeTwoLineTextView == null) {
         break missingId;
       }
 
       id = ViewIds.positiveButton;
-      AppCompatButton positiveButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton positiveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = ViewIds.positiveTwoLineTextView;
-      TwoLinesTextView positiveTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView positiveTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveTwoLineTextView == null) {
         break missingId;
       }
 
       id = ViewIds.todayButton;
-      AppCompatButton todayButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton todayButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (todayButton == null) {
         break missingId;
       }
 
       id = ViewIds.todayTwoLineTextView;
-      TwoLinesTextView todayTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView todayTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTwoLineTextView == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.BindingRoot;
-import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Binds the same six view ids as ActionBarContainerBinding but from the rtl layout. Both layouts
  * must declare every id with the same view type.
  */
-public final class ActionBarContainerRtlBinding implements BindingRoot {
+public final class ActionBarContainerRtlBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -79,7 +79,7 @@ public final class ActionBarContainerRtlBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the inflated root, not parent. parent only
     // supplies the layout params.
-    View root = inflater.inflate(LayoutResources.action_bar_container_rtl, parent, false);
+    View root = inflater.inflate(R.layout.action_bar_container_rtl, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,37 +95,37 @@ public final class ActionBarContainerRtlBinding implements BindingRoot {
     // missing id in this order.
     missingId: {
       id = ViewIds.negativeButton;
-      AppCompatButton negativeButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton negativeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = ViewIds.negativeTwoLineTextView;
-      TwoLinesTextView negativeTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView negativeTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeTwoLineTextView == null) {
         break missingId;
       }
 
       id = ViewIds.positiveButton;
-      AppCompatButton positiveButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton positiveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = ViewIds.positiveTwoLineTextView;
-      TwoLinesTextView positiveTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView positiveTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveTwoLineTextView == null) {
         break missingId;
       }
 
       id = ViewIds.todayButton;
-      AppCompatButton todayButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton todayButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (todayButton == null) {
         break missingId;
       }
 
       id = ViewIds.todayTwoLineTextView;
-      TwoLinesTextView todayTwoLineTextView = (TwoLinesTextView) ViewFinder.findView(id, rootView);
+      TwoLinesTextView todayTwoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTwoLineTextView == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,16 +16,15 @@ import com.aminography.primedatepicker.calendarview.PrimeCalendarView;
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.BindingRoot;
-import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Binds the bottom sheet layout. The nine ids and types match FragmentDatePickerDialogBinding, so
  * both layouts must keep them in step.
  */
-public final class FragmentDatePickerBottomSheetBinding implements BindingRoot {
+public final class FragmentDatePickerBottomSheetBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -106,7 +106,7 @@ public final class FragmentDatePickerBottomSheetBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the call returns the inflated root, which bind needs. parent is
     // used only for layout params.
-    View root = inflater.inflate(LayoutResources.fragment_date_picker_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_date_picker_bottom_sheet, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -123,57 +123,57 @@ public final class FragmentDatePickerBottomSheetBinding implements BindingRoot {
     // are never checked.
     missingId: {
       id = ViewIds.actionBarViewStub;
-      ViewStub actionBarViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub actionBarViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (actionBarViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.calendarView;
-      PrimeCalendarView calendarView = (PrimeCalendarView) ViewFinder.findView(id, rootView);
+      PrimeCalendarView calendarView = (PrimeCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.cardBackgroundImageView;
-      AppCompatImageView cardBackgroundImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView cardBackgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.circularRevealFrameLayout;
       CircularRevealFrameLayout circularRevealFrameLayout =
-          (CircularRevealFrameLayout) ViewFinder.findView(id, rootView);
+          (CircularRevealFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circularRevealFrameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = ViewIds.gotoViewStub;
-      ViewStub gotoViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub gotoViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (gotoViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarBackgroundImageView;
       AppCompatImageView selectionBarBackgroundImageView =
-          (AppCompatImageView) ViewFinder.findView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarLayout;
-      FrameLayout selectionBarLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout selectionBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarViewStub;
-      ViewStub selectionBarViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub selectionBarViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarViewStub == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,16 +16,15 @@ import com.aminography.primedatepicker.calendarview.PrimeCalendarView;
 import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.BindingRoot;
-import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Binds the dialog layout. It uses the same nine ids and types as
  * FragmentDatePickerBottomSheetBinding, so a change to one layout's ids must be made in both.
  */
-public final class FragmentDatePickerDialogBinding implements BindingRoot {
+public final class FragmentDatePickerDialogBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -105,7 +105,7 @@ public final class FragmentDatePickerDialogBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, comes back for bind. parent only
     // shapes the layout params.
-    View root = inflater.inflate(LayoutResources.fragment_date_picker_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_date_picker_dialog, parent, false);
     // parent must not be null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -121,57 +121,57 @@ public final class FragmentDatePickerDialogBinding implements BindingRoot {
     // reported.
     missingId: {
       id = ViewIds.actionBarViewStub;
-      ViewStub actionBarViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub actionBarViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (actionBarViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.calendarView;
-      PrimeCalendarView calendarView = (PrimeCalendarView) ViewFinder.findView(id, rootView);
+      PrimeCalendarView calendarView = (PrimeCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ViewIds.cardBackgroundImageView;
-      AppCompatImageView cardBackgroundImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView cardBackgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.circularRevealFrameLayout;
       CircularRevealFrameLayout circularRevealFrameLayout =
-          (CircularRevealFrameLayout) ViewFinder.findView(id, rootView);
+          (CircularRevealFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circularRevealFrameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = ViewIds.gotoViewStub;
-      ViewStub gotoViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub gotoViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (gotoViewStub == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarBackgroundImageView;
       AppCompatImageView selectionBarBackgroundImageView =
-          (AppCompatImageView) ViewFinder.findView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarBackgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarLayout;
-      FrameLayout selectionBarLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout selectionBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.selectionBarViewStub;
-      ViewStub selectionBarViewStub = (ViewStub) ViewFinder.findView(id, rootView);
+      ViewStub selectionBarViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (selectionBarViewStub == null) {
         break missingId;
       }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
-import unnamed.LayoutResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds the views of the goto container layout. bind either fills all seven views or throws.
  */
-public final class GotoContainerBinding implements BindingRoot {
+public final class GotoContainerBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -84,7 +84,7 @@ public final class GotoContainerBinding implements BindingRoot {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root is returned for bind. parent only provides layout
     // params.
-    View root = inflater.inflate(LayoutResources.goto_container, parent, false);
+    View root = inflater.inflate(R.layout.goto_container, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,43 +100,43 @@ public final class GotoContainerBinding implements BindingRoot {
     missingId: {
       id = ViewIds.anchor;
       // No cast here, so this lookup can only fail by returning null.
-      View anchor = ViewFinder.findView(id, rootView);
+      View anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = ViewIds.closeButtonImageView;
-      AppCompatImageView closeButtonImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView closeButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButtonImageView == null) {
         break missingId;
       }
 
       id = ViewIds.closeIconImageView;
-      AppCompatImageView closeIconImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView closeIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.goButtonImageView;
-      AppCompatImageView goButtonImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView goButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goButtonImageView == null) {
         break missingId;
       }
 
       id = ViewIds.goIconImageView;
-      AppCompatImageView goIconImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView goIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (goIconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.monthFrameLayout;
-      FrameLayout monthFrameLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout monthFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthFrameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.yearFrameLayout;
-      FrameLayout yearFrameLayout = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout yearFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearFrameLayout == null) {
         break missingId;
       }

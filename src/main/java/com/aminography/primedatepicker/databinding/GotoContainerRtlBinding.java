@@ -5,21 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Holds the views of the goto_container_rtl layout. Each view is looked up once by id, so callers
  * can reach it as a field.
  */
-public final class GotoContainerRtlBinding implements kw2 {
+public final class GotoContainerRtlBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -80,7 +80,7 @@ public final class GotoContainerRtlBinding implements kw2 {
     @NonNull
     public static GotoContainerRtlBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.goto_container_rtl, parent, false);
+        View root = inflater.inflate(R.layout.goto_container_rtl, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,43 +94,43 @@ public final class GotoContainerRtlBinding implements kw2 {
         // missing. Reordering the lookups changes which id is named when several views are absent.
         missingId: {
             id = ViewIds3.anchor;
-            View anchor = og2.x(id, rootView);
+            View anchor = ViewBindings.findChildViewById(rootView, id);
             if (anchor == null) {
                 break missingId;
             }
 
             id = ViewIds3.closeButtonImageView;
-            AppCompatImageView closeButtonImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView closeButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButtonImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.closeIconImageView;
-            AppCompatImageView closeIconImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView closeIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIconImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.goButtonImageView;
-            AppCompatImageView goButtonImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView goButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (goButtonImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.goIconImageView;
-            AppCompatImageView goIconImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView goIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (goIconImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.monthFrameLayout;
-            FrameLayout monthFrameLayout = (FrameLayout) og2.x(id, rootView);
+            FrameLayout monthFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (monthFrameLayout == null) {
                 break missingId;
             }
 
             id = ViewIds3.yearFrameLayout;
-            FrameLayout yearFrameLayout = (FrameLayout) og2.x(id, rootView);
+            FrameLayout yearFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (yearFrameLayout == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Binding for list_item_picked_day. Both child views must exist, or bind throws.
  */
-public final class ListItemPickedDayBinding implements kw2 {
+public final class ListItemPickedDayBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -56,7 +56,7 @@ public final class ListItemPickedDayBinding implements kw2 {
     @NonNull
     public static ListItemPickedDayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.list_item_picked_day, parent, false);
+        View root = inflater.inflate(R.layout.list_item_picked_day, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +70,13 @@ public final class ListItemPickedDayBinding implements kw2 {
         // the error names the background view.
         missingId: {
             id = ViewIds3.backgroundImageView;
-            AppCompatImageView backgroundImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView backgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.twoLineTextView;
-            TwoLinesTextView twoLineTextView = (TwoLinesTextView) og2.x(id, rootView);
+            TwoLinesTextView twoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
             if (twoLineTextView == null) {
                 break missingId;
             }

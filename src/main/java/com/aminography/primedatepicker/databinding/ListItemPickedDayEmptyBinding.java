@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Same fields as ListItemPickedDayBinding, but inflate loads list_item_picked_day_empty. Both
  * child views are required.
  */
-public final class ListItemPickedDayEmptyBinding implements kw2 {
+public final class ListItemPickedDayEmptyBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -57,7 +57,7 @@ public final class ListItemPickedDayEmptyBinding implements kw2 {
     @NonNull
     public static ListItemPickedDayEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.list_item_picked_day_empty, parent, false);
+        View root = inflater.inflate(R.layout.list_item_picked_day_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class ListItemPickedDayEmptyBinding implements kw2 {
         // into a resource name.
         missingId: {
             id = ViewIds3.backgroundImageView;
-            AppCompatImageView backgroundImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView backgroundImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundImageView == null) {
                 break missingId;
             }
 
             id = ViewIds3.twoLineTextView;
-            TwoLinesTextView twoLineTextView = (TwoLinesTextView) og2.x(id, rootView);
+            TwoLinesTextView twoLineTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
             if (twoLineTextView == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.calendarview.other.TouchControllableRecyclerView;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Binding for selection_bar_multiple_days_container. It exposes the empty-state text view and the
  * TouchControllableRecyclerView, and both are required.
  */
-public final class SelectionBarMultipleDaysContainerBinding implements kw2 {
+public final class SelectionBarMultipleDaysContainerBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -58,7 +58,7 @@ public final class SelectionBarMultipleDaysContainerBinding implements kw2 {
     @NonNull
     public static SelectionBarMultipleDaysContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.selection_bar_multiple_days_container, parent, false);
+        View root = inflater.inflate(R.layout.selection_bar_multiple_days_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,14 +72,14 @@ public final class SelectionBarMultipleDaysContainerBinding implements kw2 {
         // that view in the error.
         missingId: {
             id = ViewIds3.emptyStateTextView;
-            AppCompatTextView emptyStateTextView = (AppCompatTextView) og2.x(id, rootView);
+            AppCompatTextView emptyStateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyStateTextView == null) {
                 break missingId;
             }
 
             id = ViewIds3.recyclerView;
             // The cast throws ClassCastException if the view with this id is of another type.
-            TouchControllableRecyclerView recyclerView = (TouchControllableRecyclerView) og2.x(id, rootView);
+            TouchControllableRecyclerView recyclerView = (TouchControllableRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

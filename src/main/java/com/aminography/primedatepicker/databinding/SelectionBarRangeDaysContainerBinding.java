@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Binding for selection_bar_range_days_container. It holds a start and an end TwoLinesTextView,
  * each with its own back View, plus backImageView. All five are required.
  */
-public final class SelectionBarRangeDaysContainerBinding implements kw2 {
+public final class SelectionBarRangeDaysContainerBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -70,7 +70,7 @@ public final class SelectionBarRangeDaysContainerBinding implements kw2 {
     @NonNull
     public static SelectionBarRangeDaysContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.selection_bar_range_days_container, parent, false);
+        View root = inflater.inflate(R.layout.selection_bar_range_days_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,7 +84,7 @@ public final class SelectionBarRangeDaysContainerBinding implements kw2 {
         // found. If several are missing, the one looked up first is reported.
         missingId: {
             id = ViewIds3.backImageView;
-            AppCompatImageView backImageView = (AppCompatImageView) og2.x(id, rootView);
+            AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImageView == null) {
                 break missingId;
             }
@@ -92,25 +92,25 @@ public final class SelectionBarRangeDaysContainerBinding implements kw2 {
             id = ViewIds3.rangeEndBackView;
             // The back views are kept as plain View with no cast, so any view type with this id is
             // accepted.
-            View rangeEndBackView = og2.x(id, rootView);
+            View rangeEndBackView = ViewBindings.findChildViewById(rootView, id);
             if (rangeEndBackView == null) {
                 break missingId;
             }
 
             id = ViewIds3.rangeEndTextView;
-            TwoLinesTextView rangeEndTextView = (TwoLinesTextView) og2.x(id, rootView);
+            TwoLinesTextView rangeEndTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
             if (rangeEndTextView == null) {
                 break missingId;
             }
 
             id = ViewIds3.rangeStartBackView;
-            View rangeStartBackView = og2.x(id, rootView);
+            View rangeStartBackView = ViewBindings.findChildViewById(rootView, id);
             if (rangeStartBackView == null) {
                 break missingId;
             }
 
             id = ViewIds3.rangeStartTextView;
-            TwoLinesTextView rangeStartTextView = (TwoLinesTextView) og2.x(id, rootView);
+            TwoLinesTextView rangeStartTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
             if (rangeStartTextView == null) {
                 break missingId;
             }

@@ -5,21 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView;
 
-import unnamed.LayoutResources;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds3;
 
 /**
  * Binding for selection_bar_single_day_container. Its root is a FrameLayout rather than a
  * ConstraintLayout.
  */
-public final class SelectionBarSingleDayContainerBinding implements kw2 {
+public final class SelectionBarSingleDayContainerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -50,7 +50,7 @@ public final class SelectionBarSingleDayContainerBinding implements kw2 {
     @NonNull
     public static SelectionBarSingleDayContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutResources.selection_bar_single_day_container, parent, false);
+        View root = inflater.inflate(R.layout.selection_bar_single_day_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class SelectionBarSingleDayContainerBinding implements kw2 {
         // With a single required view there is no labeled block. A null lookup result is reported
         // at once by resource name.
         int id = ViewIds3.pickedTextView;
-        TwoLinesTextView pickedTextView = (TwoLinesTextView) og2.x(id, rootView);
+        TwoLinesTextView pickedTextView = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
         if (pickedTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

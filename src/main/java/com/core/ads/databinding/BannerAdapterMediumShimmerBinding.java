@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.ads.customviews.view.AspectRatioShimmerLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
@@ -22,7 +22,7 @@ import unnamed.LayoutResources2;
  * Binding for the medium shimmer layout. All fields are non-null once built, because bind throws
  * rather than construct it with any required view absent.
  */
-public final class BannerAdapterMediumShimmerBinding implements kw2 {
+public final class BannerAdapterMediumShimmerBinding implements ViewBinding {
   @NonNull
   private final AspectRatioShimmerLayout rootView;
 
@@ -112,44 +112,44 @@ public final class BannerAdapterMediumShimmerBinding implements kw2 {
     // first absent view in this order.
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      ConstraintLayout background = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.media_view;
       // There is no cast here, so a view of any class with this ID is accepted.
-      View mediaView = og2.x(id, rootView);
+      View mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class BannerAdapterMediumShimmerBinding implements kw2 {
       AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.core.ads.customviews.view.AspectRatioShimmerLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
@@ -22,7 +22,7 @@ import unnamed.LayoutResources2;
  * Binding for the small shimmer layout. All fields are non-null once built, because bind throws
  * rather than construct it with any required view absent.
  */
-public final class BannerAdapterSmallShimmerBinding implements kw2 {
+public final class BannerAdapterSmallShimmerBinding implements ViewBinding {
   @NonNull
   private final AspectRatioShimmerLayout rootView;
 
@@ -105,37 +105,37 @@ public final class BannerAdapterSmallShimmerBinding implements kw2 {
     // first absent view in this order.
     missingId: {
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) og2.x(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class BannerAdapterSmallShimmerBinding implements kw2 {
       AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

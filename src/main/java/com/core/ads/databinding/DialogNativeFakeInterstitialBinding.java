@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
 /**
  * Binding for the dialog layout. It holds the root and the one required ad container.
  */
-public final class DialogNativeFakeInterstitialBinding implements kw2 {
+public final class DialogNativeFakeInterstitialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class DialogNativeFakeInterstitialBinding implements kw2 {
     // If the lookup is null, id still names that view for the exception below.
     missingId: {
       id = ViewIds4.nativeInterstitial;
-      BannerNativeContainerLayout nativeInterstitial = (BannerNativeContainerLayout) og2.x(id, rootView);
+      BannerNativeContainerLayout nativeInterstitial = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeInterstitial == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
@@ -21,7 +21,7 @@ import unnamed.LayoutResources2;
  * Binding whose root is the parent given to inflate. lCta and layoutCta are separate IDs, and both
  * must exist.
  */
-public final class GntFullCtaBottomTemplateViewOnboardingBinding implements kw2 {
+public final class GntFullCtaBottomTemplateViewOnboardingBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -100,25 +100,25 @@ public final class GntFullCtaBottomTemplateViewOnboardingBinding implements kw2 
     // first missing view in this order.
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class GntFullCtaBottomTemplateViewOnboardingBinding implements kw2 
       // This is distinct from layout_cta below. A layout providing only one of the two fails here
       // or at the next check.
       id = ViewIds4.lCta;
-      FrameLayout lCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout lCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lCta == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.media_view;
-      MediaView mediaView = (MediaView) og2.x(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = ViewIds4.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) og2.x(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
@@ -24,7 +24,7 @@ import unnamed.LayoutResources2;
  * ids end in Mini. Every view in both sets is required. A layout missing any one of them cannot be
  * bound.
  */
-public final class GntMediumCollapsibleCtaBottomTemplateViewBinding implements kw2 {
+public final class GntMediumCollapsibleCtaBottomTemplateViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -158,61 +158,61 @@ public final class GntMediumCollapsibleCtaBottomTemplateViewBinding implements k
       // The 20 lookups run in field order, each full view followed by its Mini twin, and stop at
       // the first null. Only that first absent id is reported. A view with the id but another
       // class fails with ClassCastException instead.
-      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.ad_notification_viewMini;
-      MaterialTextView adNotificationViewMini = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationViewMini = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationViewMini == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.backgroundMini;
-      RelativeLayout backgroundMini = (RelativeLayout) og2.x(id, rootView);
+      RelativeLayout backgroundMini = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundMini == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.bodyMini;
-      MaterialTextView bodyMini = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView bodyMini = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyMini == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) og2.x(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIconMini;
-      FrameLayout containerIconMini = (FrameLayout) og2.x(id, rootView);
+      FrameLayout containerIconMini = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIconMini == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.ctaMini;
-      MaterialTextView ctaMini = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView ctaMini = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctaMini == null) {
         break missingId;
       }
@@ -220,37 +220,37 @@ public final class GntMediumCollapsibleCtaBottomTemplateViewBinding implements k
       // frameButtonMini and icCloseCollapse have no counterpart in the full set, so they are
       // checked alone.
       id = ViewIds4.frameButtonMini;
-      FrameLayout frameButtonMini = (FrameLayout) og2.x(id, rootView);
+      FrameLayout frameButtonMini = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameButtonMini == null) {
         break missingId;
       }
 
       id = ViewIds4.icCloseCollapse;
-      AppCompatImageView icCloseCollapse = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icCloseCollapse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCloseCollapse == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.iconMini;
-      AppCompatImageView iconMini = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView iconMini = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMini == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_ctaMini;
-      FrameLayout layoutCtaMini = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCtaMini = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCtaMini == null) {
         break missingId;
       }
@@ -258,25 +258,25 @@ public final class GntMediumCollapsibleCtaBottomTemplateViewBinding implements k
       // The Mini set has no MediaView or NativeAdView. Only one of each is bound for the whole
       // layout.
       id = ViewIds4.media_view;
-      MediaView mediaView = (MediaView) og2.x(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = ViewIds4.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) og2.x(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = ViewIds4.primaryMini;
-      MaterialTextView primaryMini = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primaryMini = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryMini == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 import unnamed.LayoutResources2;
 
@@ -22,7 +22,7 @@ import unnamed.LayoutResources2;
  * Holds the view passed to bind and ten views found beneath it. No field is ever null, because
  * bind throws before construction when any lookup fails.
  */
-public final class GntMediumCtaRightBinding implements LayoutBinding {
+public final class GntMediumCtaRightBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -96,62 +96,62 @@ public final class GntMediumCtaRightBinding implements LayoutBinding {
     // A break skips the return and reaches the throw that names the current id.
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.media_view;
-      MediaView mediaView = (MediaView) ViewLookup.findChildView(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       // The native ad view is looked up as a child by id, not taken from the root.
       id = ViewIds4.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) ViewLookup.findChildView(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

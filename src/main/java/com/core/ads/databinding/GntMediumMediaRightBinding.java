@@ -15,15 +15,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.LayoutResources2;
 import unnamed.ViewIds4;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the gnt_medium_media_right layout. The only constructor
  * is private and is called from bind only after every lookup succeeded, so each field is non-null
  * on any instance.
  */
-public final class GntMediumMediaRightBinding implements kw2 {
+public final class GntMediumMediaRightBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -91,55 +91,55 @@ public final class GntMediumMediaRightBinding implements kw2 {
       id = ViewIds4.ad_notification_view;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than the missing-view exception.
-      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      ConstraintLayout background = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.media_view;
-      MediaView mediaView = (MediaView) og2.x(id, rootView);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = ViewIds4.native_ad_view;
-      NativeAdView nativeAdView = (NativeAdView) og2.x(id, rootView);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

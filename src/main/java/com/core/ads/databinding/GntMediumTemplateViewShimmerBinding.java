@@ -15,14 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.LayoutResources2;
 import unnamed.ViewIds4;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shimmer placeholder for the template-view layout. The root must be a ShimmerFrameLayout and also
  * serves as nativeAdView. mediaView stays a plain View because only its presence is checked.
  */
-public final class GntMediumTemplateViewShimmerBinding implements kw2 {
+public final class GntMediumTemplateViewShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -93,50 +93,50 @@ public final class GntMediumTemplateViewShimmerBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) og2.x(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) og2.x(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = ViewIds4.media_view;
       // Left uncast, so the placeholder may use any view type for this id.
-      View mediaView = og2.x(id, rootView);
+      View mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class GntMediumTemplateViewShimmerBinding implements kw2 {
       ShimmerFrameLayout nativeAdView = (ShimmerFrameLayout) rootView;
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutResources2;
 import unnamed.ViewIds4;
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of gnt_small_cta_bottom_template_view_shimmer. All fields
  * are final and assigned once in bind.
  */
-public final class GntSmallCtaBottomTemplateViewShimmerBinding implements LayoutBinding {
+public final class GntSmallCtaBottomTemplateViewShimmerBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -113,43 +113,43 @@ public final class GntSmallCtaBottomTemplateViewShimmerBinding implements Layout
     int id;
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) ViewUtils.findChildViewById(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) ViewUtils.findChildViewById(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewUtils.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) ViewUtils.findChildViewById(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class GntSmallCtaBottomTemplateViewShimmerBinding implements Layout
       ShimmerFrameLayout nativeAdView = (ShimmerFrameLayout) rootView;
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) ViewUtils.findChildViewById(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.LayoutResources2;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds4;
 
 /**
@@ -113,43 +113,43 @@ public final class GntSmallForPopupTemplateViewShimmerBinding implements ViewBin
     int id;
     missingId: {
       id = ViewIds4.ad_notification_view;
-      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView adNotificationView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds4.background;
-      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout background = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds4.body;
-      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds4.containerIcon;
-      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout containerIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds4.cta;
-      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView cta = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds4.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds4.layout_cta;
-      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutCta = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class GntSmallForPopupTemplateViewShimmerBinding implements ViewBin
       ShimmerFrameLayout nativeAdView = (ShimmerFrameLayout) rootView;
 
       id = ViewIds4.primary;
-      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView primary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

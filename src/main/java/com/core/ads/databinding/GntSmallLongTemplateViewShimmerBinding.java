@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.R;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shimmer placeholder for the long small template. Its root is the ShimmerFrameLayout
@@ -108,43 +108,43 @@ public final class GntSmallLongTemplateViewShimmerBinding implements ViewBinding
     // Reaching the return means every field is non-null.
     missingId: {
       id = R.id.ad_notification_view;
-      MaterialTextView adNotificationView = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      RelativeLayout background = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      MaterialTextView body = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.containerIcon;
-      FrameLayout containerIcon = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      MaterialTextView cta = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout_cta;
-      FrameLayout layoutCta = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class GntSmallLongTemplateViewShimmerBinding implements ViewBinding
       ShimmerFrameLayout nativeAdView = (ShimmerFrameLayout) rootView;
 
       id = R.id.primary;
-      MaterialTextView primary = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.R;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gnt_small_template_view, whose views are added straight into the caller's parent.
@@ -100,43 +100,43 @@ public final class GntSmallTemplateViewBinding implements ViewBinding {
     // the first in this order is named.
     missingId: {
       id = R.id.ad_notification_view;
-      MaterialTextView adNotificationView = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.background;
-      RelativeLayout background = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      MaterialTextView body = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.containerIcon;
-      FrameLayout containerIcon = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      MaterialTextView cta = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout_cta;
-      FrameLayout layoutCta = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class GntSmallTemplateViewBinding implements ViewBinding {
       // Unlike the shimmer bindings, nativeAdView must exist as a child with this ID, not be the
       // root.
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      MaterialTextView primary = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

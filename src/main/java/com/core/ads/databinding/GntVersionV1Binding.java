@@ -15,9 +15,9 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.R;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gnt_version_v1, inflated straight into a parent like the small template. It also
@@ -124,7 +124,7 @@ public final class GntVersionV1Binding implements ViewBinding {
     // the first missing one in this order is named.
     missingId: {
       id = R.id.ad_notification_view;
-      MaterialTextView adNotificationView = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class GntVersionV1Binding implements ViewBinding {
       // background here is a ConstraintLayout, while the small templates use a RelativeLayout.
       // Code shared across templates cannot treat these fields as one type.
       id = R.id.background;
-      ConstraintLayout background = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      MaterialTextView body = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.controlClose;
-      LinearLayoutCompat controlClose = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat controlClose = ViewBindings.findChildViewById(rootView, id);
       if (controlClose == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      MaterialTextView cta = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout_cta;
-      FrameLayout layoutCta = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
       id = R.id.lnCountDown;
-      LinearLayoutCompat lnCountDown = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat lnCountDown = ViewBindings.findChildViewById(rootView, id);
       if (lnCountDown == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class GntVersionV1Binding implements ViewBinding {
       // mediaView is required, so a layout without a view of this ID cannot be bound by this
       // class.
       id = R.id.media_view;
-      MediaView mediaView = ViewBindings.findChildViewById(id, rootView);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -184,31 +184,31 @@ public final class GntVersionV1Binding implements ViewBinding {
       // nativeAdView is a child found by ID, so the root passed in does not need to be a
       // NativeAdView.
       id = R.id.native_ad_view;
-      NativeAdView nativeAdView = ViewBindings.findChildViewById(id, rootView);
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      MaterialTextView primary = ViewBindings.findChildViewById(id, rootView);
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = ViewBindings.findChildViewById(id, rootView);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvCountDownTime;
-      TextView tvCountDownTime = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCountDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
       id = R.id.tvCountDownTitle;
-      TextView tvCountDownTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvCountDownTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.core.ads.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,16 +17,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.AdsViewIds;
-import unnamed.AdsLayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gnt_version_v2. Its root is the parent passed to inflate, typed only as View. Every
  * field is set once from bind.
  */
-public final class GntVersionV2Binding implements kw2 {
+public final class GntVersionV2Binding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -114,94 +113,94 @@ public final class GntVersionV2Binding implements kw2 {
   public static GntVersionV2Binding bind(@NonNull View rootView) {
     int id;
     // Each step stores its ID in id before the lookup. After a break, id names exactly the missing
-    // view: if body is absent, id holds AdsViewIds.body and no later lookup runs.
+    // view: if body is absent, id holds R.id.body and no later lookup runs.
     missingId: {
-      id = AdsViewIds.ad_notification_view;
-      MaterialTextView adNotificationView = og2.x(id, rootView);
+      id = R.id.ad_notification_view;
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = AdsViewIds.background;
-      ConstraintLayout background = og2.x(id, rootView);
+      id = R.id.background;
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = AdsViewIds.body;
-      MaterialTextView body = og2.x(id, rootView);
+      id = R.id.body;
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AdsViewIds.controlClose;
-      FrameLayout controlClose = og2.x(id, rootView);
+      id = R.id.controlClose;
+      FrameLayout controlClose = ViewBindings.findChildViewById(rootView, id);
       if (controlClose == null) {
         break missingId;
       }
 
-      id = AdsViewIds.cta;
-      MaterialTextView cta = og2.x(id, rootView);
+      id = R.id.cta;
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = AdsViewIds.icon;
-      AppCompatImageView icon = og2.x(id, rootView);
+      id = R.id.icon;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AdsViewIds.layout_cta;
-      FrameLayout layoutCta = og2.x(id, rootView);
+      id = R.id.layout_cta;
+      FrameLayout layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
-      id = AdsViewIds.lnCountDown;
-      LinearLayoutCompat lnCountDown = og2.x(id, rootView);
+      id = R.id.lnCountDown;
+      LinearLayoutCompat lnCountDown = ViewBindings.findChildViewById(rootView, id);
       if (lnCountDown == null) {
         break missingId;
       }
 
-      id = AdsViewIds.media_view;
-      MediaView mediaView = og2.x(id, rootView);
+      id = R.id.media_view;
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = AdsViewIds.native_ad_view;
-      NativeAdView nativeAdView = og2.x(id, rootView);
+      id = R.id.native_ad_view;
+      NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-      id = AdsViewIds.primary;
-      MaterialTextView primary = og2.x(id, rootView);
+      id = R.id.primary;
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = AdsViewIds.progressCountDown;
-      ProgressBar progressCountDown = og2.x(id, rootView);
+      id = R.id.progressCountDown;
+      ProgressBar progressCountDown = ViewBindings.findChildViewById(rootView, id);
       if (progressCountDown == null) {
         break missingId;
       }
 
-      id = AdsViewIds.tvClose;
-      AppCompatImageView tvClose = og2.x(id, rootView);
+      id = R.id.tvClose;
+      AppCompatImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = AdsViewIds.tvCountDownTime;
-      TextView tvCountDownTime = og2.x(id, rootView);
+      id = R.id.tvCountDownTime;
+      TextView tvCountDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
-      id = AdsViewIds.tvCountDownTitle;
-      TextView tvCountDownTitle = og2.x(id, rootView);
+      id = R.id.tvCountDownTitle;
+      TextView tvCountDownTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTitle == null) {
         break missingId;
       }
@@ -229,7 +228,7 @@ public final class GntVersionV2Binding implements kw2 {
     }
     // With a non-null parent, this inflate overload attaches the inflated views to parent. The
     // return value is ignored because bind searches from parent, which becomes the binding root.
-    inflater.inflate(AdsLayoutResources.gnt_version_v2, parent);
+    inflater.inflate(R.layout.gnt_version_v2, parent);
     return bind(parent);
   }
 }

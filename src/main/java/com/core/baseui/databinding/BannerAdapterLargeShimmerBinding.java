@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,16 +15,15 @@ import com.core.ads.customviews.view.AspectRatioShimmerLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
-import unnamed.LayoutResources;
 
 /**
  * Binding for banner_adapter_large_shimmer. The root AspectRatioShimmerLayout is also exposed as
  * nativeAdView, so getRoot() and nativeAdView return the same object.
  */
-public final class BannerAdapterLargeShimmerBinding implements kw2 {
+public final class BannerAdapterLargeShimmerBinding implements ViewBinding {
   @NonNull
   private final AspectRatioShimmerLayout rootView;
 
@@ -92,7 +92,7 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
   public static BannerAdapterLargeShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still lets the inflater build layout params from it.
-    View root = inflater.inflate(LayoutResources.banner_adapter_large_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.banner_adapter_large_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,43 +104,43 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.ad_notification_view;
-      MaterialTextView adNotificationView = og2.x(id, rootView);
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = ViewIds.background;
-      RelativeLayout background = og2.x(id, rootView);
+      RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      MaterialTextView body = og2.x(id, rootView);
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = ViewIds.containerIcon;
-      FrameLayout containerIcon = og2.x(id, rootView);
+      FrameLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
       id = ViewIds.cta;
-      MaterialTextView cta = og2.x(id, rootView);
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      AppCompatImageView icon = og2.x(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.layout_cta;
-      MaterialCardView layoutCta = og2.x(id, rootView);
+      MaterialCardView layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
       AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
 
       id = ViewIds.primary;
-      MaterialTextView primary = og2.x(id, rootView);
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,16 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.core.baseui.toolbar.RippleImageView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
-import unnamed.LayoutResources;
 
 /**
  * Binding for core_toolbar_view. clTitle is a separate ConstraintLayout nested inside the
  * ConstraintLayout root, not the root itself.
  */
-public final class CoreToolbarViewBinding implements kw2 {
+public final class CoreToolbarViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class CoreToolbarViewBinding implements kw2 {
   @NonNull
   public static CoreToolbarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.core_toolbar_view, parent, false);
+    View root = inflater.inflate(R.layout.core_toolbar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,49 +97,49 @@ public final class CoreToolbarViewBinding implements kw2 {
       // id is updated before every lookup so the error path after the block can name the view that
       // failed.
       id = ViewIds.clTitle;
-      ConstraintLayout clTitle = og2.x(id, rootView);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = ViewIds.imageUpDown;
-      AppCompatImageView imageUpDown = og2.x(id, rootView);
+      AppCompatImageView imageUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imageUpDown == null) {
         break missingId;
       }
 
       id = ViewIds.rivAction;
-      RippleImageView rivAction = og2.x(id, rootView);
+      RippleImageView rivAction = ViewBindings.findChildViewById(rootView, id);
       if (rivAction == null) {
         break missingId;
       }
 
       id = ViewIds.rivActionExtra;
-      RippleImageView rivActionExtra = og2.x(id, rootView);
+      RippleImageView rivActionExtra = ViewBindings.findChildViewById(rootView, id);
       if (rivActionExtra == null) {
         break missingId;
       }
 
       id = ViewIds.rivBack;
-      RippleImageView rivBack = og2.x(id, rootView);
+      RippleImageView rivBack = ViewBindings.findChildViewById(rootView, id);
       if (rivBack == null) {
         break missingId;
       }
 
       id = ViewIds.rivHelp;
-      RippleImageView rivHelp = og2.x(id, rootView);
+      RippleImageView rivHelp = ViewBindings.findChildViewById(rootView, id);
       if (rivHelp == null) {
         break missingId;
       }
 
       id = ViewIds.tvAction;
-      AppCompatTextView tvAction = og2.x(id, rootView);
+      AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = og2.x(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the thank-feedback dialog layout, holding its root and three required child
@@ -71,19 +71,19 @@ public final class FbDialogThankFeedbackBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     missingId: {
       id = ViewIds.imageHeader;
-      AppCompatImageView imageHeader = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imageHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
       id = ViewIds.imageLogoThank;
-      AppCompatImageView imageLogoThank = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imageLogoThank = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogoThank == null) {
         break missingId;
       }
 
       id = ViewIds.tvOk;
-      AppCompatTextView tvOk = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

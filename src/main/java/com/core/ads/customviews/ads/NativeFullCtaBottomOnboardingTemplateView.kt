@@ -19,7 +19,7 @@ import com.core.utilities.updateSize
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
-import unnamed.ColorIds
+import com.core.ads.R.color as ColorIds
 import unnamed.DimenIds
 import unnamed.DrawableResources
 

@@ -21,7 +21,7 @@ import com.core.utilities.updateSize
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
-import unnamed.ColorIds
+import com.core.ads.R.color as ColorIds
 import unnamed.CornerType
 import unnamed.DimenIds
 import unnamed.DrawableResources

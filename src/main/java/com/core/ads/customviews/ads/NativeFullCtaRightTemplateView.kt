@@ -20,7 +20,7 @@ import com.core.utilities.resetBackground
 import com.core.utilities.setMargins
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.ColorIds
+import com.core.ads.R.color as ColorIds
 import unnamed.CornerType
 import unnamed.DimenIds2
 import unnamed.DrawableResources

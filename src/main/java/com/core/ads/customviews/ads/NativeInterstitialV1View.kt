@@ -22,12 +22,12 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
 import unnamed.DimenIds2
-import unnamed.ColorIds
+import com.core.ads.R.color as ColorIds
 import unnamed.ColorHelper
 import unnamed.CornerType
 import unnamed.DrawableResources
 import unnamed.RoundedCornersTransform
-import unnamed.StringIds
+import com.core.ads.R.string as StringIds
 
 class NativeInterstitialV1View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,

@@ -16,7 +16,7 @@ import com.core.ads.extensions.setCtaBackgroundTint
 import com.google.android.gms.ads.nativead.NativeAd
 import unnamed.CornerType
 import unnamed.RoundedCornersTransform
-import unnamed.dimens
+import com.core.ads.R.dimen as dimens
 
 class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import com.core.utilities.canShowAds
 import com.google.android.gms.ads.nativead.NativeAd
 import unnamed.CornerType
 import unnamed.RoundedCornersTransform
-import unnamed.dimens
+import com.core.ads.R.dimen as dimens
 
 class NativeSmallCtaTopTemplateView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.InterLoadingCallback
-import unnamed.StringIds
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
 import unnamed.b01
 import unnamed.du0
 import unnamed.eu0

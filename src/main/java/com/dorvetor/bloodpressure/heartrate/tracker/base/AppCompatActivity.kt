@@ -6,7 +6,7 @@ import android.os.SystemClock
 
 import androidx.appcompat.app.AppCompatActivity
 
-import unnamed.AnimRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.anim as AnimRes
 
 /**
  * Shared by all three launchers. It holds the last caller:target class-name pair and when that

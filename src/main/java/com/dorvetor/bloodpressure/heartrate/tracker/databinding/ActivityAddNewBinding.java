@@ -19,14 +19,14 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_add_new layout. Instances come only from bind(),
  * which throws before building one if any required view is absent, so every field is non-null.
  */
-public final class ActivityAddNewBinding implements kw2 {
+public final class ActivityAddNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -279,7 +279,7 @@ public final class ActivityAddNewBinding implements kw2 {
       // id is assigned before each lookup so that after a break it names the view that was
       // missing; moving an assignment after its lookup would report the wrong view.
       id = ViewIds.addNewParent;
-      NestedScrollView addNewParent = og2.x(id, rootView);
+      NestedScrollView addNewParent = ViewBindings.findChildViewById(rootView, id);
       if (addNewParent == null) {
         break missingId;
       }
@@ -289,7 +289,7 @@ public final class ActivityAddNewBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.headerView;
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -298,145 +298,145 @@ public final class ActivityAddNewBinding implements kw2 {
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = og2.x(id, rootView);
+      FrameLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = og2.x(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.pickerDia;
-      NumberPicker pickerDia = og2.x(id, rootView);
+      NumberPicker pickerDia = ViewBindings.findChildViewById(rootView, id);
       if (pickerDia == null) {
         break missingId;
       }
 
       id = ViewIds.pickerPulse;
-      NumberPicker pickerPulse = og2.x(id, rootView);
+      NumberPicker pickerPulse = ViewBindings.findChildViewById(rootView, id);
       if (pickerPulse == null) {
         break missingId;
       }
 
       id = ViewIds.pickerSys;
-      NumberPicker pickerSys = og2.x(id, rootView);
+      NumberPicker pickerSys = ViewBindings.findChildViewById(rootView, id);
       if (pickerSys == null) {
         break missingId;
       }
 
       id = ViewIds.recordArm;
-      AppCompatTextView recordArm = og2.x(id, rootView);
+      AppCompatTextView recordArm = ViewBindings.findChildViewById(rootView, id);
       if (recordArm == null) {
         break missingId;
       }
 
       id = ViewIds.recordArmLeft;
-      LinearLayoutCompat recordArmLeft = og2.x(id, rootView);
+      LinearLayoutCompat recordArmLeft = ViewBindings.findChildViewById(rootView, id);
       if (recordArmLeft == null) {
         break missingId;
       }
 
       id = ViewIds.recordArmLeftCb;
-      AppCompatCheckBox recordArmLeftCb = og2.x(id, rootView);
+      AppCompatCheckBox recordArmLeftCb = ViewBindings.findChildViewById(rootView, id);
       if (recordArmLeftCb == null) {
         break missingId;
       }
 
       id = ViewIds.recordArmNone;
-      LinearLayoutCompat recordArmNone = og2.x(id, rootView);
+      LinearLayoutCompat recordArmNone = ViewBindings.findChildViewById(rootView, id);
       if (recordArmNone == null) {
         break missingId;
       }
 
       id = ViewIds.recordArmRight;
-      LinearLayoutCompat recordArmRight = og2.x(id, rootView);
+      LinearLayoutCompat recordArmRight = ViewBindings.findChildViewById(rootView, id);
       if (recordArmRight == null) {
         break missingId;
       }
 
       id = ViewIds.recordArmRightCb;
-      AppCompatCheckBox recordArmRightCb = og2.x(id, rootView);
+      AppCompatCheckBox recordArmRightCb = ViewBindings.findChildViewById(rootView, id);
       if (recordArmRightCb == null) {
         break missingId;
       }
 
       id = ViewIds.recordBody;
-      AppCompatTextView recordBody = og2.x(id, rootView);
+      AppCompatTextView recordBody = ViewBindings.findChildViewById(rootView, id);
       if (recordBody == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodySitting;
-      LinearLayoutCompat recordBodySitting = og2.x(id, rootView);
+      LinearLayoutCompat recordBodySitting = ViewBindings.findChildViewById(rootView, id);
       if (recordBodySitting == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodySittingCb;
-      AppCompatCheckBox recordBodySittingCb = og2.x(id, rootView);
+      AppCompatCheckBox recordBodySittingCb = ViewBindings.findChildViewById(rootView, id);
       if (recordBodySittingCb == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodyStand;
-      LinearLayoutCompat recordBodyStand = og2.x(id, rootView);
+      LinearLayoutCompat recordBodyStand = ViewBindings.findChildViewById(rootView, id);
       if (recordBodyStand == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodyStandCb;
-      AppCompatCheckBox recordBodyStandCb = og2.x(id, rootView);
+      AppCompatCheckBox recordBodyStandCb = ViewBindings.findChildViewById(rootView, id);
       if (recordBodyStandCb == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodySupine;
-      LinearLayoutCompat recordBodySupine = og2.x(id, rootView);
+      LinearLayoutCompat recordBodySupine = ViewBindings.findChildViewById(rootView, id);
       if (recordBodySupine == null) {
         break missingId;
       }
 
       id = ViewIds.recordBodySupineCb;
-      AppCompatCheckBox recordBodySupineCb = og2.x(id, rootView);
+      AppCompatCheckBox recordBodySupineCb = ViewBindings.findChildViewById(rootView, id);
       if (recordBodySupineCb == null) {
         break missingId;
       }
 
       id = ViewIds.recordData;
-      ConstraintLayout recordData = og2.x(id, rootView);
+      ConstraintLayout recordData = ViewBindings.findChildViewById(rootView, id);
       if (recordData == null) {
         break missingId;
       }
 
       id = ViewIds.recordDia;
-      LinearLayoutCompat recordDia = og2.x(id, rootView);
+      LinearLayoutCompat recordDia = ViewBindings.findChildViewById(rootView, id);
       if (recordDia == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraph;
-      ConstraintLayout recordGraph = og2.x(id, rootView);
+      ConstraintLayout recordGraph = ViewBindings.findChildViewById(rootView, id);
       if (recordGraph == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphCurrent;
-      AppCompatImageView recordGraphCurrent = og2.x(id, rootView);
+      AppCompatImageView recordGraphCurrent = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphCurrent == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphDetail;
-      AppCompatTextView recordGraphDetail = og2.x(id, rootView);
+      AppCompatTextView recordGraphDetail = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphDetail == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphMain;
-      View recordGraphMain = og2.x(id, rootView);
+      View recordGraphMain = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMain == null) {
         break missingId;
       }
@@ -445,91 +445,91 @@ public final class ActivityAddNewBinding implements kw2 {
       ViewGraphCalBinding binding_recordGraphMain = ViewGraphCalBinding.bind(recordGraphMain);
 
       id = ViewIds.recordGraphMore;
-      AppCompatImageView recordGraphMore = og2.x(id, rootView);
+      AppCompatImageView recordGraphMore = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMore == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphNote;
-      AppCompatTextView recordGraphNote = og2.x(id, rootView);
+      AppCompatTextView recordGraphNote = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphNote == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphTitle;
-      AppCompatTextView recordGraphTitle = og2.x(id, rootView);
+      AppCompatTextView recordGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordPul;
-      LinearLayoutCompat recordPul = og2.x(id, rootView);
+      LinearLayoutCompat recordPul = ViewBindings.findChildViewById(rootView, id);
       if (recordPul == null) {
         break missingId;
       }
 
       id = ViewIds.recordSis;
-      LinearLayoutCompat recordSis = og2.x(id, rootView);
+      LinearLayoutCompat recordSis = ViewBindings.findChildViewById(rootView, id);
       if (recordSis == null) {
         break missingId;
       }
 
       id = ViewIds.recordTag;
-      AppCompatTextView recordTag = og2.x(id, rootView);
+      AppCompatTextView recordTag = ViewBindings.findChildViewById(rootView, id);
       if (recordTag == null) {
         break missingId;
       }
 
       id = ViewIds.recordTagPick;
-      ConstraintLayout recordTagPick = og2.x(id, rootView);
+      ConstraintLayout recordTagPick = ViewBindings.findChildViewById(rootView, id);
       if (recordTagPick == null) {
         break missingId;
       }
 
       id = ViewIds.recordTagValue;
-      AppCompatTextView recordTagValue = og2.x(id, rootView);
+      AppCompatTextView recordTagValue = ViewBindings.findChildViewById(rootView, id);
       if (recordTagValue == null) {
         break missingId;
       }
 
       id = ViewIds.recordTime;
-      ConstraintLayout recordTime = og2.x(id, rootView);
+      ConstraintLayout recordTime = ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDay;
-      ConstraintLayout recordTimeDay = og2.x(id, rootView);
+      ConstraintLayout recordTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDay == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDayImg;
-      AppCompatImageView recordTimeDayImg = og2.x(id, rootView);
+      AppCompatImageView recordTimeDayImg = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDayImg == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDayTv;
-      AppCompatTextView recordTimeDayTv = og2.x(id, rootView);
+      AppCompatTextView recordTimeDayTv = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDayTv == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHour;
-      ConstraintLayout recordTimeHour = og2.x(id, rootView);
+      ConstraintLayout recordTimeHour = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHour == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHourImg;
-      AppCompatImageView recordTimeHourImg = og2.x(id, rootView);
+      AppCompatImageView recordTimeHourImg = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHourImg == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHourTv;
-      AppCompatTextView recordTimeHourTv = og2.x(id, rootView);
+      AppCompatTextView recordTimeHourTv = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHourTv == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the layout activity_add_new_heart_rate. Instances come only from bind,
  * which checks every view first, so each public field is non-null once an instance exists.
  */
-public final class ActivityAddNewHeartRateBinding implements kw2 {
+public final class ActivityAddNewHeartRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -211,13 +211,13 @@ public final class ActivityAddNewHeartRateBinding implements kw2 {
     // through the return.
     missingId: {
       id = ViewIds.addNewParent;
-      NestedScrollView addNewParent = (NestedScrollView) og2.x(id, rootView);
+      NestedScrollView addNewParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (addNewParent == null) {
         break missingId;
       }
 
       id = ViewIds.bmiError;
-      AppCompatTextView bmiError = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView bmiError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bmiError == null) {
         break missingId;
       }
@@ -229,86 +229,86 @@ public final class ActivityAddNewHeartRateBinding implements kw2 {
       id = ViewIds.headerView;
       // An included layout is looked up as a plain View and wrapped in its own binding. The
       // wrapper is built only after the included root was found.
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) og2.x(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRate;
-      AppCompatEditText pickerHeartRate = (AppCompatEditText) og2.x(id, rootView);
+      AppCompatEditText pickerHeartRate = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRate == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateImg;
-      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateValue;
-      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartTagImg;
-      AppCompatImageView pickerHeartTagImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pickerHeartTagImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartTagImg == null) {
         break missingId;
       }
 
       id = ViewIds.recordAge;
-      ConstraintLayout recordAge = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordAge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordAge == null) {
         break missingId;
       }
 
       id = ViewIds.recordAgeTitle;
-      AppCompatTextView recordAgeTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordAgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordAgeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordAgeValue;
-      AppCompatTextView recordAgeValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordAgeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordAgeValue == null) {
         break missingId;
       }
 
       id = ViewIds.recordData;
-      ConstraintLayout recordData = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordData == null) {
         break missingId;
       }
 
       id = ViewIds.recordGender;
-      AppCompatTextView recordGender = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordGender == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraph;
-      ConstraintLayout recordGraph = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordGraph == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphExercise;
-      View recordGraphExercise = og2.x(id, rootView);
+      View recordGraphExercise = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphExercise == null) {
         break missingId;
       }
@@ -317,68 +317,68 @@ public final class ActivityAddNewHeartRateBinding implements kw2 {
       ViewGraphHeartRateExerciseBinding binding_recordGraphExercise = ViewGraphHeartRateExerciseBinding.bind(recordGraphExercise);
 
       id = ViewIds.recordGraphMain;
-      ConstraintLayout recordGraphMain = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordGraphMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMain == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphResting;
-      View recordGraphResting = og2.x(id, rootView);
+      View recordGraphResting = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphResting == null) {
         break missingId;
       }
       ViewGraphHeartRateRestingBinding binding_recordGraphResting = ViewGraphHeartRateRestingBinding.bind(recordGraphResting);
 
       id = ViewIds.recordGraphTitle;
-      AppCompatTextView recordGraphTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordGraphTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordGraphTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphTop;
-      AppCompatTextView recordGraphTop = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordGraphTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordGraphTop == null) {
         break missingId;
       }
 
       id = ViewIds.recordTagPick;
-      AppCompatTextView recordTagPick = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordTagPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordTagPick == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDay;
-      ConstraintLayout recordTimeDay = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordTimeDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDay == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDayImg;
-      AppCompatImageView recordTimeDayImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView recordTimeDayImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDayImg == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDayTv;
-      AppCompatTextView recordTimeDayTv = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordTimeDayTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDayTv == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHour;
-      ConstraintLayout recordTimeHour = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recordTimeHour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHour == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHourImg;
-      AppCompatImageView recordTimeHourImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView recordTimeHourImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHourImg == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeHourTv;
-      AppCompatTextView recordTimeHourTv = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recordTimeHourTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordTimeHourTv == null) {
         break missingId;
       }

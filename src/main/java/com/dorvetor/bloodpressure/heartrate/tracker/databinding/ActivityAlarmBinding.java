@@ -16,14 +16,14 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_alarm. An instance exists only after bind found every view,
  * so no public field is null.
  */
-public final class ActivityAlarmBinding implements kw2 {
+public final class ActivityAlarmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -125,67 +125,67 @@ public final class ActivityAlarmBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) og2.x(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.skipAlarm;
-      AppCompatTextView skipAlarm = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView skipAlarm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.stopAlarm;
-      AppCompatTextView stopAlarm = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stopAlarm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stopAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.stopDay;
-      AppCompatTextView stopDay = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stopDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stopDay == null) {
         break missingId;
       }
 
       id = ViewIds.stopDes;
-      AppCompatTextView stopDes = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stopDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stopDes == null) {
         break missingId;
       }
 
       id = ViewIds.stopHour;
-      AppCompatTextView stopHour = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stopHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stopHour == null) {
         break missingId;
       }
 
       id = ViewIds.stopImg;
-      AppCompatImageView stopImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView stopImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopImg == null) {
         break missingId;
       }
 
       id = ViewIds.stopTitle;
-      AppCompatTextView stopTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stopTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewText;
-      LinearLayoutCompat viewText = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat viewText = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }
 
       id = ViewIds.viewTime;
-      LinearLayoutCompat viewTime = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat viewTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewTime == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_base. Every field is non-null because only bind constructs
  * it.
  */
-public final class ActivityBaseBinding implements kw2 {
+public final class ActivityBaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ActivityBaseBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.baseLoadingView;
-      BlurView baseLoadingView = (BlurView) og2.x(id, rootView);
+      BlurView baseLoadingView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (baseLoadingView == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityBaseBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.frameLayoutMain;
-      FrameLayout frameLayoutMain = (FrameLayout) og2.x(id, rootView);
+      FrameLayout frameLayoutMain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutMain == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -264,151 +264,151 @@ public final class ActivityCreateReminderBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.createAlarmDay;
-      ConstraintLayout createAlarmDay = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout createAlarmDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDay == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckFri;
-      AppCompatCheckBox createAlarmDayCheckFri = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckFri = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckFri == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckMon;
-      AppCompatCheckBox createAlarmDayCheckMon = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckMon = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckMon == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckSat;
-      AppCompatCheckBox createAlarmDayCheckSat = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckSat = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckSat == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckSun;
-      AppCompatCheckBox createAlarmDayCheckSun = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckSun = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckSun == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckThur;
-      AppCompatCheckBox createAlarmDayCheckThur = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckThur = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckThur == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckTue;
-      AppCompatCheckBox createAlarmDayCheckTue = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckTue = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckTue == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayCheckWed;
-      AppCompatCheckBox createAlarmDayCheckWed = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox createAlarmDayCheckWed = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayCheckWed == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvFri;
-      AppCompatTextView createAlarmDayTvFri = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvFri = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvFri == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvMon;
-      AppCompatTextView createAlarmDayTvMon = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvMon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvMon == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvSat;
-      AppCompatTextView createAlarmDayTvSat = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvSat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvSat == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvSun;
-      AppCompatTextView createAlarmDayTvSun = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvSun = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvSun == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvThur;
-      AppCompatTextView createAlarmDayTvThur = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvThur = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvThur == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvTue;
-      AppCompatTextView createAlarmDayTvTue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvTue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvTue == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmDayTvWed;
-      AppCompatTextView createAlarmDayTvWed = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmDayTvWed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmDayTvWed == null) {
         break missingId;
       }
 
       id = ViewIds.createAlarmRecurring;
-      AppCompatTextView createAlarmRecurring = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView createAlarmRecurring = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (createAlarmRecurring == null) {
         break missingId;
       }
 
       id = ViewIds.descriptionNumber;
-      AppCompatTextView descriptionNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView descriptionNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionNumber == null) {
         break missingId;
       }
 
       id = ViewIds.descriptionReminder;
-      AppCompatEditText descriptionReminder = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText descriptionReminder = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionReminder == null) {
         break missingId;
       }
 
       id = ViewIds.descriptionTitle;
-      AppCompatTextView descriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView descriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.dialogContentDialogCreateAlarm;
-      ConstraintLayout dialogContentDialogCreateAlarm = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout dialogContentDialogCreateAlarm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogCreateAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentCreateAlarmRecurring;
-      AppCompatCheckBox fragmentCreateAlarmRecurring = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox fragmentCreateAlarmRecurring = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreateAlarmRecurring == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentCreateAlarmRecurringClick;
-      View fragmentCreateAlarmRecurringClick = ViewBindings.findChildViewById(id, rootView);
+      View fragmentCreateAlarmRecurringClick = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreateAlarmRecurringClick == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentCreateAlarmScheduleAlarm;
-      AppCompatTextView fragmentCreateAlarmScheduleAlarm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView fragmentCreateAlarmScheduleAlarm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreateAlarmScheduleAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.fragmentCreatealarmTimePicker;
-      TimePicker fragmentCreatealarmTimePicker = (TimePicker) ViewBindings.findChildViewById(id, rootView);
+      TimePicker fragmentCreatealarmTimePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCreatealarmTimePicker == null) {
         break missingId;
       }
 
       id = ViewIds.headerView;
-      View headerView = ViewBindings.findChildViewById(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -417,7 +417,7 @@ public final class ActivityCreateReminderBinding implements ViewBinding {
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.hour;
-      AppCompatTextView hour = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView hour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
@@ -425,49 +425,49 @@ public final class ActivityCreateReminderBinding implements ViewBinding {
       // The ad containers are required like any other view: a layout without layout_ads or
       // layout_banner_native makes bind throw.
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.min;
-      AppCompatTextView min = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView min = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (min == null) {
         break missingId;
       }
 
       id = ViewIds.pickTime;
-      ConstraintLayout pickTime = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout pickTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickTime == null) {
         break missingId;
       }
 
       id = ViewIds.tagNumber;
-      AppCompatTextView tagNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tagNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tagPick;
-      AppCompatEditText tagPick = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText tagPick = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tagPick == null) {
         break missingId;
       }
 
       id = ViewIds.tagTitle;
-      AppCompatTextView tagTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tagTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;
       }
 
       id = ViewIds.timeTitle;
-      AppCompatTextView timeTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView timeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }

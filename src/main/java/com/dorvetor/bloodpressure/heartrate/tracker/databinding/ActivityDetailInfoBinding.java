@@ -14,8 +14,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -106,44 +106,44 @@ public final class ActivityDetailInfoBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.detail_1;
-      AppCompatTextView detail1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView detail1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detail1 == null) {
         break missingId;
       }
 
       id = ViewIds.header_1;
-      AppCompatTextView header1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView header1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (header1 == null) {
         break missingId;
       }
 
       id = ViewIds.headerView;
-      View headerView = ViewBindings.findChildViewById(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.infoImg;
-      ShapeableImageView infoImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView infoImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImg == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.recommendView;
-      View recommendView = ViewBindings.findChildViewById(id, rootView);
+      View recommendView = ViewBindings.findChildViewById(rootView, id);
       if (recommendView == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -185,135 +185,135 @@ public final class ActivityDetailInfoBloodBinding implements ViewBinding {
       // The included header is bound through its own binding, which runs the same checks on its
       // children and may throw before the later lookups here.
       id = ViewIds.headerView;
-      View headerView = ViewBindings.findChildViewById(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.info2_detail_1;
-      ConstraintLayout info2Detail1 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout info2Detail1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail1 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_1_more;
-      AppCompatTextView info2Detail1More = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail1More = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail1More == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_1_tx;
-      AppCompatTextView info2Detail1Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail1Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail1Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_2_tx;
-      AppCompatTextView info2Detail2Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail2Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail2Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_3_tx;
-      AppCompatTextView info2Detail3Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail3Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail3Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_4_tx;
-      AppCompatTextView info2Detail4Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail4Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail4Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_5_tx;
-      AppCompatTextView info2Detail5Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail5Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail5Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_6_tx;
-      AppCompatTextView info2Detail6Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail6Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail6Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_detail_7_tx;
-      AppCompatTextView info2Detail7Tx = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Detail7Tx = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Detail7Tx == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_1;
-      AppCompatTextView info2Header1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header1 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_2;
-      AppCompatTextView info2Header2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header2 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_3;
-      AppCompatTextView info2Header3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header3 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_4;
-      AppCompatTextView info2Header4 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header4 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_5;
-      AppCompatTextView info2Header5 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header5 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_6;
-      AppCompatTextView info2Header6 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header6 == null) {
         break missingId;
       }
 
       id = ViewIds.info2_header_7;
-      AppCompatTextView info2Header7 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView info2Header7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2Header7 == null) {
         break missingId;
       }
 
       id = ViewIds.infoImg;
-      ShapeableImageView infoImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView infoImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImg == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       // Looked up as a plain View and wrapped in its nested binding, like headerView.
       id = ViewIds.recommendView;
-      View recommendView = ViewBindings.findChildViewById(id, rootView);
+      View recommendView = ViewBindings.findChildViewById(rootView, id);
       if (recommendView == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.ViewIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 public final class ActivityDoneMeasureBinding implements ViewBinding {
@@ -177,7 +177,7 @@ public final class ActivityDoneMeasureBinding implements ViewBinding {
       id = ViewIds.addNewParent;
       // The null check only catches an absent view. A view of another class under this ID fails
       // the cast with ClassCastException and never reaches the message at the end.
-      NestedScrollView addNewParent = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView addNewParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (addNewParent == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class ActivityDoneMeasureBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.headerView;
-      View headerView = ViewBindings.findChildViewById(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -196,124 +196,124 @@ public final class ActivityDoneMeasureBinding implements ViewBinding {
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.pickerData;
-      ConstraintLayout pickerData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout pickerData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerData == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRate;
-      AppCompatTextView pickerHeartRate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView pickerHeartRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRate == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateImg;
-      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateValue;
-      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.recommendView;
-      View recommendView = ViewBindings.findChildViewById(id, rootView);
+      View recommendView = ViewBindings.findChildViewById(rootView, id);
       if (recommendView == null) {
         break missingId;
       }
       ViewRecommendBinding binding_recommendView = ViewRecommendBinding.bind(recommendView);
 
       id = ViewIds.recordAge;
-      ConstraintLayout recordAge = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout recordAge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordAge == null) {
         break missingId;
       }
 
       id = ViewIds.recordAgeTitle;
-      AppCompatTextView recordAgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView recordAgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordAgeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordAgeValue;
-      AppCompatTextView recordAgeValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView recordAgeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordAgeValue == null) {
         break missingId;
       }
 
       id = ViewIds.recordData;
-      ConstraintLayout recordData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout recordData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordData == null) {
         break missingId;
       }
 
       id = ViewIds.recordDetail;
-      ConstraintLayout recordDetail = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout recordDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordDetail == null) {
         break missingId;
       }
 
       id = ViewIds.recordGender;
-      AppCompatTextView recordGender = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView recordGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordGender == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraph;
-      ConstraintLayout recordGraph = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout recordGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordGraph == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphExercise;
-      View recordGraphExercise = ViewBindings.findChildViewById(id, rootView);
+      View recordGraphExercise = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphExercise == null) {
         break missingId;
       }
       ViewGraphHeartRateExerciseBinding binding_recordGraphExercise = ViewGraphHeartRateExerciseBinding.bind(recordGraphExercise);
 
       id = ViewIds.recordGraphMain;
-      ConstraintLayout recordGraphMain = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout recordGraphMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMain == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphResting;
-      View recordGraphResting = ViewBindings.findChildViewById(id, rootView);
+      View recordGraphResting = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphResting == null) {
         break missingId;
       }
       ViewGraphHeartRateRestingBinding binding_recordGraphResting = ViewGraphHeartRateRestingBinding.bind(recordGraphResting);
 
       id = ViewIds.recordGraphTitle;
-      AppCompatTextView recordGraphTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView recordGraphTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordGraphTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordTagPick;
-      AppCompatTextView recordTagPick = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView recordTagPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordTagPick == null) {
         break missingId;
       }
 
       id = ViewIds.reminderView;
-      View reminderView = ViewBindings.findChildViewById(id, rootView);
+      View reminderView = ViewBindings.findChildViewById(rootView, id);
       if (reminderView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.ViewIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 public final class ActivityFirstUserBinding implements ViewBinding {
@@ -96,25 +96,25 @@ public final class ActivityFirstUserBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.firstBtn;
-      AppCompatTextView firstBtn = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = ViewIds.firstDetail;
-      AppCompatTextView firstDetail = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstDetail == null) {
         break missingId;
       }
 
       id = ViewIds.firstHeaderTv;
-      AppCompatTextView firstHeaderTv = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView firstHeaderTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHeaderTv == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityFirstUserBinding implements ViewBinding {
       // This looks up ViewIds.layoutBannerNative, which is a different field from the
       // layout_banner_native used for the same binding field in ActivityDoneMeasureBinding.
       id = ViewIds.layoutBannerNative;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.tutorialIndicator;
-      AppCompatImageView tutorialIndicator = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView tutorialIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      FrameLayout viewPager = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout viewPager = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ViewIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
@@ -126,7 +126,7 @@ public final class ActivityFullColumnBinding implements ViewBinding {
     // below.
     missingId: {
       id = ViewIds.backgroundColumnCHart;
-      ConstraintLayout backgroundColumnCHart = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout backgroundColumnCHart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ActivityFullColumnBinding implements ViewBinding {
       // The ID name keeps its underscores, but the field drops them: backgroundColumnCHart_20_220
       // becomes backgroundColumnCHart20220.
       id = ViewIds.backgroundColumnCHart_20_220;
-      View backgroundColumnCHart20220 = ViewBindings.findChildViewById(id, rootView);
+      View backgroundColumnCHart20220 = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart20220 == null) {
         break missingId;
       }
@@ -142,21 +142,21 @@ public final class ActivityFullColumnBinding implements ViewBinding {
       ViewGraphColumnPressure20220Binding binding_backgroundColumnCHart20220 = ViewGraphColumnPressure20220Binding.bind(backgroundColumnCHart20220);
 
       id = ViewIds.backgroundColumnCHart_20_320;
-      View backgroundColumnCHart20320 = ViewBindings.findChildViewById(id, rootView);
+      View backgroundColumnCHart20320 = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart20320 == null) {
         break missingId;
       }
       ViewGraphColumnPressure20320Binding binding_backgroundColumnCHart20320 = ViewGraphColumnPressure20320Binding.bind(backgroundColumnCHart20320);
 
       id = ViewIds.backgroundColumnCHart_40_200;
-      View backgroundColumnCHart40200 = ViewBindings.findChildViewById(id, rootView);
+      View backgroundColumnCHart40200 = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart40200 == null) {
         break missingId;
       }
       ViewGraphColumnPressure40200Binding binding_backgroundColumnCHart40200 = ViewGraphColumnPressure40200Binding.bind(backgroundColumnCHart40200);
 
       id = ViewIds.backgroundColumnCHart_normal;
-      View backgroundColumnCHartNormal = ViewBindings.findChildViewById(id, rootView);
+      View backgroundColumnCHartNormal = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHartNormal == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ActivityFullColumnBinding implements ViewBinding {
       id = ViewIds.chartColumn;
       // Only absence is checked. A view of another class under this ID throws ClassCastException
       // instead of the missing-view message.
-      RecyclerView chartColumn = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView chartColumn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chartColumn == null) {
         break missingId;
       }
@@ -175,25 +175,25 @@ public final class ActivityFullColumnBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.homeDatePick;
-      AppCompatTextView homeDatePick = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeDatePick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDatePick == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphColumnHeader;
-      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphColumnHeader == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.makerColumn;
-      View makerColumn = ViewBindings.findChildViewById(id, rootView);
+      View makerColumn = ViewBindings.findChildViewById(rootView, id);
       if (makerColumn == null) {
         break missingId;
       }
@@ -201,20 +201,20 @@ public final class ActivityFullColumnBinding implements ViewBinding {
 
       // The ID is sticky_value_Column, but the field is named stickyValueColumn.
       id = ViewIds.sticky_value_Column;
-      AppCompatTextView stickyValueColumn = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView stickyValueColumn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValueColumn == null) {
         break missingId;
       }
 
       id = ViewIds.viewGraph;
-      ConstraintLayout viewGraph = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout viewGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGraph == null) {
         break missingId;
       }
 
       id = ViewIds.year;
       // Kept as a plain View with no cast, so any view class under this ID passes.
-      View year = ViewBindings.findChildViewById(id, rootView);
+      View year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.MyChart;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_full_line layout. Every field is set once in the
  * constructor and is non-null, because bind refuses to build an instance while any required view
  * is absent.
  */
-public final class ActivityFullLineBinding implements kw2 {
+public final class ActivityFullLineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -143,19 +143,19 @@ public final class ActivityFullLineBinding implements kw2 {
       id = ViewIds.chart;
       // A view that has this id but another type fails this cast with ClassCastException rather
       // than the missing-view error below.
-      MyChart chart = (MyChart) og2.x(id, rootView);
+      MyChart chart = (MyChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = ViewIds.chartDate;
-      Group chartDate = (Group) og2.x(id, rootView);
+      Group chartDate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (chartDate == null) {
         break missingId;
       }
 
       id = ViewIds.chartLegend;
-      ConstraintLayout chartLegend = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout chartLegend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartLegend == null) {
         break missingId;
       }
@@ -165,67 +165,67 @@ public final class ActivityFullLineBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.homeDatePick;
-      AppCompatTextView homeDatePick = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeDatePick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDatePick == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotDia;
-      AppCompatImageView homeGraphDotDia = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView homeGraphDotDia = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotSys;
-      AppCompatImageView homeGraphDotSys = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView homeGraphDotSys = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphHeader;
-      ConstraintLayout homeGraphHeader = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeGraphHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphSpinner;
-      AppCompatTextView homeGraphSpinner = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeGraphSpinner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphSpinner == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvDia;
-      AppCompatTextView homeGraphTvDia = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeGraphTvDia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvSys;
-      AppCompatTextView homeGraphTvSys = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeGraphTvSys = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeShortTv;
-      AppCompatTextView homeShortTv = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeShortTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeShortTv == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.sticky_label;
-      AppCompatTextView stickyLabel = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stickyLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.sticky_value;
-      AppCompatTextView stickyValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stickyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValue == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.EmptyRecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the activity_history_heart_rate layout. headerView is a nested
  * ViewHeaderBinding over an included layout, not a plain view, and it is non-null like every other
  * field.
  */
-public final class ActivityHistoryHeartRateBinding implements kw2 {
+public final class ActivityHistoryHeartRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class ActivityHistoryHeartRateBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.empty_view;
-      LinearLayoutCompat emptyView = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat emptyView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -117,45 +117,45 @@ public final class ActivityHistoryHeartRateBinding implements kw2 {
       // Fetched as a plain View because it is the root of an included layout. It is wrapped by
       // ViewHeaderBinding.bind only after it is known to exist, so a missing include is reported
       // under this id.
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.historyFilter;
-      ConstraintLayout historyFilter = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout historyFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyFilter == null) {
         break missingId;
       }
 
       id = ViewIds.historyFilterImg;
-      AppCompatImageView historyFilterImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView historyFilterImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyFilterImg == null) {
         break missingId;
       }
 
       id = ViewIds.historyFilterPick;
-      AppCompatTextView historyFilterPick = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView historyFilterPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyFilterPick == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) og2.x(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.listHistory;
-      EmptyRecyclerView listHistory = (EmptyRecyclerView) og2.x(id, rootView);
+      EmptyRecyclerView listHistory = (EmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listHistory == null) {
         break missingId;
       }

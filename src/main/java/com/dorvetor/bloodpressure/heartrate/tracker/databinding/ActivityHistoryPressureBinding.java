@@ -17,15 +17,15 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.EmptyRecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the activity_history_pressure layout, with the same shape as the heart-rate
  * history binding except that historyDay views replace the filter views. All fields are non-null
  * once constructed.
  */
-public final class ActivityHistoryPressureBinding implements kw2 {
+public final class ActivityHistoryPressureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,7 +107,7 @@ public final class ActivityHistoryPressureBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.empty_view;
-      LinearLayoutCompat emptyView = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat emptyView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -115,45 +115,45 @@ public final class ActivityHistoryPressureBinding implements kw2 {
       id = ViewIds.headerView;
       // Looked up untyped because the included layout's root is handed to ViewHeaderBinding.bind.
       // That call runs only after the include is found.
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.historyDay;
-      ConstraintLayout historyDay = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout historyDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyDay == null) {
         break missingId;
       }
 
       id = ViewIds.historyDayImg;
-      AppCompatImageView historyDayImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView historyDayImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyDayImg == null) {
         break missingId;
       }
 
       id = ViewIds.historyDayPick;
-      AppCompatTextView historyDayPick = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView historyDayPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyDayPick == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) og2.x(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.listHistory;
-      EmptyRecyclerView listHistory = (EmptyRecyclerView) og2.x(id, rootView);
+      EmptyRecyclerView listHistory = (EmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listHistory == null) {
         break missingId;
       }

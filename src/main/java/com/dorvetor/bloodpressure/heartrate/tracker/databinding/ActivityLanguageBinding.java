@@ -17,14 +17,14 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the activity_language layout. viewContainer is not a separate view; it is the
  * same ConstraintLayout as the root.
  */
-public final class ActivityLanguageBinding implements kw2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,19 +97,19 @@ public final class ActivityLanguageBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.header;
-      ConstraintLayout header = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.languageApply;
-      AppCompatTextView languageApply = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView languageApply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageApply == null) {
         break missingId;
       }
@@ -117,26 +117,26 @@ public final class ActivityLanguageBinding implements kw2 {
       id = ViewIds.languageApplyAnim;
       // A view with this id must be a LottieAnimationView. Any other type throws
       // ClassCastException rather than the missing-view error.
-      LottieAnimationView languageApplyAnim = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView languageApplyAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (languageApplyAnim == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) og2.x(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.listLanguage;
-      RecyclerView listLanguage = (RecyclerView) og2.x(id, rootView);
+      RecyclerView listLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listLanguage == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -96,31 +96,31 @@ public final class ActivityLoadingBinding implements ViewBinding {
       id = ViewIds.firstLoadingAnim;
       // A view that exists under this id but has another type throws ClassCastException, not the
       // missing-view error.
-      LottieAnimationView firstLoadingAnim = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView firstLoadingAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (firstLoadingAnim == null) {
         break missingId;
       }
 
       id = ViewIds.iv_thumb_permission;
-      AppCompatImageView ivThumbPermission = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivThumbPermission = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbPermission == null) {
         break missingId;
       }
 
       id = ViewIds.loadingNote;
-      AppCompatTextView loadingNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView loadingNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingNote == null) {
         break missingId;
       }
 
       id = ViewIds.loadingProgress;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = ViewIds.loadingViewGroup;
-      Group loadingViewGroup = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group loadingViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewGroup == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.FeedbackLibView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -96,7 +96,7 @@ public final class ActivityMainBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class ActivityMainBinding implements ViewBinding {
       id = ViewIds.layout_banner_native;
       // The cast follows the layout's declared class. Changing a view's class in the layout
       // without changing the type here throws ClassCastException at bind time.
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.mainFeedBackView;
-      FeedbackLibView mainFeedBackView = (FeedbackLibView) ViewBindings.findChildViewById(id, rootView);
+      FeedbackLibView mainFeedBackView = (FeedbackLibView) ViewBindings.findChildViewById(rootView, id);
       if (mainFeedBackView == null) {
         break missingId;
       }
 
       id = ViewIds.navHostFragment;
-      ViewPager2 navHostFragment = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 navHostFragment = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = ViewIds.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(id, rootView);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -173,13 +173,13 @@ public final class ActivityMeasureBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. The thrown message names only
       // that first id, even if later ones are missing too.
       id = ViewIds.btnHeader;
-      Group btnHeader = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group btnHeader = (Group) ViewBindings.findChildViewById(rootView, id);
       if (btnHeader == null) {
         break missingId;
       }
 
       id = ViewIds.circularProgressBar;
-      CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(id, rootView);
+      CircularProgressBar circularProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
@@ -190,25 +190,25 @@ public final class ActivityMeasureBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.headerView;
-      ConstraintLayout headerView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout headerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = ViewIds.heartRateLastValue;
-      AppCompatTextView heartRateLastValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView heartRateLastValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heartRateLastValue == null) {
         break missingId;
       }
 
       id = ViewIds.howToOke;
-      AppCompatTextView howToOke = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView howToOke = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howToOke == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -216,81 +216,81 @@ public final class ActivityMeasureBinding implements ViewBinding {
       // layoutAds and layoutBannerNative are required like every other view. A layout variant
       // without them makes bind throw, not return a partial binding.
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.measureAudio;
-      AppCompatCheckBox measureAudio = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox measureAudio = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (measureAudio == null) {
         break missingId;
       }
 
       id = ViewIds.measureAudioClick;
       // No cast here, so any view class under this id is accepted. Only its absence fails.
-      View measureAudioClick = ViewBindings.findChildViewById(id, rootView);
+      View measureAudioClick = ViewBindings.findChildViewById(rootView, id);
       if (measureAudioClick == null) {
         break missingId;
       }
 
       id = ViewIds.measureDoing;
-      ConstraintLayout measureDoing = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout measureDoing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (measureDoing == null) {
         break missingId;
       }
 
       id = ViewIds.measureFlash;
-      AppCompatCheckBox measureFlash = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
+      AppCompatCheckBox measureFlash = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (measureFlash == null) {
         break missingId;
       }
 
       id = ViewIds.measureFlashClick;
       // Accepts any view class, the same as measureAudioClick. Only a missing id stops the bind.
-      View measureFlashClick = ViewBindings.findChildViewById(id, rootView);
+      View measureFlashClick = ViewBindings.findChildViewById(rootView, id);
       if (measureFlashClick == null) {
         break missingId;
       }
 
       id = ViewIds.measureStart;
-      LottieAnimationView measureStart = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView measureStart = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (measureStart == null) {
         break missingId;
       }
 
       id = ViewIds.measureText1;
-      AppCompatTextView measureText1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView measureText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (measureText1 == null) {
         break missingId;
       }
 
       id = ViewIds.measureText2;
-      AppCompatTextView measureText2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView measureText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (measureText2 == null) {
         break missingId;
       }
 
       id = ViewIds.measureValue;
-      ConstraintLayout measureValue = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout measureValue = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (measureValue == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateImg;
-      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateValue;
-      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateValue == null) {
         break missingId;
       }
@@ -298,19 +298,19 @@ public final class ActivityMeasureBinding implements ViewBinding {
       id = ViewIds.texture;
       // A TextureView is required exactly. A view of another class under this id throws
       // ClassCastException before the missing-view path can run.
-      TextureView texture = (TextureView) ViewBindings.findChildViewById(id, rootView);
+      TextureView texture = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (texture == null) {
         break missingId;
       }
 
       id = ViewIds.tvScreen;
-      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }
 
       id = ViewIds.viewMeasureTop;
-      LottieAnimationView viewMeasureTop = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView viewMeasureTop = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (viewMeasureTop == null) {
         break missingId;
       }

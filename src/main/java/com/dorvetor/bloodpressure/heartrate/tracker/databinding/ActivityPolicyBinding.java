@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -87,7 +87,7 @@ public final class ActivityPolicyBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ActivityPolicyBinding implements ViewBinding {
       id = ViewIds.policyDetail;
       // A view under this id that is not a WebView throws ClassCastException instead of the
       // missing-view error.
-      WebView policyDetail = (WebView) ViewBindings.findChildViewById(id, rootView);
+      WebView policyDetail = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (policyDetail == null) {
         break missingId;
       }
 
       id = ViewIds.policyHeader;
-      ConstraintLayout policyHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout policyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (policyHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvScreen;
-      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.EmptyRecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_profile layout. Only bind creates instances, so every
  * field points at a view that was found. rootView and viewContainer are the same object.
  */
-public final class ActivityProfileBinding implements kw2 {
+public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class ActivityProfileBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.headerView;
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class ActivityProfileBinding implements kw2 {
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) og2.x(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.listUser;
-      EmptyRecyclerView listUser = (EmptyRecyclerView) og2.x(id, rootView);
+      EmptyRecyclerView listUser = (EmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listUser == null) {
         break missingId;
       }
 
       id = ViewIds.profileAddNew;
-      AppCompatTextView profileAddNew = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView profileAddNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileAddNew == null) {
         break missingId;
       }
 
       id = ViewIds.tvEmptyProfile;
-      AppCompatTextView tvEmptyProfile = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvEmptyProfile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyProfile == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_terms layout. Only bind creates instances, so every
  * field points at a view that was found. container and rootView are the same object.
  */
-public final class ActivityTermsBinding implements kw2 {
+public final class ActivityTermsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,55 +112,55 @@ public final class ActivityTermsBinding implements kw2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.policyHeader;
-      ConstraintLayout policyHeader = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout policyHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (policyHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvScreen;
-      AppCompatTextView tvScreen = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }
 
       id = ViewIds.tvTerms1;
-      AppCompatTextView tvTerms1 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTerms1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms1 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTerms2;
-      AppCompatTextView tvTerms2 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTerms2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms2 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTerms3;
-      AppCompatTextView tvTerms3 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTerms3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms3 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTerms4;
-      AppCompatTextView tvTerms4 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTerms4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms4 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTerms6;
-      AppCompatTextView tvTerms6 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTerms6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms6 == null) {
         break missingId;
       }
 
       id = ViewIds.tvTermsName;
-      AppCompatTextView tvTermsName = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTermsName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsName == null) {
         break missingId;
       }

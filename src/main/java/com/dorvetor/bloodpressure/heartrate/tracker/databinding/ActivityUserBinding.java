@@ -19,14 +19,14 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.ShapeCutUserView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the 32 views of the activity_user layout. Only bind creates instances, so every
  * public field points at a view that was found. viewContainer is the root itself.
  */
-public final class ActivityUserBinding implements kw2 {
+public final class ActivityUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -221,25 +221,25 @@ public final class ActivityUserBinding implements kw2 {
       id = ViewIds.accountNote;
       // Each cast assumes the view under this id has the declared class. A view with the right id
       // but a different class throws ClassCastException instead of the missing-view message.
-      AppCompatTextView accountNote = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView accountNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNote == null) {
         break missingId;
       }
 
       id = ViewIds.ageEdit;
-      AppCompatEditText ageEdit = (AppCompatEditText) og2.x(id, rootView);
+      AppCompatEditText ageEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (ageEdit == null) {
         break missingId;
       }
 
       id = ViewIds.firstBtn;
-      AppCompatTextView firstBtn = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView firstBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = ViewIds.firstDetail1;
-      AppCompatTextView firstDetail1 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView firstDetail1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstDetail1 == null) {
         break missingId;
       }
@@ -247,104 +247,104 @@ public final class ActivityUserBinding implements kw2 {
       id = ViewIds.headerView;
       // The header is held as a plain View and wrapped in ViewHeaderBinding. Its children are
       // bound there rather than looked up here.
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.imgBackCrop;
-      AppCompatImageView imgBackCrop = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgBackCrop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackCrop == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) og2.x(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
-      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) og2.x(id, rootView);
+      BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.pickImageView;
-      ConstraintLayout pickImageView = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pickImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickImageView == null) {
         break missingId;
       }
 
       id = ViewIds.shapeCutView;
-      ShapeCutUserView shapeCutView = (ShapeCutUserView) og2.x(id, rootView);
+      ShapeCutUserView shapeCutView = (ShapeCutUserView) ViewBindings.findChildViewById(rootView, id);
       if (shapeCutView == null) {
         break missingId;
       }
 
       id = ViewIds.tvSave;
-      AppCompatTextView tvSave = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = ViewIds.userScrollView;
-      ScrollView userScrollView = (ScrollView) og2.x(id, rootView);
+      ScrollView userScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userScrollView == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccount;
-      ConstraintLayout viewAccount = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAccount == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccountEdit;
-      AppCompatEditText viewAccountEdit = (AppCompatEditText) og2.x(id, rootView);
+      AppCompatEditText viewAccountEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewAccountEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccountTitle;
-      AppCompatTextView viewAccountTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAccountTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewAge;
-      ConstraintLayout viewAge = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewAge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAge == null) {
         break missingId;
       }
 
       id = ViewIds.viewAgeTitle;
-      AppCompatTextView viewAgeTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewAgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAgeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatar;
-      ConstraintLayout viewAvatar = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatarImg;
-      ShapeableImageView viewAvatarImg = (ShapeableImageView) og2.x(id, rootView);
+      ShapeableImageView viewAvatarImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatarImg == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatarName;
-      AppCompatTextView viewAvatarName = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewAvatarName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatarName == null) {
         break missingId;
       }
 
       id = ViewIds.viewBackground;
-      AppCompatImageView viewBackground = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView viewBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
@@ -352,7 +352,7 @@ public final class ActivityUserBinding implements kw2 {
       id = ViewIds.viewBottom;
       // viewBottom, viewLeft, viewRight and viewTop are never cast, so any View class under those
       // ids is accepted.
-      View viewBottom = og2.x(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
@@ -363,55 +363,55 @@ public final class ActivityUserBinding implements kw2 {
       ConstraintLayout viewContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.viewGender;
-      ConstraintLayout viewGender = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewGender = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGender == null) {
         break missingId;
       }
 
       id = ViewIds.viewGenderEdit;
-      AppCompatTextView viewGenderEdit = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewGenderEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewGenderEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewGenderTitle;
-      AppCompatTextView viewGenderTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewGenderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewGenderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewLeft;
-      View viewLeft = og2.x(id, rootView);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = ViewIds.viewName;
-      ConstraintLayout viewName = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }
 
       id = ViewIds.viewNameEdit;
-      AppCompatEditText viewNameEdit = (AppCompatEditText) og2.x(id, rootView);
+      AppCompatEditText viewNameEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewNameEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewNameTitle;
-      AppCompatTextView viewNameTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView viewNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNameTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewRight;
-      View viewRight = og2.x(id, rootView);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
 
       id = ViewIds.viewTop;
-      View viewTop = og2.x(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
-import unnamed.ChildViews;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -22,7 +22,7 @@ import unnamed.ViewIds;
  * Binds the welcome layout. All fields are set once in the constructor and are non-null once bind
  * returns.
  */
-public final class ActivityWelcomeBinding implements HasRootView {
+public final class ActivityWelcomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,20 +90,20 @@ public final class ActivityWelcomeBinding implements HasRootView {
     // lookups after it are skipped.
     missingId: {
       id = ViewIds.firstBtn;
-      AppCompatTextView firstBtn = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView firstBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ChildViews.find(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityWelcomeBinding implements HasRootView {
       ConstraintLayout viewContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.welcomeImg;
-      AppCompatImageView welcomeImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView welcomeImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeImg == null) {
         break missingId;
       }
 
       id = ViewIds.welcomeTitle;
-      AppCompatTextView welcomeTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView welcomeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
-import unnamed.ChildViews;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -22,7 +22,7 @@ import unnamed.ViewIds;
  * Binds the reward bottom sheet. Each public field is final and non-null once bind returns, and
  * the root is reached only through getRoot.
  */
-public final class BottomSheetRewardBinding implements HasRootView {
+public final class BottomSheetRewardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,7 +83,7 @@ public final class BottomSheetRewardBinding implements HasRootView {
     // found.
     missingId: {
       id = ViewIds.btnSet;
-      AppCompatTextView btnSet = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView btnSet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSet == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class BottomSheetRewardBinding implements HasRootView {
       // does; the two are separate resources.
       id = ViewIds.layoutBannerNative;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ChildViews.find(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.progress;
-      ProgressBar progress = (ProgressBar) ChildViews.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.tvCancel;
-      AppCompatImageView tvCancel = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView tvCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.vpPreview;
-      AppCompatImageView vpPreview = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView vpPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vpPreview == null) {
         break missingId;
       }

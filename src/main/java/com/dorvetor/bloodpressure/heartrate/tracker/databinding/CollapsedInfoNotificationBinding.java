@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ChildViews;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  * Binds the collapsed info notification layout. Three child views are looked up, and notiWater is
  * the root.
  */
-public final class CollapsedInfoNotificationBinding implements HasRootView {
+public final class CollapsedInfoNotificationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CollapsedInfoNotificationBinding implements HasRootView {
     // Each lookup sets id first, so the throw below names the view that broke out.
     missingId: {
       id = ViewIds.appIcon;
-      ImageView appIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDes;
-      TextView appNotiDes = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiTitle;
-      TextView appNotiTitle = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ChildViews;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  * Binds the collapsed notification layout. Six child views are looked up in field order, and
  * notiWater is the root.
  */
-public final class CollapsedNotificationBinding implements HasRootView {
+public final class CollapsedNotificationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,37 +88,37 @@ public final class CollapsedNotificationBinding implements HasRootView {
     // order is reported.
     missingId: {
       id = ViewIds.appIcon;
-      ImageView appIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDes;
-      TextView appNotiDes = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDia;
-      TextView appNotiDia = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiDia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDia == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiSys;
-      TextView appNotiSys = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiSys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiSys == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiTitle;
-      TextView appNotiTitle = (TextView) ChildViews.find(id, rootView);
+      TextView appNotiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiTitle == null) {
         break missingId;
       }
 
       id = ViewIds.btnAdd;
-      TextView btnAdd = (TextView) ChildViews.find(id, rootView);
+      TextView btnAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 
 /**
  * Binds a layout whose only view is the root. mainContainer and getRoot return the same object.
  */
-public final class CoreActivityBaseBinding implements HasRootView {
+public final class CoreActivityBaseBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
-import unnamed.ChildViews;
-import unnamed.HasRootView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -25,7 +25,7 @@ import unnamed.ViewIds;
  * Binds the language screen. Eight child views are looked up, and each field is non-null once bind
  * returns.
  */
-public final class CoreActivityLanguageBinding implements HasRootView {
+public final class CoreActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -100,25 +100,25 @@ public final class CoreActivityLanguageBinding implements HasRootView {
     // lookups run in this order, and any later view is not checked.
     missingId: {
       id = ViewIds.header;
-      ConstraintLayout header = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.languageApply;
-      AppCompatTextView languageApply = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView languageApply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageApply == null) {
         break missingId;
       }
 
       id = ViewIds.languageApplyAnim;
-      LottieAnimationView languageApplyAnim = (LottieAnimationView) ChildViews.find(id, rootView);
+      LottieAnimationView languageApplyAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (languageApplyAnim == null) {
         break missingId;
       }
@@ -126,27 +126,27 @@ public final class CoreActivityLanguageBinding implements HasRootView {
       // Uses the same layout_ads and layout_banner_native ids as the welcome layout, unlike the
       // reward sheet's layoutBannerNative.
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ChildViews.find(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       // lnApplyLoading is a child looked up by id, while the root is also a LinearLayoutCompat.
       id = ViewIds.lnApplyLoading;
-      LinearLayoutCompat lnApplyLoading = (LinearLayoutCompat) ChildViews.find(id, rootView);
+      LinearLayoutCompat lnApplyLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lnApplyLoading == null) {
         break missingId;
       }
 
       id = ViewIds.rvLanguage;
-      RecyclerView rvLanguage = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -108,7 +108,7 @@ public final class CoreActivityMainBinding implements ViewBinding {
     // ClassCastException instead of reaching the null check.
     missingId: {
       id = ViewIds.appNameImg;
-      AppCompatImageView appNameImg = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView appNameImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appNameImg == null) {
         break missingId;
       }
@@ -118,44 +118,44 @@ public final class CoreActivityMainBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIds.homeHeader;
-      ConstraintLayout homeHeader = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout homeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeSetting;
-      AppCompatImageView homeSetting = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView homeSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeSetting == null) {
         break missingId;
       }
 
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildView(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layout_banner_native;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ViewBindings.findChildView(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
 
       id = ViewIds.navHostFragment;
-      ViewPager2 navHostFragment = (ViewPager2) ViewBindings.findChildView(id, rootView);
+      ViewPager2 navHostFragment = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
       id = ViewIds.navView;
-      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildView(id, rootView);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = ViewIds.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

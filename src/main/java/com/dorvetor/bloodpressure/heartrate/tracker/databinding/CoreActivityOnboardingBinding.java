@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -89,14 +89,14 @@ public final class CoreActivityOnboardingBinding implements ViewBinding {
     // with the wrong class throws ClassCastException at its cast.
     missingId: {
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildView(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
       id = ViewIds.layoutBannerNative;
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ViewBindings.findChildView(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class CoreActivityOnboardingBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.layout_toolbar;
-      RelativeLayout layoutToolbar = (RelativeLayout) ViewBindings.findChildView(id, rootView);
+      RelativeLayout layoutToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_skip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -67,13 +67,13 @@ public final class CoreActivitySplashBinding implements ViewBinding {
     // note.
     missingId: {
       id = ViewIds.loadingNote;
-      AppCompatTextView loadingNote = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView loadingNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingNote == null) {
         break missingId;
       }
 
       id = ViewIds.loadingProgress;
-      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildView(id, rootView);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -84,37 +84,37 @@ public final class CoreDotIndicatorBinding implements ViewBinding {
     // that is not an AppCompatImageView fails its cast with ClassCastException.
     missingId: {
       id = ViewIds.dot1;
-      AppCompatImageView dot1 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = ViewIds.dot2;
-      AppCompatImageView dot2 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = ViewIds.dot3;
-      AppCompatImageView dot3 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = ViewIds.dot4;
-      AppCompatImageView dot4 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
       id = ViewIds.dot5;
-      AppCompatImageView dot5 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;
       }
 
       id = ViewIds.dot6;
-      AppCompatImageView dot6 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView dot6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot6 == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v1.DotIndicator;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -130,13 +130,13 @@ public final class CoreFragmentOnboardingBinding implements ViewBinding {
       RelativeLayout clRoot = (RelativeLayout) rootView;
 
       id = ViewIds.dotsIndicator;
-      DotIndicator dotsIndicator = (DotIndicator) ViewBindings.findChildView(id, rootView);
+      DotIndicator dotsIndicator = (DotIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.fadeTutorial;
-      ConstraintLayout fadeTutorial = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout fadeTutorial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fadeTutorial == null) {
         break missingId;
       }
@@ -144,67 +144,67 @@ public final class CoreFragmentOnboardingBinding implements ViewBinding {
       id = ViewIds.fadeTutorialBottom;
       // No cast is applied, so this child may be of any View type and can only fail by being
       // absent.
-      View fadeTutorialBottom = ViewBindings.findChildView(id, rootView);
+      View fadeTutorialBottom = ViewBindings.findChildViewById(rootView, id);
       if (fadeTutorialBottom == null) {
         break missingId;
       }
 
       id = ViewIds.iv_introduction;
-      AppCompatImageView ivIntroduction = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView ivIntroduction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIntroduction == null) {
         break missingId;
       }
 
       id = ViewIds.iv_main;
-      AppCompatImageView ivMain = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView ivMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
       id = ViewIds.iv_main_2;
-      AppCompatImageView ivMain2 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView ivMain2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_main_3;
-      AppCompatImageView ivMain3 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView ivMain3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain3 == null) {
         break missingId;
       }
 
       id = ViewIds.iv_main_4;
-      AppCompatImageView ivMain4 = (AppCompatImageView) ViewBindings.findChildView(id, rootView);
+      AppCompatImageView ivMain4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain4 == null) {
         break missingId;
       }
 
       id = ViewIds.layout_indicator;
-      LinearLayoutCompat layoutIndicator = (LinearLayoutCompat) ViewBindings.findChildView(id, rootView);
+      LinearLayoutCompat layoutIndicator = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.onboardDetail;
-      ConstraintLayout onboardDetail = (ConstraintLayout) ViewBindings.findChildView(id, rootView);
+      ConstraintLayout onboardDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardDetail == null) {
         break missingId;
       }
 
       id = ViewIds.tvNext;
-      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle2;
-      AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildView(id, rootView);
+      AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public final class CoreFragmentOnboardingFullNativeBinding implements ViewBindin
         int id;
         missingId: {
             id = ViewIds.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class CoreFragmentOnboardingFullNativeBinding implements ViewBindin
             // uninstall layouts do; the two are separate ids.
             id = ViewIds.layout_banner_native;
             BannerNativeContainerLayout layoutBannerNative =
-                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }

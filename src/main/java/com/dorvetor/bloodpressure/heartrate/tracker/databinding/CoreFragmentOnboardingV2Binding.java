@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.OutlineTextView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -130,7 +130,7 @@ public final class CoreFragmentOnboardingV2Binding implements ViewBinding {
             id = ViewIds.fadeTutorial;
             // A view that exists under this id but has another type throws ClassCastException
             // instead of the missing-view error.
-            ConstraintLayout fadeTutorial = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout fadeTutorial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fadeTutorial == null) {
                 break missingId;
             }
@@ -138,49 +138,49 @@ public final class CoreFragmentOnboardingV2Binding implements ViewBinding {
             id = ViewIds.fadeTutorialBottom;
             // Held as a plain View with no cast, so any widget type under fadeTutorialBottom is
             // accepted.
-            View fadeTutorialBottom = ViewBindings.findChildViewById(id, rootView);
+            View fadeTutorialBottom = ViewBindings.findChildViewById(rootView, id);
             if (fadeTutorialBottom == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_introduction;
-            AppCompatImageView ivIntroduction = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivIntroduction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIntroduction == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_main;
-            AppCompatImageView ivMain = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMain == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_main_2;
-            AppCompatImageView ivMain2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivMain2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMain2 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_main_3;
-            AppCompatImageView ivMain3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivMain3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMain3 == null) {
                 break missingId;
             }
 
             id = ViewIds.iv_main_4;
-            AppCompatImageView ivMain4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivMain4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMain4 == null) {
                 break missingId;
             }
 
             id = ViewIds.layoutContent;
-            LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat layoutContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = ViewIds.onboardDetail;
-            ConstraintLayout onboardDetail = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout onboardDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (onboardDetail == null) {
                 break missingId;
             }
@@ -188,19 +188,19 @@ public final class CoreFragmentOnboardingV2Binding implements ViewBinding {
             id = ViewIds.tvNext;
             // tvNext must be an OutlineTextView; an AppCompatTextView under this id fails the
             // cast.
-            OutlineTextView tvNext = (OutlineTextView) ViewBindings.findChildViewById(id, rootView);
+            OutlineTextView tvNext = (OutlineTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.tvTitle2;
-            AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -93,43 +93,43 @@ public final class CoreFragmentSettingBinding implements ViewBinding {
             id = ViewIds.ivBack;
             // A view found under this id but not an AppCompatImageView throws ClassCastException
             // rather than the missing-view error.
-            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = ViewIds.tvFeedBack;
-            AppCompatTextView tvFeedBack = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvFeedBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedBack == null) {
                 break missingId;
             }
 
             id = ViewIds.tvLanguage;
-            AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLanguage == null) {
                 break missingId;
             }
 
             id = ViewIds.tvPolicy;
-            AppCompatTextView tvPolicy = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvPolicy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPolicy == null) {
                 break missingId;
             }
 
             id = ViewIds.tvRateUs;
-            AppCompatTextView tvRateUs = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvRateUs = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateUs == null) {
                 break missingId;
             }
 
             id = ViewIds.tvShareApp;
-            AppCompatTextView tvShareApp = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvShareApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShareApp == null) {
                 break missingId;
             }
 
             id = ViewIds.tvUpdate;
-            AppCompatTextView tvUpdate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdate == null) {
                 break missingId;
             }

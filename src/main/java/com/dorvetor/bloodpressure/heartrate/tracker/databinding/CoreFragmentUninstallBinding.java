@@ -15,8 +15,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -111,43 +111,43 @@ public final class CoreFragmentUninstallBinding implements ViewBinding {
             id = ViewIds.ad_container;
             // Lookups stop at the first null in this order. If ad_container and rescan_button are
             // both absent, the error names ad_container.
-            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.btStillUninstall;
-            MaterialButton btStillUninstall = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton btStillUninstall = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btStillUninstall == null) {
                 break missingId;
             }
 
             id = ViewIds.dont_uninstall_button;
-            MaterialButton dontUninstallButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton dontUninstallButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (dontUninstallButton == null) {
                 break missingId;
             }
 
             id = ViewIds.explore_button;
-            MaterialButton exploreButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton exploreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (exploreButton == null) {
                 break missingId;
             }
 
             id = ViewIds.header_image;
-            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = ViewIds.header_subtitle;
-            TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView headerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerSubtitle == null) {
                 break missingId;
             }
 
             id = ViewIds.header_title;
-            TextView headerTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
@@ -155,7 +155,7 @@ public final class CoreFragmentUninstallBinding implements ViewBinding {
             id = ViewIds.ivBack;
             // Bound as ImageView here, so any ImageView subclass passes this cast. The setting
             // binding casts the same ivBack id constant to AppCompatImageView.
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -164,13 +164,13 @@ public final class CoreFragmentUninstallBinding implements ViewBinding {
             // full-native onboarding layout.
             id = ViewIds.layoutBannerNative;
             BannerNativeContainerLayout layoutBannerNative =
-                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }
 
             id = ViewIds.rescan_button;
-            MaterialButton rescanButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton rescanButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (rescanButton == null) {
                 break missingId;
             }

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -117,19 +117,19 @@ public final class CoreFragmentUninstallFeedbackBinding implements ViewBinding {
             // Lookups run in this order and stop at the first null. The reported id is the
             // earliest missing one, e.g. action_buttons_layout ahead of toolbar.
             id = ViewIds.action_buttons_layout;
-            LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionButtonsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.ad_container;
-            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.cancel_button;
-            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -138,7 +138,7 @@ public final class CoreFragmentUninstallFeedbackBinding implements ViewBinding {
             // layout_banner_native.
             id = ViewIds.layoutBannerNative;
             BannerNativeContainerLayout layoutBannerNative =
-                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+                    (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }
@@ -146,32 +146,32 @@ public final class CoreFragmentUninstallFeedbackBinding implements ViewBinding {
             // Each reason button is looked up from the root, not from reasonsRadioGroup, and
             // before it. A layout missing both reason3 and the group reports reason3.
             id = ViewIds.reason1;
-            RadioButton reason1 = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+            RadioButton reason1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (reason1 == null) {
                 break missingId;
             }
 
             id = ViewIds.reason2;
-            RadioButton reason2 = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+            RadioButton reason2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (reason2 == null) {
                 break missingId;
             }
 
             id = ViewIds.reason3;
-            RadioButton reason3 = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+            RadioButton reason3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (reason3 == null) {
                 break missingId;
             }
 
             id = ViewIds.reason4;
-            RadioButton reason4 = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+            RadioButton reason4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (reason4 == null) {
                 break missingId;
             }
 
             // Required on its own even though the reason buttons have already been found.
             id = ViewIds.reasons_radio_group;
-            RadioGroup reasonsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+            RadioGroup reasonsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (reasonsRadioGroup == null) {
                 break missingId;
             }
@@ -179,13 +179,13 @@ public final class CoreFragmentUninstallFeedbackBinding implements ViewBinding {
             id = ViewIds.toolbar;
             // Must be a MaterialToolbar; another toolbar type under this id fails the cast with
             // ClassCastException.
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.uninstall_button;
-            MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+            MaterialButton uninstallButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (uninstallButton == null) {
                 break missingId;
             }

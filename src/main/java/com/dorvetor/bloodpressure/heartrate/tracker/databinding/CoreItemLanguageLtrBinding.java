@@ -13,15 +13,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Typed holder for the views of core_item_language_ltr. Every public field is non-null once bind
  * returns, because bind throws rather than leave one unset.
  */
-public final class CoreItemLanguageLtrBinding implements kw2 {
+public final class CoreItemLanguageLtrBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CoreItemLanguageLtrBinding implements kw2 {
     // the order ivChecked, lottieView, tvLanguage.
     missingId: {
       id = ViewIds.ivChecked;
-      AppCompatImageView ivChecked = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = ViewIds.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = ViewIds.tvLanguage;
-      MaterialTextView tvLanguage = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView tvLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Same shape as the left-to-right item, but bound to core_item_language_rtl. The same three IDs
  * must exist in this layout as well.
  */
-public final class CoreItemLanguageRtlBinding implements kw2 {
+public final class CoreItemLanguageRtlBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +73,19 @@ public final class CoreItemLanguageRtlBinding implements kw2 {
     // name such as "<package>:id/lottieView" in the message.
     missingId: {
       id = ViewIds.ivChecked;
-      AppCompatImageView ivChecked = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = ViewIds.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = ViewIds.tvLanguage;
-      MaterialTextView tvLanguage = (MaterialTextView) og2.x(id, rootView);
+      MaterialTextView tvLanguage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

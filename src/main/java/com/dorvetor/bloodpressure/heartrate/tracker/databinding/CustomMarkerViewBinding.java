@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Binds custom_marker_view. markerContainer is the root layout itself, not a child, so it always
  * refers to the same object as getRoot().
  */
-public final class CustomMarkerViewBinding implements kw2 {
+public final class CustomMarkerViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class CustomMarkerViewBinding implements kw2 {
     // Lookups stop at the first absent view. id keeps that view's ID so the exception can name it.
     missingId: {
       id = ViewIds.imgRect;
-      AppCompatImageView imgRect = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgRect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRect == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class CustomMarkerViewBinding implements kw2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = ViewIds.tvContent;
-      ConstraintLayout tvContent = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout tvContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvContentText;
-      AppCompatTextView tvContentText = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvContentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentText == null) {
         break missingId;
       }

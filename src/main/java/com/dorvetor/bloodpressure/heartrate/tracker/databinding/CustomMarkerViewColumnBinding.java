@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Same fields as CustomMarkerViewBinding, bound to custom_marker_view_column. markerContainer is
  * again the root layout itself.
  */
-public final class CustomMarkerViewColumnBinding implements kw2 {
+public final class CustomMarkerViewColumnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class CustomMarkerViewColumnBinding implements kw2 {
     // order is named.
     missingId: {
       id = ViewIds.imgRect;
-      AppCompatImageView imgRect = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgRect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRect == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class CustomMarkerViewColumnBinding implements kw2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = ViewIds.tvContent;
-      ConstraintLayout tvContent = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout tvContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvContentText;
-      AppCompatTextView tvContentText = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvContentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentText == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Binds custom_tab_layout_view. Its root must be a LinearLayout containing a RecyclerView with ID
  * recyclerView.
  */
-public final class CustomTabLayoutViewBinding implements kw2 {
+public final class CustomTabLayoutViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class CustomTabLayoutViewBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) og2.x(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
  * Binds dialog_alarm_permission. constraintOutScreenDialog is the root itself, so it and getRoot()
  * are the same object; the other ten views are found by ID.
  */
-public final class DialogAlarmPermissionBinding implements kw2 {
+public final class DialogAlarmPermissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,13 +108,13 @@ public final class DialogAlarmPermissionBinding implements kw2 {
     // are both absent, only iv_check is reported.
     missingId: {
       id = ViewIds.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) og2.x(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.cl_allow;
-      ConstraintLayout clAllow = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout clAllow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAllow == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class DialogAlarmPermissionBinding implements kw2 {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogPermissionRequire;
-      ConstraintLayout dialogPermissionRequire = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout dialogPermissionRequire = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPermissionRequire == null) {
         break missingId;
       }
 
       id = ViewIds.iv_check;
-      AppCompatImageView ivCheck = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ViewIds.iv_thumb;
-      AppCompatImageView ivThumb = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = ViewIds.perIcon;
-      AppCompatImageView perIcon = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView perIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (perIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_allow;
-      AppCompatTextView tvAllow = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvAllow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require;
-      AppCompatTextView tvRequire = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvRequire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequire == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require_content;
-      AppCompatTextView tvRequireContent = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvRequireContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequireContent == null) {
         break missingId;
       }

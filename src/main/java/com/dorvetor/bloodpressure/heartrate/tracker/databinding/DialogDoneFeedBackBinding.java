@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
  * (btn_continue, dialogPermissionRequire, iv_thumb, tv_require, tv_require_content) and also
  * exposes the root as constraintOutScreenDialog.
  */
-public final class DialogDoneFeedBackBinding implements kw2 {
+public final class DialogDoneFeedBackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ public final class DialogDoneFeedBackBinding implements kw2 {
     // btn_continue, dialogPermissionRequire, iv_thumb, tv_require, tv_require_content.
     missingId: {
       id = ViewIds.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) og2.x(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class DialogDoneFeedBackBinding implements kw2 {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogPermissionRequire;
-      ConstraintLayout dialogPermissionRequire = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout dialogPermissionRequire = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPermissionRequire == null) {
         break missingId;
       }
 
       id = ViewIds.iv_thumb;
-      AppCompatImageView ivThumb = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require;
-      AppCompatTextView tvRequire = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvRequire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequire == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require_content;
-      AppCompatTextView tvRequireContent = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvRequireContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequireContent == null) {
         break missingId;
       }

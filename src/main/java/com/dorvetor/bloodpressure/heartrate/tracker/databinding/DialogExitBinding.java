@@ -14,8 +14,8 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -83,31 +83,31 @@ public final class DialogExitBinding implements ViewBinding {
         // the first view that came back null.
         missingId: {
             id = ViewIds.buttonNo;
-            MaterialButton buttonNo = (MaterialButton) ViewBindings.x(id, rootView);
+            MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNo == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonYes;
-            MaterialButton buttonYes = (MaterialButton) ViewBindings.x(id, rootView);
+            MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonYes == null) {
                 break missingId;
             }
 
             id = ViewIds.layoutBannerNative;
-            BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.x(id, rootView);
+            BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewMessage;
-            TextView textViewMessage = (TextView) ViewBindings.x(id, rootView);
+            TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
                 break missingId;
             }
 
             id = ViewIds.textViewTitle;
-            AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -129,7 +129,7 @@ public final class DialogHeartRateDetailBinding implements ViewBinding {
         // exception, so only one missing view is ever reported.
         missingId: {
             id = ViewIds.blurView;
-            BlurView blurView = (BlurView) ViewBindings.x(id, rootView);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
@@ -138,31 +138,31 @@ public final class DialogHeartRateDetailBinding implements ViewBinding {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.dialogContentDialog;
-            ConstraintLayout dialogContentDialog = (ConstraintLayout) ViewBindings.x(id, rootView);
+            ConstraintLayout dialogContentDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogContentDialog == null) {
                 break missingId;
             }
 
             id = ViewIds.pickerHeartRateImg;
-            LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.x(id, rootView);
+            LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (pickerHeartRateImg == null) {
                 break missingId;
             }
 
             id = ViewIds.pickerHeartRateValue;
-            AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pickerHeartRateValue == null) {
                 break missingId;
             }
 
             id = ViewIds.pickerPulse;
-            AppCompatTextView pickerPulse = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView pickerPulse = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pickerPulse == null) {
                 break missingId;
             }
 
             id = ViewIds.recordGraph;
-            ConstraintLayout recordGraph = (ConstraintLayout) ViewBindings.x(id, rootView);
+            ConstraintLayout recordGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordGraph == null) {
                 break missingId;
             }
@@ -171,14 +171,14 @@ public final class DialogHeartRateDetailBinding implements ViewBinding {
             // Kept as a plain View because it is the root of an included layout. It is
             // null-checked before the nested bind, so a missing include is reported under this id
             // and not from inside the nested binding.
-            View recordGraphExercise = ViewBindings.x(id, rootView);
+            View recordGraphExercise = ViewBindings.findChildViewById(rootView, id);
             if (recordGraphExercise == null) {
                 break missingId;
             }
             ViewGraphHeartRateExerciseBinding binding_recordGraphExercise = ViewGraphHeartRateExerciseBinding.bind(recordGraphExercise);
 
             id = ViewIds.recordGraphMain;
-            ConstraintLayout recordGraphMain = (ConstraintLayout) ViewBindings.x(id, rootView);
+            ConstraintLayout recordGraphMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordGraphMain == null) {
                 break missingId;
             }
@@ -186,32 +186,32 @@ public final class DialogHeartRateDetailBinding implements ViewBinding {
             id = ViewIds.recordGraphResting;
             // Same pattern as recordGraphExercise: null-check the include, then hand its root to
             // the nested binding.
-            View recordGraphResting = ViewBindings.x(id, rootView);
+            View recordGraphResting = ViewBindings.findChildViewById(rootView, id);
             if (recordGraphResting == null) {
                 break missingId;
             }
             ViewGraphHeartRateRestingBinding binding_recordGraphResting = ViewGraphHeartRateRestingBinding.bind(recordGraphResting);
 
             id = ViewIds.recordGraphTitle;
-            AppCompatTextView recordGraphTitle = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView recordGraphTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recordGraphTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.recordPul;
-            ConstraintLayout recordPul = (ConstraintLayout) ViewBindings.x(id, rootView);
+            ConstraintLayout recordPul = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordPul == null) {
                 break missingId;
             }
 
             id = ViewIds.recordTimeDay;
-            ConstraintLayout recordTimeDay = (ConstraintLayout) ViewBindings.x(id, rootView);
+            ConstraintLayout recordTimeDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (recordTimeDay == null) {
                 break missingId;
             }
 
             id = ViewIds.recordTimeDayTv;
-            AppCompatTextView recordTimeDayTv = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView recordTimeDayTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recordTimeDayTv == null) {
                 break missingId;
             }

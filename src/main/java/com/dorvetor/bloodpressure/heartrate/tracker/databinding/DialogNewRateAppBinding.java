@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -120,73 +120,73 @@ public final class DialogNewRateAppBinding implements ViewBinding {
         // block with id naming that view, so the exception message identifies it.
         missingId: {
             id = ViewIds.btnRate;
-            AppCompatTextView btnRate = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView btnRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnRate == null) {
                 break missingId;
             }
 
             id = ViewIds.imageRateHand;
-            AppCompatImageView imageRateHand = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageRateHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRateHand == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStar1;
-            AppCompatImageView imageStar1 = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStar1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStar1 == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStar2;
-            AppCompatImageView imageStar2 = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStar2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStar2 == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStar3;
-            AppCompatImageView imageStar3 = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStar3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStar3 == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStar4;
-            AppCompatImageView imageStar4 = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStar4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStar4 == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStar5;
-            AppCompatImageView imageStar5 = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStar5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStar5 == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStartNote;
-            AppCompatImageView imageStartNote = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStartNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStartNote == null) {
                 break missingId;
             }
 
             id = ViewIds.imageStatus;
-            AppCompatImageView imageStatus = (AppCompatImageView) ViewBindings.x(id, rootView);
+            AppCompatImageView imageStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageStatus == null) {
                 break missingId;
             }
 
             id = ViewIds.llRatingBar;
-            LinearLayout llRatingBar = (LinearLayout) ViewBindings.x(id, rootView);
+            LinearLayout llRatingBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRatingBar == null) {
                 break missingId;
             }
 
             id = ViewIds.lottieRate;
-            LottieAnimationView lottieRate = (LottieAnimationView) ViewBindings.x(id, rootView);
+            LottieAnimationView lottieRate = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieRate == null) {
                 break missingId;
             }
 
             id = ViewIds.tvMessage;
-            AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.x(id, rootView);
+            AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
@@ -195,7 +195,7 @@ public final class DialogNewRateAppBinding implements ViewBinding {
             // viewNote is taken as a plain View without a cast, so a view of any class with this
             // id satisfies it. The other lookups throw ClassCastException if the found view has a
             // different class.
-            View viewNote = ViewBindings.x(id, rootView);
+            View viewNote = ViewBindings.findChildViewById(rootView, id);
             if (viewNote == null) {
                 break missingId;
             }

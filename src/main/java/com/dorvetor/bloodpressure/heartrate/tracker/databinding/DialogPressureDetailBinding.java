@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_pressure_detail layout. Every field is
  * non-null once bind returns, because bind throws rather than build a partial binding.
  */
-public final class DialogPressureDetailBinding implements BindingRoot {
+public final class DialogPressureDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -162,7 +162,7 @@ public final class DialogPressureDetailBinding implements BindingRoot {
       id = ViewIds.blurView;
       // Lookups run in field order and stop at the first null, so only the first missing id is
       // ever reported.
-      BlurView blurView = ViewFinder.findChildView(id, rootView);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -173,61 +173,61 @@ public final class DialogPressureDetailBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialog;
-      ConstraintLayout dialogContentDialog = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogContentDialog = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialog == null) {
         break missingId;
       }
 
       id = ViewIds.pickerDia;
-      AppCompatTextView pickerDia = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView pickerDia = ViewBindings.findChildViewById(rootView, id);
       if (pickerDia == null) {
         break missingId;
       }
 
       id = ViewIds.pickerPulse;
-      AppCompatTextView pickerPulse = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView pickerPulse = ViewBindings.findChildViewById(rootView, id);
       if (pickerPulse == null) {
         break missingId;
       }
 
       id = ViewIds.pickerSys;
-      AppCompatTextView pickerSys = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView pickerSys = ViewBindings.findChildViewById(rootView, id);
       if (pickerSys == null) {
         break missingId;
       }
 
       id = ViewIds.recordData;
-      ConstraintLayout recordData = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout recordData = ViewBindings.findChildViewById(rootView, id);
       if (recordData == null) {
         break missingId;
       }
 
       id = ViewIds.recordDia;
-      LinearLayoutCompat recordDia = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat recordDia = ViewBindings.findChildViewById(rootView, id);
       if (recordDia == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraph;
-      ConstraintLayout recordGraph = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout recordGraph = ViewBindings.findChildViewById(rootView, id);
       if (recordGraph == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphCurrent;
-      AppCompatImageView recordGraphCurrent = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView recordGraphCurrent = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphCurrent == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphDetail;
-      AppCompatTextView recordGraphDetail = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView recordGraphDetail = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphDetail == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphMain;
-      View recordGraphMainView = ViewFinder.findChildView(id, rootView);
+      View recordGraphMainView = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMainView == null) {
         break missingId;
       }
@@ -236,43 +236,43 @@ public final class DialogPressureDetailBinding implements BindingRoot {
       ViewGraphCalBinding recordGraphMain = ViewGraphCalBinding.bind(recordGraphMainView);
 
       id = ViewIds.recordGraphMore;
-      AppCompatImageView recordGraphMore = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView recordGraphMore = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphMore == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphNote;
-      AppCompatTextView recordGraphNote = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView recordGraphNote = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphNote == null) {
         break missingId;
       }
 
       id = ViewIds.recordGraphTitle;
-      AppCompatTextView recordGraphTitle = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView recordGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordGraphTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recordPul;
-      LinearLayoutCompat recordPul = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat recordPul = ViewBindings.findChildViewById(rootView, id);
       if (recordPul == null) {
         break missingId;
       }
 
       id = ViewIds.recordSis;
-      LinearLayoutCompat recordSis = ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat recordSis = ViewBindings.findChildViewById(rootView, id);
       if (recordSis == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDay;
-      ConstraintLayout recordTimeDay = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout recordTimeDay = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDay == null) {
         break missingId;
       }
 
       id = ViewIds.recordTimeDayTv;
-      AppCompatTextView recordTimeDayTv = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView recordTimeDayTv = ViewBindings.findChildViewById(rootView, id);
       if (recordTimeDayTv == null) {
         break missingId;
       }

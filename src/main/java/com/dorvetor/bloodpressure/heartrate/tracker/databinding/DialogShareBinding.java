@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_share layout. All fields are non-null once
  * bind returns.
  */
-public final class DialogShareBinding implements BindingRoot {
+public final class DialogShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class DialogShareBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = ViewFinder.findChildView(id, rootView);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class DialogShareBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialogShare = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialogShare;
-      ConstraintLayout dialogContentDialogShare = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogContentDialogShare = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogShare == null) {
         break missingId;
       }
 
       id = ViewIds.shareDetail;
-      AppCompatTextView shareDetail = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView shareDetail = ViewBindings.findChildViewById(rootView, id);
       if (shareDetail == null) {
         break missingId;
       }
 
       id = ViewIds.shareOke;
-      AppCompatTextView shareOke = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView shareOke = ViewBindings.findChildViewById(rootView, id);
       if (shareOke == null) {
         break missingId;
       }
 
       id = ViewIds.shareTitle;
-      AppCompatTextView shareTitle = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView shareTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_sync layout. All fields are non-null once bind
  * returns.
  */
-public final class DialogSyncBinding implements BindingRoot {
+public final class DialogSyncBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class DialogSyncBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = ViewFinder.findChildView(id, rootView);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class DialogSyncBinding implements BindingRoot {
       // The same id constant is used by dialog_user. Each lookup is made against this layout's
       // rootView.
       id = ViewIds.dialogContentDialogUser;
-      ConstraintLayout dialogContentDialogUser = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogContentDialogUser = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogUser == null) {
         break missingId;
       }
 
       id = ViewIds.syncDetail;
-      AppCompatTextView syncDetail = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView syncDetail = ViewBindings.findChildViewById(rootView, id);
       if (syncDetail == null) {
         break missingId;
       }
 
       id = ViewIds.syncOke;
-      AppCompatTextView syncOke = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView syncOke = ViewBindings.findChildViewById(rootView, id);
       if (syncOke == null) {
         break missingId;
       }

@@ -14,16 +14,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_user layout. All fields are non-null once bind
  * returns.
  */
-public final class DialogUserBinding implements BindingRoot {
+public final class DialogUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class DialogUserBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = ViewFinder.findChildView(id, rootView);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class DialogUserBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialogUser = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialogUser;
-      ConstraintLayout dialogContentDialogUser = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogContentDialogUser = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogUser == null) {
         break missingId;
       }
 
       id = ViewIds.settingLastSync;
-      AppCompatTextView settingLastSync = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView settingLastSync = ViewBindings.findChildViewById(rootView, id);
       if (settingLastSync == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoginDetail;
-      AppCompatTextView settingLoginDetail = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView settingLoginDetail = ViewBindings.findChildViewById(rootView, id);
       if (settingLoginDetail == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class DialogUserBinding implements BindingRoot {
       id = ViewIds.settingLoginImg;
       // The declared types must match the layout's view classes. A view of another class fails
       // with ClassCastException at the assignment, not through the missing-view path.
-      ShapeableImageView settingLoginImg = ViewFinder.findChildView(id, rootView);
+      ShapeableImageView settingLoginImg = ViewBindings.findChildViewById(rootView, id);
       if (settingLoginImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoginName;
-      AppCompatTextView settingLoginName = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView settingLoginName = ViewBindings.findChildViewById(rootView, id);
       if (settingLoginName == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoutOut;
-      AppCompatTextView settingLoutOut = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView settingLoutOut = ViewBindings.findChildViewById(rootView, id);
       if (settingLoutOut == null) {
         break missingId;
       }
 
       id = ViewIds.userExit;
-      AppCompatImageView userExit = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView userExit = ViewBindings.findChildViewById(rootView, id);
       if (userExit == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the dialog_version layout. Unlike the other dialogs, it
  * has no BlurView. All fields are non-null once bind returns.
  */
-public final class DialogVersionBinding implements BindingRoot {
+public final class DialogVersionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class DialogVersionBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialogVersion = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialogVersion;
-      ConstraintLayout dialogContentDialogVersion = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout dialogContentDialogVersion = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogVersion == null) {
         break missingId;
       }
 
       id = ViewIds.versionCode;
-      AppCompatTextView versionCode = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView versionCode = ViewBindings.findChildViewById(rootView, id);
       if (versionCode == null) {
         break missingId;
       }
 
       id = ViewIds.versionDetail;
-      AppCompatTextView versionDetail = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView versionDetail = ViewBindings.findChildViewById(rootView, id);
       if (versionDetail == null) {
         break missingId;
       }
 
       id = ViewIds.versionLogo;
-      AppCompatImageView versionLogo = ViewFinder.findChildView(id, rootView);
+      AppCompatImageView versionLogo = ViewBindings.findChildViewById(rootView, id);
       if (versionLogo == null) {
         break missingId;
       }
 
       id = ViewIds.versionName;
-      AppCompatTextView versionName = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }
 
       id = ViewIds.versionOke;
-      AppCompatTextView versionOke = ViewFinder.findChildView(id, rootView);
+      AppCompatTextView versionOke = ViewBindings.findChildViewById(rootView, id);
       if (versionOke == null) {
         break missingId;
       }

@@ -18,16 +18,16 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.UnderLineTextView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Typed handles to the views of the dialog_warning layout. Only bind creates instances, and it
  * returns one only after every lookup succeeds, so no field is ever null.
  */
-public final class DialogWarningBinding implements BindingRoot {
+public final class DialogWarningBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -138,55 +138,55 @@ public final class DialogWarningBinding implements BindingRoot {
       id = ViewIds.WarningCancel;
       // A view that carries this ID but is of another class fails the cast with ClassCastException
       // rather than with the missing-view error below.
-      UnderLineTextView WarningCancel = (UnderLineTextView) ViewFinder.findChildView(id, rootView);
+      UnderLineTextView WarningCancel = (UnderLineTextView) ViewBindings.findChildViewById(rootView, id);
       if (WarningCancel == null) {
         break missingId;
       }
 
       id = ViewIds.WarningSnozz;
-      AppCompatTextView WarningSnozz = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView WarningSnozz = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (WarningSnozz == null) {
         break missingId;
       }
 
       id = ViewIds.WarningSnozzTv;
-      AppCompatTextView WarningSnozzTv = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView WarningSnozzTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (WarningSnozzTv == null) {
         break missingId;
       }
 
       id = ViewIds.appIcon;
-      ImageView appIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDes;
-      TextView appNotiDes = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView appNotiDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDia;
-      TextView appNotiDia = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView appNotiDia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDia == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiSys;
-      TextView appNotiSys = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView appNotiSys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiSys == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiTitle;
-      TextView appNotiTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView appNotiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiTitle == null) {
         break missingId;
       }
 
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) ViewFinder.findChildView(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -197,31 +197,31 @@ public final class DialogWarningBinding implements BindingRoot {
       LinearLayoutCompat constraintOutScreenDialogWarning = (LinearLayoutCompat) rootView;
 
       id = ViewIds.dialogContentDialogWarning;
-      LinearLayoutCompat dialogContentDialogWarning = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat dialogContentDialogWarning = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialogWarning == null) {
         break missingId;
       }
 
       id = ViewIds.notiDetail;
-      ConstraintLayout notiDetail = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout notiDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notiDetail == null) {
         break missingId;
       }
 
       id = ViewIds.warningImg;
-      AppCompatImageView warningImg = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView warningImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningImg == null) {
         break missingId;
       }
 
       id = ViewIds.warningShowAgain;
-      LinearLayoutCompat warningShowAgain = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat warningShowAgain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (warningShowAgain == null) {
         break missingId;
       }
 
       id = ViewIds.warningShowAgainCb;
-      AppCompatCheckBox warningShowAgainCb = (AppCompatCheckBox) ViewFinder.findChildView(id, rootView);
+      AppCompatCheckBox warningShowAgainCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (warningShowAgainCb == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.NewConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Typed handles to the views of the feedback_lib_view layout. Instances come only from bind, so
  * every field holds a view that was found.
  */
-public final class FeedbackLibViewBinding implements BindingRoot {
+public final class FeedbackLibViewBinding implements ViewBinding {
   @NonNull
   private final NewConstraintLayout rootView;
 
@@ -109,25 +109,25 @@ public final class FeedbackLibViewBinding implements BindingRoot {
     // order. A view found under an ID but of another class throws ClassCastException instead.
     missingId: {
       id = ViewIds.btnSubmit;
-      AppCompatTextView btnSubmit = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView btnSubmit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ViewIds.editFeedback;
-      AppCompatEditText editFeedback = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText editFeedback = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackFeedback;
-      AppCompatImageView imageBackFeedback = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageBackFeedback = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.imageFeedback;
-      AppCompatImageView imageFeedback = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageFeedback = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFeedback == null) {
         break missingId;
       }
@@ -137,37 +137,37 @@ public final class FeedbackLibViewBinding implements BindingRoot {
       NewConstraintLayout nclRoot = (NewConstraintLayout) rootView;
 
       id = ViewIds.tvBug;
-      AppCompatTextView tvBug = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvBug = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBug == null) {
         break missingId;
       }
 
       id = ViewIds.tvCrash;
-      AppCompatTextView tvCrash = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCrash = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCrash == null) {
         break missingId;
       }
 
       id = ViewIds.tvFeatureQuality;
-      AppCompatTextView tvFeatureQuality = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvFeatureQuality = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureQuality == null) {
         break missingId;
       }
 
       id = ViewIds.tvMessageFeedback;
-      AppCompatTextView tvMessageFeedback = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvMessageFeedback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageFeedback == null) {
         break missingId;
       }
 
       id = ViewIds.tvOthers;
-      AppCompatTextView tvOthers = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvOthers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOthers == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitleMode;
-      AppCompatTextView tvTitleMode = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitleMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMode == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
  * Typed handles to the fragment_add_heart_rate layout. bind sets all four fields and never returns
  * with one missing.
  */
-public final class FragmentAddHeartRateBinding implements BindingRoot {
+public final class FragmentAddHeartRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class FragmentAddHeartRateBinding implements BindingRoot {
     int id;
     missingId: {
       id = ViewIds.addManual;
-      AppCompatTextView addManual = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addManual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addManual == null) {
         break missingId;
       }
 
       id = ViewIds.addMeasure;
-      AppCompatTextView addMeasure = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addMeasure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addMeasure == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class FragmentAddHeartRateBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      ConstraintLayout contentView = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LayoutIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ViewIds;
  * pairs, plus the root and contentView. Only bind constructs it, and it does so only when all
  * views are present.
  */
-public final class FragmentAddReminderBinding implements BindingRoot {
+public final class FragmentAddReminderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,61 +114,61 @@ public final class FragmentAddReminderBinding implements BindingRoot {
       id = ViewIds.addExercise;
       // If a view with this ID exists but is of another class, the cast throws ClassCastException
       // before the missing-view check is reached.
-      ConstraintLayout addExercise = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addExercise = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addExercise == null) {
         break missingId;
       }
 
       id = ViewIds.addExerciseTitle;
-      AppCompatTextView addExerciseTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addExerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addExerciseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.addHeartRate;
-      ConstraintLayout addHeartRate = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addHeartRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addHeartRate == null) {
         break missingId;
       }
 
       id = ViewIds.addHeartRateTitle;
-      AppCompatTextView addHeartRateTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addHeartRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addHeartRateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.addMedicine;
-      ConstraintLayout addMedicine = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addMedicine = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addMedicine == null) {
         break missingId;
       }
 
       id = ViewIds.addMedicineTitle;
-      AppCompatTextView addMedicineTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addMedicineTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addMedicineTitle == null) {
         break missingId;
       }
 
       id = ViewIds.addOther;
-      ConstraintLayout addOther = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addOther = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addOther == null) {
         break missingId;
       }
 
       id = ViewIds.addOtherTitle;
-      AppCompatTextView addOtherTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addOtherTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addOtherTitle == null) {
         break missingId;
       }
 
       id = ViewIds.addPressure;
-      ConstraintLayout addPressure = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout addPressure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addPressure == null) {
         break missingId;
       }
 
       id = ViewIds.addPressureTitle;
-      AppCompatTextView addPressureTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addPressureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addPressureTitle == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class FragmentAddReminderBinding implements BindingRoot {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      ConstraintLayout contentView = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

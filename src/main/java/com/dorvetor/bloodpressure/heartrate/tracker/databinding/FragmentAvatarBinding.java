@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -86,37 +86,37 @@ public final class FragmentAvatarBinding implements ViewBinding {
         // absent.
         missingId: {
             id = ViewIds.avatarCamera;
-            AppCompatTextView avatarCamera = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView avatarCamera = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (avatarCamera == null) {
                 break missingId;
             }
 
             id = ViewIds.avatarDefault;
-            AppCompatTextView avatarDefault = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView avatarDefault = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (avatarDefault == null) {
                 break missingId;
             }
 
             id = ViewIds.avatarGallery;
-            AppCompatTextView avatarGallery = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView avatarGallery = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (avatarGallery == null) {
                 break missingId;
             }
 
             id = ViewIds.avatarTitle;
-            AppCompatTextView avatarTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView avatarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (avatarTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.avtExit;
-            AppCompatImageView avtExit = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView avtExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (avtExit == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonAvatar;
-            LinearLayoutCompat buttonAvatar = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat buttonAvatar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (buttonAvatar == null) {
                 break missingId;
             }

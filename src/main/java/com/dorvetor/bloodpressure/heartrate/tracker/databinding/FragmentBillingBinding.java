@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.UnderLineTextView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -117,19 +117,19 @@ public final class FragmentBillingBinding implements ViewBinding {
         // reported.
         missingId: {
             id = ViewIds.appName;
-            AppCompatTextView appName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView appName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appName == null) {
                 break missingId;
             }
 
             id = ViewIds.appName2;
-            AppCompatTextView appName2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView appName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appName2 == null) {
                 break missingId;
             }
 
             id = ViewIds.billingView;
-            ConstraintLayout billingView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout billingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (billingView == null) {
                 break missingId;
             }
@@ -139,31 +139,31 @@ public final class FragmentBillingBinding implements ViewBinding {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = ViewIds.joinFullExperience;
-            AppCompatTextView joinFullExperience = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView joinFullExperience = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (joinFullExperience == null) {
                 break missingId;
             }
 
             id = ViewIds.noAdsMore;
-            AppCompatTextView noAdsMore = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView noAdsMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noAdsMore == null) {
                 break missingId;
             }
 
             id = ViewIds.noAdsTitle;
-            AppCompatTextView noAdsTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView noAdsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noAdsTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.proTv;
-            AppCompatTextView proTv = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView proTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (proTv == null) {
                 break missingId;
             }
@@ -172,31 +172,31 @@ public final class FragmentBillingBinding implements ViewBinding {
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not the missing-view error below. The same holds for every
             // lookup here.
-            ConstraintLayout tvFreeTry = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout tvFreeTry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeTry == null) {
                 break missingId;
             }
 
             id = ViewIds.tvFreeTry1;
-            AppCompatTextView tvFreeTry1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvFreeTry1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeTry1 == null) {
                 break missingId;
             }
 
             id = ViewIds.tvFreeTry2;
-            AppCompatTextView tvFreeTry2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvFreeTry2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeTry2 == null) {
                 break missingId;
             }
 
             id = ViewIds.tvNote;
-            AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = ViewIds.tvOneTimePurchase;
-            AppCompatTextView tvOneTimePurchase = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvOneTimePurchase = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOneTimePurchase == null) {
                 break missingId;
             }
@@ -204,13 +204,13 @@ public final class FragmentBillingBinding implements ViewBinding {
             id = ViewIds.tvTerm;
             // This is the only project-specific widget type in this layout. The view under tvTerm
             // must be an UnderLineTextView or the cast fails.
-            UnderLineTextView tvTerm = (UnderLineTextView) ViewBindings.findChildViewById(id, rootView);
+            UnderLineTextView tvTerm = (UnderLineTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTerm == null) {
                 break missingId;
             }
 
             id = ViewIds.viewImg;
-            LinearLayoutCompat viewImg = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+            LinearLayoutCompat viewImg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (viewImg == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -75,7 +75,7 @@ public final class FragmentExitBinding implements ViewBinding {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.exitText;
-            TextView exitText = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView exitText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (exitText == null) {
                 break missingId;
             }
@@ -83,13 +83,13 @@ public final class FragmentExitBinding implements ViewBinding {
             // The id names here use underscores, unlike the field names layoutAds and
             // layoutBannerNative.
             id = ViewIds.layout_ads;
-            FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAds == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_banner_native;
-            BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+            BannerNativeContainerLayout layoutBannerNative = (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }

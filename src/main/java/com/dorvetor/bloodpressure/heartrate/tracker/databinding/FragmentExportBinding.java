@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -90,37 +90,37 @@ public final class FragmentExportBinding implements ViewBinding {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.contentView;
-            ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = ViewIds.txtDialogTitle;
-            AppCompatTextView txtDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView txtDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDialogTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.viewHeartRate;
-            AppCompatImageView viewHeartRate = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView viewHeartRate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewHeartRate == null) {
                 break missingId;
             }
 
             id = ViewIds.viewHeartRateTitle;
-            AppCompatTextView viewHeartRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView viewHeartRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewHeartRateTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.viewPressure;
-            AppCompatImageView viewPressure = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView viewPressure = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewPressure == null) {
                 break missingId;
             }
 
             id = ViewIds.viewPressureTitle;
-            AppCompatTextView viewPressureTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView viewPressureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewPressureTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the fragment_filter layout, found once by bind. The
@@ -215,7 +215,7 @@ public final class FragmentFilterBinding implements ViewBinding {
     missingId: {
       id = ViewIds.btnDialogConfirmYes;
       AppCompatTextView btnDialogConfirmYes =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogConfirmYes == null) {
         break missingId;
       }
@@ -226,170 +226,170 @@ public final class FragmentFilterBinding implements ViewBinding {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      ConstraintLayout contentView = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseExercise;
       ConstraintLayout exerciseExercise =
-          (ConstraintLayout) Views.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseExercise == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseExerciseTitle;
       AppCompatTextView exerciseExerciseTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseExerciseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseJumping;
-      ConstraintLayout exerciseJumping = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout exerciseJumping = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseJumping == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseJumpingTitle;
       AppCompatTextView exerciseJumpingTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseJumpingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseRunning;
-      ConstraintLayout exerciseRunning = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout exerciseRunning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRunning == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseRunningTitle;
       AppCompatTextView exerciseRunningTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRunningTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseSwimming;
       ConstraintLayout exerciseSwimming =
-          (ConstraintLayout) Views.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseSwimming == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseSwimmingTitle;
       AppCompatTextView exerciseSwimmingTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseSwimmingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseTitle;
-      AppCompatTextView exerciseTitle = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView exerciseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseWalking;
-      ConstraintLayout exerciseWalking = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout exerciseWalking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseWalking == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseWalkingTitle;
       AppCompatTextView exerciseWalkingTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseWalkingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.listExercise;
       HorizontalScrollView listExercise =
-          (HorizontalScrollView) Views.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listExercise == null) {
         break missingId;
       }
 
       id = ViewIds.listRest;
-      HorizontalScrollView listRest = (HorizontalScrollView) Views.findChildViewById(id, rootView);
+      HorizontalScrollView listRest = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listRest == null) {
         break missingId;
       }
 
       id = ViewIds.restGetup;
-      ConstraintLayout restGetup = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout restGetup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restGetup == null) {
         break missingId;
       }
 
       id = ViewIds.restGetupTitle;
       AppCompatTextView restGetupTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restGetupTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restMeditate;
-      ConstraintLayout restMeditate = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout restMeditate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restMeditate == null) {
         break missingId;
       }
 
       id = ViewIds.restMeditateTitle;
       AppCompatTextView restMeditateTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restMeditateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restResting;
-      ConstraintLayout restResting = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout restResting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restResting == null) {
         break missingId;
       }
 
       id = ViewIds.restRestingTitle;
       AppCompatTextView restRestingTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restRestingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restSit;
-      ConstraintLayout restSit = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout restSit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restSit == null) {
         break missingId;
       }
 
       id = ViewIds.restSitTitle;
-      AppCompatTextView restSitTitle = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView restSitTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restSitTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restStanding;
-      ConstraintLayout restStanding = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout restStanding = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restStanding == null) {
         break missingId;
       }
 
       id = ViewIds.restStandingTitle;
       AppCompatTextView restStandingTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restStandingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restingTitle;
-      AppCompatTextView restingTitle = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView restingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txtDialogTitle;
       AppCompatTextView txtDialogTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialogTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_filter_time layout, built only through inflate or bind.
@@ -102,39 +102,39 @@ public final class FragmentFilterTimeBinding implements ViewBinding {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      LinearLayoutCompat contentView = (LinearLayoutCompat) Views.findChildViewById(id, rootView);
+      LinearLayoutCompat contentView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = ViewIds.sortByAllTime;
-      AppCompatTextView sortByAllTime = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView sortByAllTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByAllTime == null) {
         break missingId;
       }
 
       id = ViewIds.sortByMonth;
-      AppCompatTextView sortByMonth = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView sortByMonth = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByMonth == null) {
         break missingId;
       }
 
       id = ViewIds.sortByPickTime;
       AppCompatTextView sortByPickTime =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByPickTime == null) {
         break missingId;
       }
 
       id = ViewIds.sortByWeek;
-      AppCompatTextView sortByWeek = (AppCompatTextView) Views.findChildViewById(id, rootView);
+      AppCompatTextView sortByWeek = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByWeek == null) {
         break missingId;
       }
 
       id = ViewIds.txtDialogTitle;
       AppCompatTextView txtDialogTitle =
-          (AppCompatTextView) Views.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialogTitle == null) {
         break missingId;
       }

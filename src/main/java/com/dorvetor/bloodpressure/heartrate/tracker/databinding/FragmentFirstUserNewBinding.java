@@ -15,7 +15,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.FitImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_first_user_new layout, whose root is a RelativeLayout.
@@ -110,31 +110,31 @@ public final class FragmentFirstUserNewBinding implements ViewBinding {
       RelativeLayout clRoot = (RelativeLayout) rootView;
 
       id = ViewIds.detail1;
-      AppCompatImageView detail1 = (AppCompatImageView) Views.findChildViewById(id, rootView);
+      AppCompatImageView detail1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detail1 == null) {
         break missingId;
       }
 
       id = ViewIds.detail2;
-      AppCompatImageView detail2 = (AppCompatImageView) Views.findChildViewById(id, rootView);
+      AppCompatImageView detail2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detail2 == null) {
         break missingId;
       }
 
       id = ViewIds.detail3;
-      AppCompatImageView detail3 = (AppCompatImageView) Views.findChildViewById(id, rootView);
+      AppCompatImageView detail3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detail3 == null) {
         break missingId;
       }
 
       id = ViewIds.detail4;
-      AppCompatImageView detail4 = (AppCompatImageView) Views.findChildViewById(id, rootView);
+      AppCompatImageView detail4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detail4 == null) {
         break missingId;
       }
 
       id = ViewIds.fadeTutorial;
-      ConstraintLayout fadeTutorial = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout fadeTutorial = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fadeTutorial == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentFirstUserNewBinding implements ViewBinding {
       id = ViewIds.fadeTutorialBottom;
       // No cast, so this lookup fails only when the ID is absent, never because of the view's
       // class.
-      View fadeTutorialBottom = Views.findChildViewById(id, rootView);
+      View fadeTutorialBottom = ViewBindings.findChildViewById(rootView, id);
       if (fadeTutorialBottom == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class FragmentFirstUserNewBinding implements ViewBinding {
       id = ViewIds.firstImg;
       // The layout must declare firstImg as a FitImageView. A plain image view under this ID fails
       // the cast.
-      FitImageView firstImg = (FitImageView) Views.findChildViewById(id, rootView);
+      FitImageView firstImg = (FitImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImg == null) {
         break missingId;
       }
 
       id = ViewIds.onboardDetail;
-      ConstraintLayout onboardDetail = (ConstraintLayout) Views.findChildViewById(id, rootView);
+      ConstraintLayout onboardDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onboardDetail == null) {
         break missingId;
       }

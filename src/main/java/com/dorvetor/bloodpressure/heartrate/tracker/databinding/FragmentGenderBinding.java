@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 
@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
  * This class holds the views of the gender layout, found once by bind. The root ConstraintLayout
  * is exposed both through getRoot and as viewContainer.
  */
-public final class FragmentGenderBinding implements kw2 {
+public final class FragmentGenderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,37 +92,37 @@ public final class FragmentGenderBinding implements kw2 {
     // inside the block skips the throw.
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) og2.x(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.genderCancel;
-      AppCompatImageView genderCancel = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView genderCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (genderCancel == null) {
         break missingId;
       }
 
       id = ViewIds.genderFemale;
-      AppCompatTextView genderFemale = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView genderFemale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderFemale == null) {
         break missingId;
       }
 
       id = ViewIds.genderMale;
-      AppCompatTextView genderMale = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView genderMale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderMale == null) {
         break missingId;
       }
 
       id = ViewIds.genderOke;
-      AppCompatTextView genderOke = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView genderOke = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderOke == null) {
         break missingId;
       }
 
       id = ViewIds.genderTitle;
-      AppCompatTextView genderTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView genderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderTitle == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 
@@ -26,7 +26,7 @@ import unnamed.LayoutIds;
  * This class holds every view of the heart rate layout, found once by bind so callers read fields
  * instead of repeating lookups. All fields are non-null once construction succeeds.
  */
-public final class FragmentHeartRateBinding implements kw2 {
+public final class FragmentHeartRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -245,7 +245,7 @@ public final class FragmentHeartRateBinding implements kw2 {
       // An included layout is first looked up as a plain View under its include id and checked for
       // null like any other view. Its root is then handed to that layout's own binding class. The
       // nested binding is built here, before the lookups that follow.
-      View backgroundColumnCHart = og2.x(id, rootView);
+      View backgroundColumnCHart = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart == null) {
         break missingId;
       }
@@ -254,201 +254,201 @@ public final class FragmentHeartRateBinding implements kw2 {
       id = ViewIds.baseLoadingView;
       // Each result is cast to the field's declared type. A view of another class under this id
       // throws ClassCastException rather than the missing-view exception.
-      BlurView baseLoadingView = (BlurView) og2.x(id, rootView);
+      BlurView baseLoadingView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (baseLoadingView == null) {
         break missingId;
       }
 
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) og2.x(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.blurViewBtnManual;
-      LinearLayoutCompat blurViewBtnManual = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat blurViewBtnManual = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (blurViewBtnManual == null) {
         break missingId;
       }
 
       id = ViewIds.blurViewBtnMeasure;
-      LinearLayoutCompat blurViewBtnMeasure = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat blurViewBtnMeasure = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (blurViewBtnMeasure == null) {
         break missingId;
       }
 
       id = ViewIds.chartColumn;
-      RecyclerView chartColumn = (RecyclerView) og2.x(id, rootView);
+      RecyclerView chartColumn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chartColumn == null) {
         break missingId;
       }
 
       id = ViewIds.chartColumnFullScreen;
-      AppCompatImageView chartColumnFullScreen = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView chartColumnFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartColumnFullScreen == null) {
         break missingId;
       }
 
       id = ViewIds.containerScroll;
-      NestedScrollView containerScroll = (NestedScrollView) og2.x(id, rootView);
+      NestedScrollView containerScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = ViewIds.heartRateImg;
-      AppCompatImageView heartRateImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView heartRateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.heartRateLastValue;
-      AppCompatTextView heartRateLastValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView heartRateLastValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heartRateLastValue == null) {
         break missingId;
       }
 
       id = ViewIds.historyMore;
-      ConstraintLayout historyMore = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout historyMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyMore == null) {
         break missingId;
       }
 
       id = ViewIds.homeAddNew;
-      AppCompatTextView homeAddNew = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeAddNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeAddNew == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphColumn;
-      ConstraintLayout homeGraphColumn = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeGraphColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphColumn == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphColumnHeader;
-      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphColumnHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphSpinner;
-      AppCompatTextView homeGraphSpinner = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeGraphSpinner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphSpinner == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeader;
-      ConstraintLayout homeHeader = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderAvg;
-      ConstraintLayout homeHeaderAvg = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderAvg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderAvg == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderAvgTitle;
-      AppCompatTextView homeHeaderAvgTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderAvgTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderAvgTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderAvgValue;
-      AppCompatTextView homeHeaderAvgValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderAvgValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderAvgValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMax;
-      ConstraintLayout homeHeaderMax = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderMax = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMax == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMaxTitle;
-      AppCompatTextView homeHeaderMaxTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderMaxTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMaxTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMaxValue;
-      AppCompatTextView homeHeaderMaxValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderMaxValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMaxValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMin;
-      ConstraintLayout homeHeaderMin = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderMin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMin == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMinTitle;
-      AppCompatTextView homeHeaderMinTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderMinTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMinTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderMinValue;
-      AppCompatTextView homeHeaderMinValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderMinValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderMinValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeTitle;
-      ConstraintLayout homeTitle = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.listHome;
-      RecyclerView listHome = (RecyclerView) og2.x(id, rootView);
+      RecyclerView listHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listHome == null) {
         break missingId;
       }
 
       id = ViewIds.makerColumn;
-      View makerColumn = og2.x(id, rootView);
+      View makerColumn = ViewBindings.findChildViewById(rootView, id);
       if (makerColumn == null) {
         break missingId;
       }
       CustomMarkerViewColumnBinding binding_makerColumn = CustomMarkerViewColumnBinding.bind(makerColumn);
 
       id = ViewIds.noDataText1;
-      AppCompatTextView noDataText1 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView noDataText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText1 == null) {
         break missingId;
       }
 
       id = ViewIds.noDataText2;
-      AppCompatTextView noDataText2 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView noDataText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText2 == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateImg;
-      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) og2.x(id, rootView);
+      LottieAnimationView pickerHeartRateImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.pickerHeartRateValue;
-      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView pickerHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerHeartRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.recommendView;
-      View recommendView = og2.x(id, rootView);
+      View recommendView = ViewBindings.findChildViewById(rootView, id);
       if (recommendView == null) {
         break missingId;
       }
       ViewRecommendBinding binding_recommendView = ViewRecommendBinding.bind(recommendView);
 
       id = ViewIds.reminderView;
-      View reminderView = og2.x(id, rootView);
+      View reminderView = ViewBindings.findChildViewById(rootView, id);
       if (reminderView == null) {
         break missingId;
       }
@@ -460,7 +460,7 @@ public final class FragmentHeartRateBinding implements kw2 {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = ViewIds.seeAllHeartRate;
-      AppCompatTextView seeAllHeartRate = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView seeAllHeartRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllHeartRate == null) {
         break missingId;
       }
@@ -468,13 +468,13 @@ public final class FragmentHeartRateBinding implements kw2 {
       // The resource id is written sticky_value_Column while the field is stickyValueColumn, so a
       // search for one name will not find the other.
       id = ViewIds.sticky_value_Column;
-      AppCompatTextView stickyValueColumn = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView stickyValueColumn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValueColumn == null) {
         break missingId;
       }
 
       id = ViewIds.viewGraph;
-      ConstraintLayout viewGraph = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout viewGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGraph == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a typed handle to every required view in fragment_home. An instance exists only when
@@ -338,7 +338,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = ViewIds.backgroundColumnCHart;
       // Each cast relies on the layout. A view that has this id but a different class throws
       // ClassCastException, not the missing-view exception below.
-      ConstraintLayout backgroundColumnCHart = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout backgroundColumnCHart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart == null) {
         break missingId;
       }
@@ -347,232 +347,232 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Included layouts are found as plain Views and then wrapped in their own binding. A missing
       // include stops the lookup here, while the views inside the include are left to that
       // binding's bind.
-      View backgroundColumnCHart20220View = ViewLookup.findView(id, rootView);
+      View backgroundColumnCHart20220View = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart20220View == null) {
         break missingId;
       }
       ViewGraphColumnPressure20220Binding backgroundColumnCHart20220 = ViewGraphColumnPressure20220Binding.bind(backgroundColumnCHart20220View);
 
       id = ViewIds.backgroundColumnCHart_20_320;
-      View backgroundColumnCHart20320View = ViewLookup.findView(id, rootView);
+      View backgroundColumnCHart20320View = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart20320View == null) {
         break missingId;
       }
       ViewGraphColumnPressure20320Binding backgroundColumnCHart20320 = ViewGraphColumnPressure20320Binding.bind(backgroundColumnCHart20320View);
 
       id = ViewIds.backgroundColumnCHart_40_200;
-      View backgroundColumnCHart40200View = ViewLookup.findView(id, rootView);
+      View backgroundColumnCHart40200View = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColumnCHart40200View == null) {
         break missingId;
       }
       ViewGraphColumnPressure40200Binding backgroundColumnCHart40200 = ViewGraphColumnPressure40200Binding.bind(backgroundColumnCHart40200View);
 
       id = ViewIds.baseLoadingView;
-      BlurView baseLoadingView = (BlurView) ViewLookup.findView(id, rootView);
+      BlurView baseLoadingView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (baseLoadingView == null) {
         break missingId;
       }
 
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) ViewLookup.findView(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.blurViewBtn;
-      LinearLayoutCompat blurViewBtn = (LinearLayoutCompat) ViewLookup.findView(id, rootView);
+      LinearLayoutCompat blurViewBtn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (blurViewBtn == null) {
         break missingId;
       }
 
       id = ViewIds.chart;
-      MyChart chart = (MyChart) ViewLookup.findView(id, rootView);
+      MyChart chart = (MyChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = ViewIds.chartColumn;
-      RecyclerView chartColumn = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView chartColumn = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chartColumn == null) {
         break missingId;
       }
 
       id = ViewIds.chartColumnFullScreen;
-      AppCompatImageView chartColumnFullScreen = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView chartColumnFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartColumnFullScreen == null) {
         break missingId;
       }
 
       id = ViewIds.chartDate;
-      Group chartDate = (Group) ViewLookup.findView(id, rootView);
+      Group chartDate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (chartDate == null) {
         break missingId;
       }
 
       id = ViewIds.chartFullScreen;
-      AppCompatImageView chartFullScreen = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView chartFullScreen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chartFullScreen == null) {
         break missingId;
       }
 
       id = ViewIds.chartLegend;
-      ConstraintLayout chartLegend = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout chartLegend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartLegend == null) {
         break missingId;
       }
 
       id = ViewIds.containerScroll;
-      NestedScrollView containerScroll = (NestedScrollView) ViewLookup.findView(id, rootView);
+      NestedScrollView containerScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (containerScroll == null) {
         break missingId;
       }
 
       id = ViewIds.graphView;
-      ConstraintLayout graphView = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout graphView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (graphView == null) {
         break missingId;
       }
 
       id = ViewIds.historyMore;
-      ConstraintLayout historyMore = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout historyMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyMore == null) {
         break missingId;
       }
 
       id = ViewIds.homeAddNew;
-      AppCompatTextView homeAddNew = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeAddNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeAddNew == null) {
         break missingId;
       }
 
       id = ViewIds.homeDateImg;
-      AppCompatImageView homeDateImg = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView homeDateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeDateImg == null) {
         break missingId;
       }
 
       id = ViewIds.homeDatePick;
-      AppCompatTextView homeDatePick = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeDatePick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDatePick == null) {
         break missingId;
       }
 
       id = ViewIds.homeDatePickColumn;
-      AppCompatTextView homeDatePickColumn = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeDatePickColumn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDatePickColumn == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraph;
-      ConstraintLayout homeGraph = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraph == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphColumn;
-      ConstraintLayout homeGraphColumn = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeGraphColumn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphColumn == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphColumnHeader;
-      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeGraphColumnHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphColumnHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotDia;
-      AppCompatImageView homeGraphDotDia = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView homeGraphDotDia = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotSys;
-      AppCompatImageView homeGraphDotSys = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView homeGraphDotSys = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphHeader;
-      ConstraintLayout homeGraphHeader = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeGraphHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphSpinner;
-      AppCompatTextView homeGraphSpinner = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeGraphSpinner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphSpinner == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvDia;
-      AppCompatTextView homeGraphTvDia = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeGraphTvDia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvSys;
-      AppCompatTextView homeGraphTvSys = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeGraphTvSys = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeader;
-      ConstraintLayout homeHeader = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeader == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderBack;
-      AppCompatImageView homeHeaderBack = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView homeHeaderBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderBack == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderName;
-      AppCompatTextView homeHeaderName = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeHeaderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderName == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderNav;
-      ConstraintLayout homeHeaderNav = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeHeaderNav = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderNav == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderNext;
-      AppCompatImageView homeHeaderNext = (AppCompatImageView) ViewLookup.findView(id, rootView);
+      AppCompatImageView homeHeaderNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderNext == null) {
         break missingId;
       }
 
       id = ViewIds.homeShortTv;
-      AppCompatTextView homeShortTv = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView homeShortTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeShortTv == null) {
         break missingId;
       }
 
       id = ViewIds.homeSwitchMode;
-      ConstraintLayout homeSwitchMode = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeSwitchMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSwitchMode == null) {
         break missingId;
       }
 
       id = ViewIds.homeTitle;
-      ConstraintLayout homeTitle = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout homeTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.indicatorView;
-      PageIndicatorView indicatorView = (PageIndicatorView) ViewLookup.findView(id, rootView);
+      PageIndicatorView indicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
       id = ViewIds.listHome;
-      RecyclerView listHome = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView listHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listHome == null) {
         break missingId;
       }
@@ -580,33 +580,33 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = ViewIds.makerColumn;
       // This follows the same include pattern: find the include root, then bind it with its own
       // binding class.
-      View makerColumnView = ViewLookup.findView(id, rootView);
+      View makerColumnView = ViewBindings.findChildViewById(rootView, id);
       if (makerColumnView == null) {
         break missingId;
       }
       CustomMarkerViewColumnBinding makerColumn = CustomMarkerViewColumnBinding.bind(makerColumnView);
 
       id = ViewIds.noDataText1;
-      AppCompatTextView noDataText1 = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView noDataText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText1 == null) {
         break missingId;
       }
 
       id = ViewIds.noDataText2;
-      AppCompatTextView noDataText2 = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView noDataText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText2 == null) {
         break missingId;
       }
 
       id = ViewIds.recommendView;
-      View recommendViewView = ViewLookup.findView(id, rootView);
+      View recommendViewView = ViewBindings.findChildViewById(rootView, id);
       if (recommendViewView == null) {
         break missingId;
       }
       ViewRecommendBinding recommendView = ViewRecommendBinding.bind(recommendViewView);
 
       id = ViewIds.reminderView;
-      View reminderViewView = ViewLookup.findView(id, rootView);
+      View reminderViewView = ViewBindings.findChildViewById(rootView, id);
       if (reminderViewView == null) {
         break missingId;
       }
@@ -618,7 +618,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = ViewIds.seeAllPressure;
-      AppCompatTextView seeAllPressure = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView seeAllPressure = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllPressure == null) {
         break missingId;
       }
@@ -627,37 +627,37 @@ public final class FragmentHomeBinding implements ViewBinding {
       // sticky_label becomes stickyLabel. Renaming an id in the layout means changing the name
       // here as well.
       id = ViewIds.sticky_label;
-      AppCompatTextView stickyLabel = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView stickyLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.sticky_value;
-      AppCompatTextView stickyValue = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView stickyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValue == null) {
         break missingId;
       }
 
       id = ViewIds.sticky_value_Column;
-      AppCompatTextView stickyValueColumn = (AppCompatTextView) ViewLookup.findView(id, rootView);
+      AppCompatTextView stickyValueColumn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValueColumn == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      CommonTabLayout tabLayout = (CommonTabLayout) ViewLookup.findView(id, rootView);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.viewGraph;
-      ConstraintLayout viewGraph = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout viewGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGraph == null) {
         break missingId;
       }
 
       id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

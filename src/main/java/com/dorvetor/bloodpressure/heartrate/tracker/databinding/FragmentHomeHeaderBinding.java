@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the home header's views, all resolved once in bind. An instance exists only if every
  * listed view was found, so no field is ever null.
  */
-public final class FragmentHomeHeaderBinding implements kw2 {
+public final class FragmentHomeHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,73 +124,73 @@ public final class FragmentHomeHeaderBinding implements kw2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.homeHeaderDiastolic;
-      ConstraintLayout homeHeaderDiastolic = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderDiastolic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderDiastolic == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderDiastolicDetail;
-      AppCompatTextView homeHeaderDiastolicDetail = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderDiastolicDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderDiastolicDetail == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderDiastolicTitle;
-      AppCompatTextView homeHeaderDiastolicTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderDiastolicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderDiastolicTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderDiastolicValue;
-      AppCompatTextView homeHeaderDiastolicValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderDiastolicValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderDiastolicValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderPulse;
-      ConstraintLayout homeHeaderPulse = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderPulse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderPulse == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderPulseDetail;
-      AppCompatTextView homeHeaderPulseDetail = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderPulseDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderPulseDetail == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderPulseTitle;
-      AppCompatTextView homeHeaderPulseTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderPulseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderPulseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderPulseValue;
-      AppCompatTextView homeHeaderPulseValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderPulseValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderPulseValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderSystolic;
-      ConstraintLayout homeHeaderSystolic = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout homeHeaderSystolic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderSystolic == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderSystolicDetail;
-      AppCompatTextView homeHeaderSystolicDetail = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderSystolicDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderSystolicDetail == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderSystolicTitle;
-      AppCompatTextView homeHeaderSystolicTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderSystolicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderSystolicTitle == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeaderSystolicValue;
-      AppCompatTextView homeHeaderSystolicValue = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView homeHeaderSystolicValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeaderSystolicValue == null) {
         break missingId;
       }

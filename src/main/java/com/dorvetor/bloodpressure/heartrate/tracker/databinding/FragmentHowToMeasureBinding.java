@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the how-to-measure layout, including a nested header layout that is wrapped in its own
  * binding.
  */
-public final class FragmentHowToMeasureBinding implements kw2 {
+public final class FragmentHowToMeasureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class FragmentHowToMeasureBinding implements kw2 {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      ConstraintLayout contentView = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -99,32 +99,32 @@ public final class FragmentHowToMeasureBinding implements kw2 {
       id = ViewIds.headerView;
       // Kept as a plain View because only its presence is checked here. Its children are bound by
       // ViewHeaderBinding.bind.
-      View headerView = og2.x(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
       id = ViewIds.howToDetail;
-      TextView howToDetail = (TextView) og2.x(id, rootView);
+      TextView howToDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howToDetail == null) {
         break missingId;
       }
 
       id = ViewIds.howToImg;
-      ConstraintLayout howToImg = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout howToImg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (howToImg == null) {
         break missingId;
       }
 
       id = ViewIds.howToOke;
-      TextView howToOke = (TextView) og2.x(id, rootView);
+      TextView howToOke = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howToOke == null) {
         break missingId;
       }
 
       id = ViewIds.howToText;
-      NestedScrollView howToText = (NestedScrollView) og2.x(id, rootView);
+      NestedScrollView howToText = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (howToText == null) {
         break missingId;
       }

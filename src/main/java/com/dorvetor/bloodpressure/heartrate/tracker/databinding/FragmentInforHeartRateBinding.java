@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose ConstraintLayout root holds one required RecyclerView.
  */
-public final class FragmentInforHeartRateBinding implements kw2 {
+public final class FragmentInforHeartRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentInforHeartRateBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.listInfo;
-      RecyclerView listInfo = (RecyclerView) og2.x(id, rootView);
+      RecyclerView listInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listInfo == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the information screen: a header text, a SlidingTabLayout and a ViewPager, all required.
  */
-public final class FragmentInformationBinding implements kw2 {
+public final class FragmentInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentInformationBinding implements kw2 {
     // this order is reported.
     missingId: {
       id = ViewIds.infoHeader;
-      AppCompatTextView infoHeader = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView infoHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) og2.x(id, rootView);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.vp;
-      ViewPager vp = (ViewPager) og2.x(id, rootView);
+      ViewPager vp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile list layout. viewContainer and the private root are the same ConstraintLayout
  * object.
  */
-public final class FragmentListUserBinding implements kw2 {
+public final class FragmentListUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,19 +96,19 @@ public final class FragmentListUserBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) og2.x(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.listProfileExit;
-      AppCompatImageView listProfileExit = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView listProfileExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (listProfileExit == null) {
         break missingId;
       }
 
       id = ViewIds.listProfileTitle;
-      AppCompatTextView listProfileTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView listProfileTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listProfileTitle == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class FragmentListUserBinding implements kw2 {
       id = ViewIds.listUser;
       // Cast to the app's EmptyRecyclerView type, so a plain RecyclerView under this ID throws
       // ClassCastException.
-      EmptyRecyclerView listUser = (EmptyRecyclerView) og2.x(id, rootView);
+      EmptyRecyclerView listUser = (EmptyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listUser == null) {
         break missingId;
       }
 
       id = ViewIds.outScreen;
-      ConstraintLayout outScreen = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout outScreen = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outScreen == null) {
         break missingId;
       }
 
       id = ViewIds.profileOke;
-      AppCompatTextView profileOke = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView profileOke = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileOke == null) {
         break missingId;
       }
 
       id = ViewIds.tvEmptyProfile;
-      AppCompatTextView tvEmptyProfile = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvEmptyProfile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyProfile == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_open_settings layout. bind finds them once, so callers read
  * fields instead of repeating lookups.
  */
-public final class FragmentOpenSettingsBinding implements kw2 {
+public final class FragmentOpenSettingsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -106,7 +106,7 @@ public final class FragmentOpenSettingsBinding implements kw2 {
         // absent. Lookups run in field order, so only the first missing view is reported.
         missingId: {
             id = ViewIds.btnDialogConfirmYes;
-            AppCompatTextView btnDialogConfirmYes = og2.x(id, rootView);
+            AppCompatTextView btnDialogConfirmYes = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogConfirmYes == null) {
                 break missingId;
             }
@@ -117,37 +117,37 @@ public final class FragmentOpenSettingsBinding implements kw2 {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.dialogView;
-            LinearLayout dialogView = og2.x(id, rootView);
+            LinearLayout dialogView = ViewBindings.findChildViewById(rootView, id);
             if (dialogView == null) {
                 break missingId;
             }
 
             id = ViewIds.permissionDetail;
-            AppCompatTextView permissionDetail = og2.x(id, rootView);
+            AppCompatTextView permissionDetail = ViewBindings.findChildViewById(rootView, id);
             if (permissionDetail == null) {
                 break missingId;
             }
 
             id = ViewIds.txtDialogMessageGuide1;
-            AppCompatTextView txtDialogMessageGuide1 = og2.x(id, rootView);
+            AppCompatTextView txtDialogMessageGuide1 = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogMessageGuide1 == null) {
                 break missingId;
             }
 
             id = ViewIds.txtDialogMessageGuide2;
-            AppCompatTextView txtDialogMessageGuide2 = og2.x(id, rootView);
+            AppCompatTextView txtDialogMessageGuide2 = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogMessageGuide2 == null) {
                 break missingId;
             }
 
             id = ViewIds.txtDialogMessageGuide3;
-            AppCompatTextView txtDialogMessageGuide3 = og2.x(id, rootView);
+            AppCompatTextView txtDialogMessageGuide3 = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogMessageGuide3 == null) {
                 break missingId;
             }
 
             id = ViewIds.txtDialogTitle;
-            AppCompatTextView txtDialogTitle = og2.x(id, rootView);
+            AppCompatTextView txtDialogTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogTitle == null) {
                 break missingId;
             }

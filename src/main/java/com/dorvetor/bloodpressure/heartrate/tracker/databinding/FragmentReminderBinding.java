@@ -15,14 +15,14 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_reminder layout, plus a nested binding for the included header
  * layout.
  */
-public final class FragmentReminderBinding implements kw2 {
+public final class FragmentReminderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -98,7 +98,7 @@ public final class FragmentReminderBinding implements kw2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ViewIds.fabAddRemind;
-            AppCompatTextView fabAddRemind = og2.x(id, rootView);
+            AppCompatTextView fabAddRemind = ViewBindings.findChildViewById(rootView, id);
             if (fabAddRemind == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class FragmentReminderBinding implements kw2 {
             id = ViewIds.headerView;
             // Fetched as a plain View, because only the included layout's root is located here. It
             // is then handed to ViewHeaderBinding.bind.
-            View headerView = og2.x(id, rootView);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
@@ -114,25 +114,25 @@ public final class FragmentReminderBinding implements kw2 {
             ViewHeaderBinding binding_headerView = ViewHeaderBinding.bind(headerView);
 
             id = ViewIds.layout_ads;
-            FrameLayout layoutAds = og2.x(id, rootView);
+            FrameLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
             if (layoutAds == null) {
                 break missingId;
             }
 
             id = ViewIds.layout_banner_native;
-            BannerNativeContainerLayout layoutBannerNative = og2.x(id, rootView);
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
             if (layoutBannerNative == null) {
                 break missingId;
             }
 
             id = ViewIds.rvRemind;
-            RecyclerView rvRemind = og2.x(id, rootView);
+            RecyclerView rvRemind = ViewBindings.findChildViewById(rootView, id);
             if (rvRemind == null) {
                 break missingId;
             }
 
             id = ViewIds.tvEmptyReminder;
-            AppCompatTextView tvEmptyReminder = og2.x(id, rootView);
+            AppCompatTextView tvEmptyReminder = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyReminder == null) {
                 break missingId;
             }

@@ -14,13 +14,13 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_resume. The dialog container field is the root itself, not a child.
  */
-public final class FragmentResumeBinding implements kw2 {
+public final class FragmentResumeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class FragmentResumeBinding implements kw2 {
         int id;
         missingId: {
             id = ViewIds.blurView;
-            BlurView blurView = og2.x(id, rootView);
+            BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class FragmentResumeBinding implements kw2 {
             ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
             id = ViewIds.resumeImg;
-            LottieAnimationView resumeImg = og2.x(id, rootView);
+            LottieAnimationView resumeImg = ViewBindings.findChildViewById(rootView, id);
             if (resumeImg == null) {
                 break missingId;
             }

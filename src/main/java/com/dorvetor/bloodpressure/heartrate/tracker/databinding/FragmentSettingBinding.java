@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.BindingRoot;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -23,7 +23,7 @@ import unnamed.ViewIds;
  * layout. Instances come only from bind, which refuses to build one unless every view is found.
  * Every field is therefore non-null for the binding's whole life.
  */
-public final class FragmentSettingBinding implements BindingRoot {
+public final class FragmentSettingBinding implements ViewBinding {
   /**
    * Not public; callers reach the root only through getRoot.
    */
@@ -411,13 +411,13 @@ public final class FragmentSettingBinding implements BindingRoot {
       // A cast of null succeeds in Java, so the null check after the cast still works. A view
       // found with this id but of another class throws ClassCastException here. The declared types
       // must match the layout's elements.
-      AppCompatTextView about = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView about = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
 
       id = ViewIds.headerView;
-      AppCompatTextView headerView = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView headerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -425,121 +425,121 @@ public final class FragmentSettingBinding implements BindingRoot {
       id = ViewIds.line0;
       // The divider views are kept as plain View, so no cast is done and any view class with this
       // id is accepted.
-      View line0 = ChildViews.find(id, rootView);
+      View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
       id = ViewIds.line1;
-      View line1 = ChildViews.find(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = ViewIds.line2;
-      View line2 = ChildViews.find(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = ViewIds.settingBilling;
-      ConstraintLayout settingBilling = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingBilling = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBilling == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingBtn;
-      AppCompatTextView settingBillingBtn = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingBillingBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingBtn == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingDes;
-      AppCompatTextView settingBillingDes = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingBillingDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingDes == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingImg;
-      AppCompatImageView settingBillingImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingBillingImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingTitle;
-      AppCompatTextView settingBillingTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingBillingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingVip;
-      ConstraintLayout settingBillingVip = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingBillingVip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingVip == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingVipImg;
-      AppCompatImageView settingBillingVipImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingBillingVipImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingVipImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingBillingVipTitle;
-      AppCompatTextView settingBillingVipTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingBillingVipTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBillingVipTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingExport;
-      ConstraintLayout settingExport = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingExport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingExport == null) {
         break missingId;
       }
 
       id = ViewIds.settingExportImg;
-      AppCompatImageView settingExportImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingExportImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingExportImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingExportLine;
-      View settingExportLine = ChildViews.find(id, rootView);
+      View settingExportLine = ViewBindings.findChildViewById(rootView, id);
       if (settingExportLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingExportTitle;
-      AppCompatTextView settingExportTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingExportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingExportTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingLanguage;
-      ConstraintLayout settingLanguage = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingLanguage == null) {
         break missingId;
       }
 
       id = ViewIds.settingLanguageImg;
-      AppCompatImageView settingLanguageImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingLanguageImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingLanguageImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingLanguageTitle;
-      AppCompatTextView settingLanguageTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingLanguageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingLanguageTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingLogin;
-      ConstraintLayout settingLogin = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingLogin == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoginDetail;
-      AppCompatTextView settingLoginDetail = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingLoginDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingLoginDetail == null) {
         break missingId;
       }
@@ -547,43 +547,43 @@ public final class FragmentSettingBinding implements BindingRoot {
       id = ViewIds.settingLoginImg;
       // Unlike the other images, this one is a Material ShapeableImageView. The layout element
       // must be that class or a subclass for the cast to pass.
-      ShapeableImageView settingLoginImg = (ShapeableImageView) ChildViews.find(id, rootView);
+      ShapeableImageView settingLoginImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingLoginImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoginName;
-      AppCompatTextView settingLoginName = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingLoginName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingLoginName == null) {
         break missingId;
       }
 
       id = ViewIds.settingLoginSync;
-      AppCompatTextView settingLoginSync = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingLoginSync = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingLoginSync == null) {
         break missingId;
       }
 
       id = ViewIds.settingNoti;
-      ConstraintLayout settingNoti = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingNoti = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingNoti == null) {
         break missingId;
       }
 
       id = ViewIds.settingNotiDes;
-      AppCompatTextView settingNotiDes = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingNotiDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.settingNotiImg;
-      AppCompatImageView settingNotiImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingNotiImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingNotiImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingNotiTitle;
-      AppCompatTextView settingNotiTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingNotiTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingNotiTitle == null) {
         break missingId;
       }
@@ -591,235 +591,235 @@ public final class FragmentSettingBinding implements BindingRoot {
       id = ViewIds.settingNotiToolbarCb;
       // The notification toggle is the only checkbox in the layout. It is cast to the AppCompat
       // type, so a plain CheckBox in the layout would fail here.
-      AppCompatCheckBox settingNotiToolbarCb = (AppCompatCheckBox) ChildViews.find(id, rootView);
+      AppCompatCheckBox settingNotiToolbarCb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (settingNotiToolbarCb == null) {
         break missingId;
       }
 
       id = ViewIds.settingPolicy;
-      ConstraintLayout settingPolicy = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.settingPolicyImg;
-      AppCompatImageView settingPolicyImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingPolicyImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingPolicyImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingPolicyLine;
-      View settingPolicyLine = ChildViews.find(id, rootView);
+      View settingPolicyLine = ViewBindings.findChildViewById(rootView, id);
       if (settingPolicyLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingPolicyTitle;
-      AppCompatTextView settingPolicyTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingPolicyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingPolicyTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingProfile;
-      ConstraintLayout settingProfile = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingProfile == null) {
         break missingId;
       }
 
       id = ViewIds.settingProfileImg;
-      AppCompatImageView settingProfileImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingProfileImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingProfileImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingProfileLine;
-      View settingProfileLine = ChildViews.find(id, rootView);
+      View settingProfileLine = ViewBindings.findChildViewById(rootView, id);
       if (settingProfileLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingProfileTitle;
-      AppCompatTextView settingProfileTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingProfileTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingProfileTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingQuestion;
-      ConstraintLayout settingQuestion = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingQuestion == null) {
         break missingId;
       }
 
       id = ViewIds.settingQuestionImg;
-      AppCompatImageView settingQuestionImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingQuestionImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingQuestionImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingQuestionLine;
-      View settingQuestionLine = ChildViews.find(id, rootView);
+      View settingQuestionLine = ViewBindings.findChildViewById(rootView, id);
       if (settingQuestionLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingQuestionTitle;
-      AppCompatTextView settingQuestionTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingQuestionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingQuestionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingRate;
-      ConstraintLayout settingRate = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingRate == null) {
         break missingId;
       }
 
       id = ViewIds.settingRateImg;
-      AppCompatImageView settingRateImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingRateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingRateImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingRateLine;
-      View settingRateLine = ChildViews.find(id, rootView);
+      View settingRateLine = ViewBindings.findChildViewById(rootView, id);
       if (settingRateLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingRateTitle;
-      AppCompatTextView settingRateTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingRateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingReminder;
-      ConstraintLayout settingReminder = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingReminder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingReminder == null) {
         break missingId;
       }
 
       id = ViewIds.settingReminderImg;
-      AppCompatImageView settingReminderImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingReminderImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingReminderImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingReminderLine;
-      View settingReminderLine = ChildViews.find(id, rootView);
+      View settingReminderLine = ViewBindings.findChildViewById(rootView, id);
       if (settingReminderLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingReminderTitle;
-      AppCompatTextView settingReminderTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingReminderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingReminderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingRestore;
-      ConstraintLayout settingRestore = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingRestore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingRestore == null) {
         break missingId;
       }
 
       id = ViewIds.settingRestoreImg;
-      AppCompatImageView settingRestoreImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingRestoreImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingRestoreImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingRestoreLine;
-      View settingRestoreLine = ChildViews.find(id, rootView);
+      View settingRestoreLine = ViewBindings.findChildViewById(rootView, id);
       if (settingRestoreLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingRestoreTitle;
-      AppCompatTextView settingRestoreTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingRestoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingRestoreTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingShare;
-      ConstraintLayout settingShare = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingShare == null) {
         break missingId;
       }
 
       id = ViewIds.settingShareImg;
-      AppCompatImageView settingShareImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingShareImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingShareImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingShareLine;
-      View settingShareLine = ChildViews.find(id, rootView);
+      View settingShareLine = ViewBindings.findChildViewById(rootView, id);
       if (settingShareLine == null) {
         break missingId;
       }
 
       id = ViewIds.settingShareTitle;
-      AppCompatTextView settingShareTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingShareTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingSignOut;
-      ConstraintLayout settingSignOut = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingSignOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSignOut == null) {
         break missingId;
       }
 
       id = ViewIds.settingSignOutImg;
-      AppCompatImageView settingSignOutImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingSignOutImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingSignOutImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingSignOutTitle;
-      AppCompatTextView settingSignOutTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingSignOutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingSignOutTitle == null) {
         break missingId;
       }
 
       id = ViewIds.settingSync;
-      ConstraintLayout settingSync = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingSync = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSync == null) {
         break missingId;
       }
 
       id = ViewIds.settingUpdate;
-      ConstraintLayout settingUpdate = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout settingUpdate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.settingUpdateImg;
-      AppCompatImageView settingUpdateImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingUpdateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingUpdateImg == null) {
         break missingId;
       }
 
       id = ViewIds.settingUpdateImg2;
-      AppCompatImageView settingUpdateImg2 = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView settingUpdateImg2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingUpdateImg2 == null) {
         break missingId;
       }
 
       id = ViewIds.settingUpdateTitle;
-      AppCompatTextView settingUpdateTitle = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView settingUpdateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingUpdateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.sync;
-      AppCompatTextView sync = (AppCompatTextView) ChildViews.find(id, rootView);
+      AppCompatTextView sync = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sync == null) {
         break missingId;
       }
 
       id = ViewIds.syncImg;
-      AppCompatImageView syncImg = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView syncImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (syncImg == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_start, with two nested bindings for included item layouts. The root
  * is stored twice: in the private root field that getRoot returns and in the public rootView
  * field.
  */
-public final class FragmentStartBinding implements kw2 {
+public final class FragmentStartBinding implements ViewBinding {
     /**
      * Returned by getRoot. bind makes this the same object as the public rootView field.
      */
@@ -192,61 +192,61 @@ public final class FragmentStartBinding implements kw2 {
         // is reported per failure, even if several views are absent.
         missingId: {
             id = ViewIds.baseLoadingView;
-            BlurView baseLoadingView = og2.x(id, rootView);
+            BlurView baseLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (baseLoadingView == null) {
                 break missingId;
             }
 
             id = ViewIds.containerScroll;
-            NestedScrollView containerScroll = og2.x(id, rootView);
+            NestedScrollView containerScroll = ViewBindings.findChildViewById(rootView, id);
             if (containerScroll == null) {
                 break missingId;
             }
 
             id = ViewIds.guideHome;
-            AppCompatImageView guideHome = og2.x(id, rootView);
+            AppCompatImageView guideHome = ViewBindings.findChildViewById(rootView, id);
             if (guideHome == null) {
                 break missingId;
             }
 
             id = ViewIds.homeAvatarImg;
-            ShapeableImageView homeAvatarImg = og2.x(id, rootView);
+            ShapeableImageView homeAvatarImg = ViewBindings.findChildViewById(rootView, id);
             if (homeAvatarImg == null) {
                 break missingId;
             }
 
             id = ViewIds.homeHeartRate;
-            ConstraintLayout homeHeartRate = og2.x(id, rootView);
+            ConstraintLayout homeHeartRate = ViewBindings.findChildViewById(rootView, id);
             if (homeHeartRate == null) {
                 break missingId;
             }
 
             id = ViewIds.homeHeartRateCheck;
-            AppCompatTextView homeHeartRateCheck = og2.x(id, rootView);
+            AppCompatTextView homeHeartRateCheck = ViewBindings.findChildViewById(rootView, id);
             if (homeHeartRateCheck == null) {
                 break missingId;
             }
 
             id = ViewIds.homeHeartRateImg;
-            AppCompatImageView homeHeartRateImg = og2.x(id, rootView);
+            AppCompatImageView homeHeartRateImg = ViewBindings.findChildViewById(rootView, id);
             if (homeHeartRateImg == null) {
                 break missingId;
             }
 
             id = ViewIds.homeHeartRateTitle;
-            TextView homeHeartRateTitle = og2.x(id, rootView);
+            TextView homeHeartRateTitle = ViewBindings.findChildViewById(rootView, id);
             if (homeHeartRateTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.homeHeartRatebtn;
-            TextView homeHeartRatebtn = og2.x(id, rootView);
+            TextView homeHeartRatebtn = ViewBindings.findChildViewById(rootView, id);
             if (homeHeartRatebtn == null) {
                 break missingId;
             }
 
             id = ViewIds.homeLastBlood;
-            TextView homeLastBlood = og2.x(id, rootView);
+            TextView homeLastBlood = ViewBindings.findChildViewById(rootView, id);
             if (homeLastBlood == null) {
                 break missingId;
             }
@@ -254,7 +254,7 @@ public final class FragmentStartBinding implements kw2 {
             id = ViewIds.homeLastHeart;
             // Fetched as a plain View, because only the included layout's root is located here. It
             // is then handed to ItemHomeHeartRateBinding.bind.
-            View homeLastHeart = og2.x(id, rootView);
+            View homeLastHeart = ViewBindings.findChildViewById(rootView, id);
             if (homeLastHeart == null) {
                 break missingId;
             }
@@ -262,7 +262,7 @@ public final class FragmentStartBinding implements kw2 {
             ItemHomeHeartRateBinding binding_homeLastHeart = ItemHomeHeartRateBinding.bind(homeLastHeart);
 
             id = ViewIds.homeLastHeartRate;
-            TextView homeLastHeartRate = og2.x(id, rootView);
+            TextView homeLastHeartRate = ViewBindings.findChildViewById(rootView, id);
             if (homeLastHeartRate == null) {
                 break missingId;
             }
@@ -270,62 +270,62 @@ public final class FragmentStartBinding implements kw2 {
             id = ViewIds.homeLastPressure;
             // Follows the same pattern as homeLastHeart: locate the included root, check it for
             // null, then bind it with ItemHomeBinding.
-            View homeLastPressure = og2.x(id, rootView);
+            View homeLastPressure = ViewBindings.findChildViewById(rootView, id);
             if (homeLastPressure == null) {
                 break missingId;
             }
             ItemHomeBinding binding_homeLastPressure = ItemHomeBinding.bind(homeLastPressure);
 
             id = ViewIds.homePressure;
-            ConstraintLayout homePressure = og2.x(id, rootView);
+            ConstraintLayout homePressure = ViewBindings.findChildViewById(rootView, id);
             if (homePressure == null) {
                 break missingId;
             }
 
             id = ViewIds.homePressureCheck;
-            AppCompatTextView homePressureCheck = og2.x(id, rootView);
+            AppCompatTextView homePressureCheck = ViewBindings.findChildViewById(rootView, id);
             if (homePressureCheck == null) {
                 break missingId;
             }
 
             id = ViewIds.homePressureImg;
-            AppCompatImageView homePressureImg = og2.x(id, rootView);
+            AppCompatImageView homePressureImg = ViewBindings.findChildViewById(rootView, id);
             if (homePressureImg == null) {
                 break missingId;
             }
 
             id = ViewIds.homePressureTitle;
-            TextView homePressureTitle = og2.x(id, rootView);
+            TextView homePressureTitle = ViewBindings.findChildViewById(rootView, id);
             if (homePressureTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.homePressurebtn;
-            TextView homePressurebtn = og2.x(id, rootView);
+            TextView homePressurebtn = ViewBindings.findChildViewById(rootView, id);
             if (homePressurebtn == null) {
                 break missingId;
             }
 
             id = ViewIds.homeProfile;
-            LinearLayoutCompat homeProfile = og2.x(id, rootView);
+            LinearLayoutCompat homeProfile = ViewBindings.findChildViewById(rootView, id);
             if (homeProfile == null) {
                 break missingId;
             }
 
             id = ViewIds.homeProfileName;
-            AppCompatTextView homeProfileName = og2.x(id, rootView);
+            AppCompatTextView homeProfileName = ViewBindings.findChildViewById(rootView, id);
             if (homeProfileName == null) {
                 break missingId;
             }
 
             id = ViewIds.homeTitle;
-            ConstraintLayout homeTitle = og2.x(id, rootView);
+            ConstraintLayout homeTitle = ViewBindings.findChildViewById(rootView, id);
             if (homeTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.reminderHome;
-            AppCompatImageView reminderHome = og2.x(id, rootView);
+            AppCompatImageView reminderHome = ViewBindings.findChildViewById(rootView, id);
             if (reminderHome == null) {
                 break missingId;
             }

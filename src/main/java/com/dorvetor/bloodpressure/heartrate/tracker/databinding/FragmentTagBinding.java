@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -210,7 +210,7 @@ public final class FragmentTagBinding implements ViewBinding {
       // All lookups cast without checking. A view present under this ID but of a different type
       // fails with ClassCastException, not with the missing-view message below.
       AppCompatTextView btnDialogConfirmYes =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDialogConfirmYes == null) {
         break missingId;
       }
@@ -221,187 +221,187 @@ public final class FragmentTagBinding implements ViewBinding {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.contentView;
-      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseExercise;
       ConstraintLayout exerciseExercise =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseExercise == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseExerciseTitle;
       AppCompatTextView exerciseExerciseTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseExerciseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseJumping;
       ConstraintLayout exerciseJumping =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseJumping == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseJumpingTitle;
       AppCompatTextView exerciseJumpingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseJumpingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseRunning;
       ConstraintLayout exerciseRunning =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRunning == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseRunningTitle;
       AppCompatTextView exerciseRunningTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRunningTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseSwimming;
       ConstraintLayout exerciseSwimming =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseSwimming == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseSwimmingTitle;
       AppCompatTextView exerciseSwimmingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseSwimmingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseTitle;
       AppCompatTextView exerciseTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseTitle == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseWalking;
       ConstraintLayout exerciseWalking =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exerciseWalking == null) {
         break missingId;
       }
 
       id = ViewIds.exerciseWalkingTitle;
       AppCompatTextView exerciseWalkingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseWalkingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.listExercise;
       HorizontalScrollView listExercise =
-          (HorizontalScrollView) ViewBindings.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listExercise == null) {
         break missingId;
       }
 
       id = ViewIds.listRest;
       HorizontalScrollView listRest =
-          (HorizontalScrollView) ViewBindings.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (listRest == null) {
         break missingId;
       }
 
       id = ViewIds.restGetup;
-      ConstraintLayout restGetup = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout restGetup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restGetup == null) {
         break missingId;
       }
 
       id = ViewIds.restGetupTitle;
       AppCompatTextView restGetupTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restGetupTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restMeditate;
       ConstraintLayout restMeditate =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restMeditate == null) {
         break missingId;
       }
 
       id = ViewIds.restMeditateTitle;
       AppCompatTextView restMeditateTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restMeditateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restResting;
       ConstraintLayout restResting =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restResting == null) {
         break missingId;
       }
 
       id = ViewIds.restRestingTitle;
       AppCompatTextView restRestingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restRestingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restSit;
-      ConstraintLayout restSit = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout restSit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restSit == null) {
         break missingId;
       }
 
       id = ViewIds.restSitTitle;
       AppCompatTextView restSitTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restSitTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restStanding;
       ConstraintLayout restStanding =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restStanding == null) {
         break missingId;
       }
 
       id = ViewIds.restStandingTitle;
       AppCompatTextView restStandingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restStandingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.restingTitle;
       AppCompatTextView restingTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restingTitle == null) {
         break missingId;
       }
 
       id = ViewIds.txtDialogSkip;
       AppCompatImageView txtDialogSkip =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialogSkip == null) {
         break missingId;
       }
 
       id = ViewIds.txtDialogTitle;
       AppCompatTextView txtDialogTitle =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialogTitle == null) {
         break missingId;
       }

@@ -17,16 +17,16 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.ShapeCutUserView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
 
 /**
  * Holds typed references to the views of the fragment_user layout. Every field is non-null because
  * instances come only from bind, which throws before construction if any child is absent.
  */
-public final class FragmentUserBinding implements RootBinding {
+public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -227,133 +227,133 @@ public final class FragmentUserBinding implements RootBinding {
       id = ViewIds.accountNote;
       // A view found with the wrong class fails this cast with ClassCastException, not with the
       // missing-view error.
-      AppCompatTextView accountNote = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView accountNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNote == null) {
         break missingId;
       }
 
       id = ViewIds.ageEdit;
-      AppCompatEditText ageEdit = (AppCompatEditText) ChildViewFinder.findById(id, rootView);
+      AppCompatEditText ageEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (ageEdit == null) {
         break missingId;
       }
 
       id = ViewIds.baseLoadingView;
-      BlurView baseLoadingView = (BlurView) ChildViewFinder.findById(id, rootView);
+      BlurView baseLoadingView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (baseLoadingView == null) {
         break missingId;
       }
 
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) ChildViewFinder.findById(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.container;
-      ConstraintLayout container = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ViewIds.firstBtn;
-      AppCompatTextView firstBtn = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView firstBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ChildViewFinder.findById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      LottieAnimationView loadingView = (LottieAnimationView) ChildViewFinder.findById(id, rootView);
+      LottieAnimationView loadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.pickImageView;
-      ConstraintLayout pickImageView = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout pickImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickImageView == null) {
         break missingId;
       }
 
       id = ViewIds.shapeCutView;
-      ShapeCutUserView shapeCutView = (ShapeCutUserView) ChildViewFinder.findById(id, rootView);
+      ShapeCutUserView shapeCutView = (ShapeCutUserView) ViewBindings.findChildViewById(rootView, id);
       if (shapeCutView == null) {
         break missingId;
       }
 
       id = ViewIds.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.tvSave;
-      AppCompatTextView tvSave = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccount;
-      ConstraintLayout viewAccount = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout viewAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAccount == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccountEdit;
-      AppCompatEditText viewAccountEdit = (AppCompatEditText) ChildViewFinder.findById(id, rootView);
+      AppCompatEditText viewAccountEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewAccountEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewAccountTitle;
-      AppCompatTextView viewAccountTitle = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewAccountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAccountTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewAge;
-      ConstraintLayout viewAge = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout viewAge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAge == null) {
         break missingId;
       }
 
       id = ViewIds.viewAgeTitle;
-      AppCompatTextView viewAgeTitle = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewAgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAgeTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatar;
-      ConstraintLayout viewAvatar = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout viewAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatarImg;
-      ShapeableImageView viewAvatarImg = (ShapeableImageView) ChildViewFinder.findById(id, rootView);
+      ShapeableImageView viewAvatarImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatarImg == null) {
         break missingId;
       }
 
       id = ViewIds.viewAvatarName;
-      AppCompatTextView viewAvatarName = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewAvatarName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAvatarName == null) {
         break missingId;
       }
 
       id = ViewIds.viewBackground;
-      AppCompatImageView viewBackground = (AppCompatImageView) ChildViewFinder.findById(id, rootView);
+      AppCompatImageView viewBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
       id = ViewIds.viewBottom;
-      View viewBottom = ChildViewFinder.findById(id, rootView);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
@@ -364,55 +364,55 @@ public final class FragmentUserBinding implements RootBinding {
       ConstraintLayout viewContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.viewGender;
-      ConstraintLayout viewGender = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout viewGender = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGender == null) {
         break missingId;
       }
 
       id = ViewIds.viewGenderEdit;
-      AppCompatTextView viewGenderEdit = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewGenderEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewGenderEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewGenderTitle;
-      AppCompatTextView viewGenderTitle = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewGenderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewGenderTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewLeft;
-      View viewLeft = ChildViewFinder.findById(id, rootView);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = ViewIds.viewName;
-      ConstraintLayout viewName = (ConstraintLayout) ChildViewFinder.findById(id, rootView);
+      ConstraintLayout viewName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }
 
       id = ViewIds.viewNameEdit;
-      AppCompatEditText viewNameEdit = (AppCompatEditText) ChildViewFinder.findById(id, rootView);
+      AppCompatEditText viewNameEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewNameEdit == null) {
         break missingId;
       }
 
       id = ViewIds.viewNameTitle;
-      AppCompatTextView viewNameTitle = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView viewNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewNameTitle == null) {
         break missingId;
       }
 
       id = ViewIds.viewRight;
-      View viewRight = ChildViewFinder.findById(id, rootView);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
 
       id = ViewIds.viewTop;
-      View viewTop = ChildViewFinder.findById(id, rootView);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
 
 /**
  * Binding for item_album_ads. The root is a NativeAdView and is also exposed as adView. Every
  * field is non-null because bind throws before construction if a child is absent.
  */
-public final class ItemAlbumAdsBinding implements RootBinding {
+public final class ItemAlbumAdsBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -86,31 +86,31 @@ public final class ItemAlbumAdsBinding implements RootBinding {
     // still held in id, is named in the exception.
     missingId: {
       id = ViewIds.ad_app_icon;
-      AppCompatImageView adAppIcon = (AppCompatImageView) ChildViewFinder.findById(id, rootView);
+      AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ad_attribution;
-      AppCompatTextView adAttribution = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView adAttribution = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = ViewIds.ad_body;
-      AppCompatTextView adBody = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView adBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = ViewIds.ad_call_to_action;
-      AppCompatTextView adCallToAction = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView adCallToAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = ViewIds.ad_headline;
-      AppCompatTextView adHeadline = (AppCompatTextView) ChildViewFinder.findById(id, rootView);
+      AppCompatTextView adHeadline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }

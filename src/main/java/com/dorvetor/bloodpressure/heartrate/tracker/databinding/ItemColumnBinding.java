@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
 
 /**
  * Binding for item_column. All five children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class ItemColumnBinding implements RootBinding {
+public final class ItemColumnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ItemColumnBinding implements RootBinding {
     // first in this order is reported.
     missingId: {
       id = ViewIds.columnDay;
-      TextView columnDay = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView columnDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnDay == null) {
         break missingId;
       }
 
       id = ViewIds.columnDia;
-      TextView columnDia = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView columnDia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnDia == null) {
         break missingId;
       }
 
       id = ViewIds.columnLine;
-      AppCompatImageView columnLine = (AppCompatImageView) ChildViewFinder.findById(id, rootView);
+      AppCompatImageView columnLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (columnLine == null) {
         break missingId;
       }
 
       id = ViewIds.columnSys;
-      TextView columnSys = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView columnSys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnSys == null) {
         break missingId;
       }
 
       id = ViewIds.columnYear;
-      TextView columnYear = (TextView) ChildViewFinder.findById(id, rootView);
+      TextView columnYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (columnYear == null) {
         break missingId;
       }

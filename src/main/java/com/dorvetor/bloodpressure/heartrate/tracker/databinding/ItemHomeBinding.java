@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -113,55 +113,55 @@ public final class ItemHomeBinding implements ViewBinding {
       // Views are looked up in field order. When several are missing, only the first one's id
       // reaches the exception.
       id = ViewIds.homeDate;
-      AppCompatTextView homeDate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDate == null) {
         break missingId;
       }
 
       id = ViewIds.homeDia;
-      AppCompatTextView homeDia = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeDia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeDiaValue;
-      AppCompatTextView homeDiaValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeDiaValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDiaValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHighlight;
-      ShapeableImageView homeHighlight = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView homeHighlight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHighlight == null) {
         break missingId;
       }
 
       id = ViewIds.homeLine;
-      AppCompatImageView homeLine = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView homeLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeLine == null) {
         break missingId;
       }
 
       id = ViewIds.homeNote;
-      AppCompatTextView homeNote = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeNote == null) {
         break missingId;
       }
 
       id = ViewIds.homeSys;
-      AppCompatTextView homeSys = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeSys = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeSysValue;
-      AppCompatTextView homeSysValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeSysValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeSysValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeTop;
-      ConstraintLayout homeTop = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout homeTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTop == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class ItemHomeBinding implements ViewBinding {
       id = ViewIds.homeValueLine;
       // This view is kept as a plain View with no cast, so a view of any type under this id is
       // accepted.
-      View homeValueLine = ViewBindings.findChildViewById(id, rootView);
+      View homeValueLine = ViewBindings.findChildViewById(rootView, id);
       if (homeValueLine == null) {
         break missingId;
       }
 
       id = ViewIds.itemHomeEdit;
-      AppCompatImageView itemHomeEdit = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView itemHomeEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHomeEdit == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -93,25 +93,25 @@ public final class ItemHomeHeartRateBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so only the first missing id is reported.
       id = ViewIds.homeDate;
-      AppCompatTextView homeDate = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDate == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeartRateBpm;
-      AppCompatTextView homeHeartRateBpm = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeHeartRateBpm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeartRateBpm == null) {
         break missingId;
       }
 
       id = ViewIds.homeHeartRateValue;
-      AppCompatTextView homeHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeHeartRateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeHeartRateValue == null) {
         break missingId;
       }
 
       id = ViewIds.homeHighlight;
-      ShapeableImageView homeHighlight = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView homeHighlight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeHighlight == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ItemHomeHeartRateBinding implements ViewBinding {
       // In this layout homeNote is an image view, not a text view as in the item_home binding. The
       // cast must follow this layout's own type, and a mismatch throws ClassCastException instead
       // of the missing-view error.
-      AppCompatImageView homeNote = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView homeNote = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeNote == null) {
         break missingId;
       }
 
       id = ViewIds.homeSys;
-      AppCompatTextView homeSys = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView homeSys = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeTop;
-      ConstraintLayout homeTop = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout homeTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTop == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.ads.customviews.ads.BannerNativeContainerLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -81,19 +81,19 @@ public final class ItemInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.infoImg;
-      AppCompatImageView infoImg = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView infoImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImg == null) {
         break missingId;
       }
 
       id = ViewIds.infoName;
-      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoName == null) {
         break missingId;
       }
 
       id = ViewIds.infoTop;
-      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTop == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ItemInfoBinding implements ViewBinding {
       // The id names use underscores while the fields use camelCase, so a lookup follows the
       // layout's id name, not the field name.
       id = ViewIds.layout_ads;
-      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout layoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ItemInfoBinding implements ViewBinding {
       // This cast requires the ad library's container class under this id. A plain FrameLayout
       // there would throw ClassCastException.
       BannerNativeContainerLayout layoutBannerNative =
-          (BannerNativeContainerLayout) ViewBindings.findChildViewById(id, rootView);
+          (BannerNativeContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerNative == null) {
         break missingId;
       }

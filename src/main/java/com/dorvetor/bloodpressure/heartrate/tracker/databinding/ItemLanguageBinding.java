@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -80,19 +80,19 @@ public final class ItemLanguageBinding implements ViewBinding {
       // id is first assigned here, so every break below leaves a real id for the exception
       // message.
       id = ViewIds.languageCountry;
-      AppCompatTextView languageCountry = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView languageCountry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageCountry == null) {
         break missingId;
       }
 
       id = ViewIds.languageFlag;
-      AppCompatImageView languageFlag = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView languageFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (languageFlag == null) {
         break missingId;
       }
 
       id = ViewIds.languageName;
-      AppCompatTextView languageName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView languageName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

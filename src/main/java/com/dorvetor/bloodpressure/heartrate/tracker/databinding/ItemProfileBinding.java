@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -83,31 +83,31 @@ public final class ItemProfileBinding implements ViewBinding {
       // Views are looked up in field order. When several are missing, only the first one's id is
       // reported.
       id = ViewIds.avatarImg;
-      ShapeableImageView avatarImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView avatarImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = ViewIds.infoDetail;
-      AppCompatTextView infoDetail = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView infoDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDetail == null) {
         break missingId;
       }
 
       id = ViewIds.infoName;
-      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoName == null) {
         break missingId;
       }
 
       id = ViewIds.infoTop;
-      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTop == null) {
         break missingId;
       }
 
       id = ViewIds.profileEdit;
-      AppCompatImageView profileEdit = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView profileEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileEdit == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -82,32 +82,32 @@ public final class ItemProfileHomeBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so only the first missing id is reported.
       id = ViewIds.avatarImg;
-      ShapeableImageView avatarImg = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView avatarImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
       id = ViewIds.infoDetail;
-      AppCompatTextView infoDetail = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView infoDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDetail == null) {
         break missingId;
       }
 
       id = ViewIds.infoName;
-      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView infoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoName == null) {
         break missingId;
       }
 
       id = ViewIds.infoTop;
-      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout infoTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTop == null) {
         break missingId;
       }
 
       // This last lookup is the one id not shared with the item_profile binding.
       id = ViewIds.profileSelect;
-      AppCompatImageView profileSelect = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView profileSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileSelect == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the item_remind layout, found once in bind so callers
@@ -152,110 +152,110 @@ public final class ItemRemindBinding implements ViewBinding {
       id = ViewIds.clDay;
       // A view found under this ID but of another class fails here with ClassCastException, not
       // with the missing-view error below.
-      ConstraintLayout clDay = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDay == null) {
         break missingId;
       }
 
       id = ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ViewIds.imgRemind;
-      ShapeableImageView imgRemind = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+      ShapeableImageView imgRemind = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRemind == null) {
         break missingId;
       }
 
       id = ViewIds.itemAlarmRecurring;
-      ImageView itemAlarmRecurring = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView itemAlarmRecurring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAlarmRecurring == null) {
         break missingId;
       }
 
       id = ViewIds.ivDeleteAlarm;
-      ImageView ivDeleteAlarm = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivDeleteAlarm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAlarm == null) {
         break missingId;
       }
 
       id = ViewIds.scOnOffRemind;
-      AppCompatCheckBox scOnOffRemind = (AppCompatCheckBox) ViewLookup.findChildView(id, rootView);
+      AppCompatCheckBox scOnOffRemind = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (scOnOffRemind == null) {
         break missingId;
       }
 
       id = ViewIds.scOnOffRemindClick;
       // Looked up as a plain View, so any view class under this ID is accepted.
-      View scOnOffRemindClick = ViewLookup.findChildView(id, rootView);
+      View scOnOffRemindClick = ViewBindings.findChildViewById(rootView, id);
       if (scOnOffRemindClick == null) {
         break missingId;
       }
 
       id = ViewIds.tvDay;
-      AppCompatTextView tvDay = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = ViewIds.tvFri;
-      AppCompatTextView tvFri = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvFri = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFri == null) {
         break missingId;
       }
 
       id = ViewIds.tvMon;
-      AppCompatTextView tvMon = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvMon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMon == null) {
         break missingId;
       }
 
       id = ViewIds.tvSat;
-      AppCompatTextView tvSat = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvSat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSat == null) {
         break missingId;
       }
 
       id = ViewIds.tvSun;
-      AppCompatTextView tvSun = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvSun = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSun == null) {
         break missingId;
       }
 
       id = ViewIds.tvTag;
-      AppCompatTextView tvTag = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = ViewIds.tvThur;
-      AppCompatTextView tvThur = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvThur = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThur == null) {
         break missingId;
       }
 
       id = ViewIds.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tvTue;
-      AppCompatTextView tvTue = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTue == null) {
         break missingId;
       }
 
       id = ViewIds.tvWed;
-      AppCompatTextView tvWed = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvWed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWed == null) {
         break missingId;
       }

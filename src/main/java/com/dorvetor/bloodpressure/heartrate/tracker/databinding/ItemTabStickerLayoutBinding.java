@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tab_sticker_layout with three required children; bind fails on the first one
@@ -70,19 +70,19 @@ public final class ItemTabStickerLayoutBinding implements ViewBinding {
     // id always holds the lookup under way, so the exception below names the view that is missing.
     missingId: {
       id = ViewIds.imageError;
-      AppCompatImageView imageError = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imageError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
       id = ViewIds.imageIconTab;
-      AppCompatImageView imageIconTab = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imageIconTab = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIconTab == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

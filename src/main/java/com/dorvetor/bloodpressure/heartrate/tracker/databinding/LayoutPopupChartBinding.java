@@ -15,9 +15,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_popup_chart. rootView and constraintOutScreenDialog are the same object,
@@ -120,25 +120,25 @@ public final class LayoutPopupChartBinding implements ViewBinding {
       id = ViewIds.blurView;
       // BlurView and BarChart are library classes; the layout must declare these classes or
       // subclasses of them, or the cast throws.
-      BlurView blurView = (BlurView) ViewLookup.findChildView(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = ViewIds.chart;
-      BarChart chart = (BarChart) ViewLookup.findChildView(id, rootView);
+      BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = ViewIds.chartDay;
-      ConstraintLayout chartDay = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout chartDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chartDay == null) {
         break missingId;
       }
 
       id = ViewIds.chartNoData;
-      AppCompatTextView chartNoData = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView chartNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chartNoData == null) {
         break missingId;
       }
@@ -150,50 +150,50 @@ public final class LayoutPopupChartBinding implements ViewBinding {
       // reported missing.
       id = ViewIds.dialogContentDialog;
       ConstraintLayout dialogContentDialog =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialog == null) {
         break missingId;
       }
 
       id = ViewIds.homeDateImg;
-      AppCompatImageView homeDateImg = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView homeDateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeDateImg == null) {
         break missingId;
       }
 
       id = ViewIds.homeDatePick;
-      AppCompatTextView homeDatePick = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView homeDatePick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeDatePick == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotDia;
-      View homeGraphDotDia = ViewLookup.findChildView(id, rootView);
+      View homeGraphDotDia = ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphDotSys;
-      View homeGraphDotSys = ViewLookup.findChildView(id, rootView);
+      View homeGraphDotSys = ViewBindings.findChildViewById(rootView, id);
       if (homeGraphDotSys == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvDia;
-      AppCompatTextView homeGraphTvDia = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView homeGraphTvDia = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvDia == null) {
         break missingId;
       }
 
       id = ViewIds.homeGraphTvSys;
-      AppCompatTextView homeGraphTvSys = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView homeGraphTvSys = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeGraphTvSys == null) {
         break missingId;
       }
 
       // The ID is named sticky_value while the field is stickyValue; the lookup goes only by ID.
       id = ViewIds.sticky_value;
-      AppCompatTextView stickyValue = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView stickyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyValue == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_popup_delete. The root doubles as constraintOutScreenDialog, so that field
@@ -89,32 +89,32 @@ public final class LayoutPopupDeleteBinding implements ViewBinding {
       // is built.
       id = ViewIds.dialogContentDialog;
       ConstraintLayout dialogContentDialog =
-          (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialog == null) {
         break missingId;
       }
 
       id = ViewIds.tvCancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       // The IDs tv_content and tv_title map to the fields tvContent and tvTitle.
       id = ViewIds.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvOk;
-      AppCompatTextView tvOk = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pressure popup layout. Every view field is non-null once bind returns, except
  * the six pressureNName text views, which may be absent. The root view is exposed twice: through
  * getRoot() and through constraintOutScreenDialog.
  */
-public final class LayoutPopupPressureBinding implements kw2 {
+public final class LayoutPopupPressureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -235,7 +235,7 @@ public final class LayoutPopupPressureBinding implements kw2 {
     // required views reaches the return, and views found before a failure are discarded.
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) og2.x(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -246,178 +246,178 @@ public final class LayoutPopupPressureBinding implements kw2 {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialog;
-      ConstraintLayout dialogContentDialog = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout dialogContentDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialog == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1;
-      ConstraintLayout pressure1 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure1 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1Guide;
-      Guideline pressure1Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure1Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure1Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1Img;
-      AppCompatImageView pressure1Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure1Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure1Img == null) {
         break missingId;
       }
 
       // Optional view, may be null
-      AppCompatTextView pressure1Name = (AppCompatTextView) og2.x(ViewIds.pressure1Name, rootView);
+      AppCompatTextView pressure1Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure1Name);
 
       id = ViewIds.pressure1Next;
-      AppCompatImageView pressure1Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure1Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure1Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2;
-      ConstraintLayout pressure2 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure2 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2Guide;
-      Guideline pressure2Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure2Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure2Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2Img;
-      AppCompatImageView pressure2Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure2Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure2Img == null) {
         break missingId;
       }
 
       // Neither checked nor assigned to id, so a missing name view never causes the exception and
       // never appears in its message. The same holds for the name views of rows 3 to 6.
-      AppCompatTextView pressure2Name = (AppCompatTextView) og2.x(ViewIds.pressure2Name, rootView);
+      AppCompatTextView pressure2Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure2Name);
 
       id = ViewIds.pressure2Next;
-      AppCompatImageView pressure2Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure2Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure2Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3;
-      ConstraintLayout pressure3 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure3 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3Guide;
-      Guideline pressure3Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure3Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure3Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3Img;
-      AppCompatImageView pressure3Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure3Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure3Img == null) {
         break missingId;
       }
 
-      AppCompatTextView pressure3Name = (AppCompatTextView) og2.x(ViewIds.pressure3Name, rootView);
+      AppCompatTextView pressure3Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure3Name);
 
       id = ViewIds.pressure3Next;
-      AppCompatImageView pressure3Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure3Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure3Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressure4;
-      ConstraintLayout pressure4 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure4 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure4Guide;
-      Guideline pressure4Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure4Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure4Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure4Img;
-      AppCompatImageView pressure4Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure4Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure4Img == null) {
         break missingId;
       }
 
-      AppCompatTextView pressure4Name = (AppCompatTextView) og2.x(ViewIds.pressure4Name, rootView);
+      AppCompatTextView pressure4Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure4Name);
 
       id = ViewIds.pressure4Next;
-      AppCompatImageView pressure4Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure4Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure4Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressure5;
-      ConstraintLayout pressure5 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure5 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure5Guide;
-      Guideline pressure5Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure5Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure5Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure5Img;
-      AppCompatImageView pressure5Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure5Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure5Img == null) {
         break missingId;
       }
 
-      AppCompatTextView pressure5Name = (AppCompatTextView) og2.x(ViewIds.pressure5Name, rootView);
+      AppCompatTextView pressure5Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure5Name);
 
       id = ViewIds.pressure5Next;
-      AppCompatImageView pressure5Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure5Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure5Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressure6;
-      ConstraintLayout pressure6 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure6 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure6Guide;
-      Guideline pressure6Guide = (Guideline) og2.x(id, rootView);
+      Guideline pressure6Guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pressure6Guide == null) {
         break missingId;
       }
 
       id = ViewIds.pressure6Img;
-      AppCompatImageView pressure6Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure6Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure6Img == null) {
         break missingId;
       }
 
-      AppCompatTextView pressure6Name = (AppCompatTextView) og2.x(ViewIds.pressure6Name, rootView);
+      AppCompatTextView pressure6Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.pressure6Name);
 
       id = ViewIds.pressure6Next;
-      AppCompatImageView pressure6Next = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure6Next = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure6Next == null) {
         break missingId;
       }
 
       id = ViewIds.pressureHeader;
-      AppCompatTextView pressureHeader = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView pressureHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureHeader == null) {
         break missingId;
       }
 
       id = ViewIds.tvOk;
-      AppCompatTextView tvOk = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

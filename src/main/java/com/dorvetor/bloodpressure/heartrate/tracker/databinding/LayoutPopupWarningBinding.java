@@ -13,14 +13,14 @@ import eightbitlab.com.blurview.BlurView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the warning popup. All fields are non-null once bind returns, and
  * constraintOutScreenDialog is the root view itself.
  */
-public final class LayoutPopupWarningBinding implements kw2 {
+public final class LayoutPopupWarningBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class LayoutPopupWarningBinding implements kw2 {
     // The first one missing is named in the NullPointerException below, and no binding is built.
     missingId: {
       id = ViewIds.blurView;
-      BlurView blurView = (BlurView) og2.x(id, rootView);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class LayoutPopupWarningBinding implements kw2 {
       ConstraintLayout constraintOutScreenDialog = (ConstraintLayout) rootView;
 
       id = ViewIds.dialogContentDialog;
-      ConstraintLayout dialogContentDialog = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout dialogContentDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDialog == null) {
         break missingId;
       }
 
       id = ViewIds.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ViewIds.tvOk;
-      AppCompatTextView tvOk = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

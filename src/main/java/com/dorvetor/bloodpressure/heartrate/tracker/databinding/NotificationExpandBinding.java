@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expanded notification layout, which has a RelativeLayout root. notiWater is the
  * same object as the root, so getRoot() and notiWater are interchangeable.
  */
-public final class NotificationExpandBinding implements kw2 {
+public final class NotificationExpandBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,37 +88,37 @@ public final class NotificationExpandBinding implements kw2 {
     // is named in the exception below, and no binding is built.
     missingId: {
       id = ViewIds.appIcon;
-      ImageView appIcon = (ImageView) og2.x(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDes;
-      TextView appNotiDes = (TextView) og2.x(id, rootView);
+      TextView appNotiDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDia;
-      TextView appNotiDia = (TextView) og2.x(id, rootView);
+      TextView appNotiDia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDia == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiSys;
-      TextView appNotiSys = (TextView) og2.x(id, rootView);
+      TextView appNotiSys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiSys == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiTitle;
-      TextView appNotiTitle = (TextView) og2.x(id, rootView);
+      TextView appNotiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiTitle == null) {
         break missingId;
       }
 
       id = ViewIds.btnAdd;
-      TextView btnAdd = (TextView) og2.x(id, rootView);
+      TextView btnAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.kw2;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expanded info notification. It holds fewer views than NotificationExpandBinding,
  * with no appNotiDia, appNotiSys or btnAdd, and notiWater is the root itself.
  */
-public final class NotificationInfoExpandBinding implements kw2 {
+public final class NotificationInfoExpandBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class NotificationInfoExpandBinding implements kw2 {
     int id;
     missingId: {
       id = ViewIds.appIcon;
-      ImageView appIcon = (ImageView) og2.x(id, rootView);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiDes;
-      TextView appNotiDes = (TextView) og2.x(id, rootView);
+      TextView appNotiDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiDes == null) {
         break missingId;
       }
 
       id = ViewIds.appNotiTitle;
-      TextView appNotiTitle = (TextView) og2.x(id, rootView);
+      TextView appNotiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appNotiTitle == null) {
         break missingId;
       }

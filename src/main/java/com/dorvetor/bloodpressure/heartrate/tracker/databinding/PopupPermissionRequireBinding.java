@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -115,13 +115,13 @@ public final class PopupPermissionRequireBinding implements ViewBinding {
     // leaves id naming the first view not found, and the remaining lookups are skipped.
     missingId: {
       id = ViewIds.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = ViewIds.cl_allow;
-      ConstraintLayout clAllow = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clAllow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAllow == null) {
         break missingId;
       }
@@ -132,50 +132,50 @@ public final class PopupPermissionRequireBinding implements ViewBinding {
 
       id = ViewIds.dialogPermissionRequire;
       ConstraintLayout dialogPermissionRequire =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPermissionRequire == null) {
         break missingId;
       }
 
       id = ViewIds.iv_check;
-      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = ViewIds.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ViewIds.iv_thumb;
-      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = ViewIds.perIcon;
-      AppCompatImageView perIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView perIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (perIcon == null) {
         break missingId;
       }
 
       id = ViewIds.tv_allow;
-      AppCompatTextView tvAllow = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvAllow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require;
-      AppCompatTextView tvRequire = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRequire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequire == null) {
         break missingId;
       }
 
       id = ViewIds.tv_require_content;
       AppCompatTextView tvRequireContent =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequireContent == null) {
         break missingId;
       }

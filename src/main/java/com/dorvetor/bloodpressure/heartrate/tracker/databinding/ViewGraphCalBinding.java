@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -119,79 +119,79 @@ public final class ViewGraphCalBinding implements ViewBinding {
       id = ViewIds.graphLine1;
       // The cast throws ClassCastException if the view with this ID is not an AppCompatImageView.
       // A type change in the layout must be matched here.
-      AppCompatImageView graphLine1 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine1Highlight;
       AppCompatImageView graphLine1Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2;
-      AppCompatImageView graphLine2 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2Highlight;
       AppCompatImageView graphLine2Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3;
-      AppCompatImageView graphLine3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3Highlight;
       AppCompatImageView graphLine3Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine4;
-      AppCompatImageView graphLine4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine4 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine4Highlight;
       AppCompatImageView graphLine4Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine4Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine5;
-      AppCompatImageView graphLine5 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine5 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine5Highlight;
       AppCompatImageView graphLine5Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine5Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine6;
-      AppCompatImageView graphLine6 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView graphLine6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine6 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine6Highlight;
       AppCompatImageView graphLine6Highlight =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine6Highlight == null) {
         break missingId;
       }

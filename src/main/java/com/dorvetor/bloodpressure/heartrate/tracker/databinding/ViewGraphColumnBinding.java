@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -128,43 +128,43 @@ public final class ViewGraphColumnBinding implements ViewBinding {
     // first missing view's ID for the error message.
     missingId: {
       id = ViewIds.line0;
-      AppCompatImageView line0 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
       id = ViewIds.line120;
-      AppCompatImageView line120 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line120 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line120 == null) {
         break missingId;
       }
 
       id = ViewIds.line160;
-      AppCompatImageView line160 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line160 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line160 == null) {
         break missingId;
       }
 
       id = ViewIds.line200;
-      AppCompatImageView line200 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line200 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line200 == null) {
         break missingId;
       }
 
       id = ViewIds.line240;
-      AppCompatImageView line240 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line240 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line240 == null) {
         break missingId;
       }
 
       id = ViewIds.line40;
-      AppCompatImageView line40 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line40 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line40 == null) {
         break missingId;
       }
 
       id = ViewIds.line80;
-      AppCompatImageView line80 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line80 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line80 == null) {
         break missingId;
       }
@@ -172,43 +172,43 @@ public final class ViewGraphColumnBinding implements ViewBinding {
       // The text view lookups begin only after all seven line views have been found. A missing
       // line view is reported before any text view is checked.
       id = ViewIds.tv00;
-      AppCompatTextView tv00 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv00 == null) {
         break missingId;
       }
 
       id = ViewIds.tv120;
-      AppCompatTextView tv120 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv120 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv120 == null) {
         break missingId;
       }
 
       id = ViewIds.tv160;
-      AppCompatTextView tv160 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv160 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv160 == null) {
         break missingId;
       }
 
       id = ViewIds.tv200;
-      AppCompatTextView tv200 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv200 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv200 == null) {
         break missingId;
       }
 
       id = ViewIds.tv240;
-      AppCompatTextView tv240 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv240 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv240 == null) {
         break missingId;
       }
 
       id = ViewIds.tv40;
-      AppCompatTextView tv40 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv40 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv40 == null) {
         break missingId;
       }
 
       id = ViewIds.tv80;
-      AppCompatTextView tv80 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv80 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv80 == null) {
         break missingId;
       }

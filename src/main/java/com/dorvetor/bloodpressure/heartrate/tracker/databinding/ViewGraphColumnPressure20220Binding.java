@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -120,73 +120,73 @@ public final class ViewGraphColumnPressure20220Binding implements ViewBinding {
     // not found, and the later lookups do not run.
     missingId: {
       id = ViewIds.line100;
-      AppCompatImageView line100 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line100 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line100 == null) {
         break missingId;
       }
 
       id = ViewIds.line140;
-      AppCompatImageView line140 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line140 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line140 == null) {
         break missingId;
       }
 
       id = ViewIds.line180;
-      AppCompatImageView line180 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line180 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line180 == null) {
         break missingId;
       }
 
       id = ViewIds.line20;
-      AppCompatImageView line20 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line20 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line20 == null) {
         break missingId;
       }
 
       id = ViewIds.line220;
-      AppCompatImageView line220 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line220 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line220 == null) {
         break missingId;
       }
 
       id = ViewIds.line60;
-      AppCompatImageView line60 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView line60 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line60 == null) {
         break missingId;
       }
 
       id = ViewIds.tv100;
-      AppCompatTextView tv100 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv100 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv100 == null) {
         break missingId;
       }
 
       id = ViewIds.tv140;
-      AppCompatTextView tv140 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv140 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv140 == null) {
         break missingId;
       }
 
       id = ViewIds.tv180;
-      AppCompatTextView tv180 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv180 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv180 == null) {
         break missingId;
       }
 
       id = ViewIds.tv20;
-      AppCompatTextView tv20 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv20 == null) {
         break missingId;
       }
 
       id = ViewIds.tv220;
-      AppCompatTextView tv220 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv220 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv220 == null) {
         break missingId;
       }
 
       id = ViewIds.tv60;
-      AppCompatTextView tv60 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tv60 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv60 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.RootProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewIds;
  * field is set once in the constructor and never reassigned, so renaming or removing a view in
  * that layout needs a matching change here.
  */
-public final class ViewGraphColumnPressure20320Binding implements RootProvider {
+public final class ViewGraphColumnPressure20320Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,73 +119,73 @@ public final class ViewGraphColumnPressure20320Binding implements RootProvider {
       id = ViewIds.line140;
       // A view found under this id but of another type fails this cast with ClassCastException
       // instead of taking the missing-view path.
-      AppCompatImageView line140 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line140 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line140 == null) {
         break missingId;
       }
 
       id = ViewIds.line20;
-      AppCompatImageView line20 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line20 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line20 == null) {
         break missingId;
       }
 
       id = ViewIds.line200;
-      AppCompatImageView line200 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line200 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line200 == null) {
         break missingId;
       }
 
       id = ViewIds.line260;
-      AppCompatImageView line260 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line260 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line260 == null) {
         break missingId;
       }
 
       id = ViewIds.line320;
-      AppCompatImageView line320 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line320 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line320 == null) {
         break missingId;
       }
 
       id = ViewIds.line80;
-      AppCompatImageView line80 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line80 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line80 == null) {
         break missingId;
       }
 
       id = ViewIds.tv140;
-      AppCompatTextView tv140 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv140 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv140 == null) {
         break missingId;
       }
 
       id = ViewIds.tv20;
-      AppCompatTextView tv20 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv20 == null) {
         break missingId;
       }
 
       id = ViewIds.tv200;
-      AppCompatTextView tv200 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv200 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv200 == null) {
         break missingId;
       }
 
       id = ViewIds.tv260;
-      AppCompatTextView tv260 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv260 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv260 == null) {
         break missingId;
       }
 
       id = ViewIds.tv320;
-      AppCompatTextView tv320 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv320 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv320 == null) {
         break missingId;
       }
 
       id = ViewIds.tv80;
-      AppCompatTextView tv80 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv80 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv80 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.RootProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewIds;
  * field is set once in the constructor and never reassigned, so a layout change needs a matching
  * change here.
  */
-public final class ViewGraphColumnPressure40200Binding implements RootProvider {
+public final class ViewGraphColumnPressure40200Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,61 +108,61 @@ public final class ViewGraphColumnPressure40200Binding implements RootProvider {
       id = ViewIds.line120;
       // A view found under this id but of another type fails this cast with ClassCastException
       // instead of taking the missing-view path.
-      AppCompatImageView line120 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line120 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line120 == null) {
         break missingId;
       }
 
       id = ViewIds.line160;
-      AppCompatImageView line160 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line160 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line160 == null) {
         break missingId;
       }
 
       id = ViewIds.line200;
-      AppCompatImageView line200 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line200 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line200 == null) {
         break missingId;
       }
 
       id = ViewIds.line40;
-      AppCompatImageView line40 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line40 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line40 == null) {
         break missingId;
       }
 
       id = ViewIds.line80;
-      AppCompatImageView line80 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView line80 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line80 == null) {
         break missingId;
       }
 
       id = ViewIds.tv120;
-      AppCompatTextView tv120 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv120 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv120 == null) {
         break missingId;
       }
 
       id = ViewIds.tv160;
-      AppCompatTextView tv160 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv160 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv160 == null) {
         break missingId;
       }
 
       id = ViewIds.tv200;
-      AppCompatTextView tv200 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv200 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv200 == null) {
         break missingId;
       }
 
       id = ViewIds.tv40;
-      AppCompatTextView tv40 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv40 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv40 == null) {
         break missingId;
       }
 
       id = ViewIds.tv80;
-      AppCompatTextView tv80 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tv80 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv80 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.RootProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewIds;
  * child views are required; bind fails on the first one absent, so a layout variant without any of
  * them cannot use this class.
  */
-public final class ViewGraphHeartRateExerciseBinding implements RootProvider {
+public final class ViewGraphHeartRateExerciseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -172,73 +172,73 @@ public final class ViewGraphHeartRateExerciseBinding implements RootProvider {
       id = ViewIds.exercisePoint1;
       // A view found under this id but of another type fails this cast with ClassCastException
       // instead of taking the missing-view path.
-      AppCompatTextView exercisePoint1 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView exercisePoint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisePoint1 == null) {
         break missingId;
       }
 
       id = ViewIds.exercisePoint2;
-      AppCompatTextView exercisePoint2 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView exercisePoint2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisePoint2 == null) {
         break missingId;
       }
 
       id = ViewIds.exercisePoint3;
-      AppCompatTextView exercisePoint3 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView exercisePoint3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisePoint3 == null) {
         break missingId;
       }
 
       id = ViewIds.exercisePoint4;
-      AppCompatTextView exercisePoint4 = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView exercisePoint4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisePoint4 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine1;
-      AppCompatImageView graphLine1 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine1Highlight;
-      AppCompatImageView graphLine1Highlight = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine1Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2;
-      AppCompatImageView graphLine2 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2Highlight;
-      AppCompatImageView graphLine2Highlight = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine2Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3;
-      AppCompatImageView graphLine3 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3Highlight;
-      AppCompatImageView graphLine3Highlight = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine3Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine4;
-      AppCompatImageView graphLine4 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine4 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine4Highlight;
-      AppCompatImageView graphLine4Highlight = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView graphLine4Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine4Highlight == null) {
         break missingId;
       }
@@ -246,55 +246,55 @@ public final class ViewGraphHeartRateExerciseBinding implements RootProvider {
       id = ViewIds.pressure1;
       // Cast to ConstraintLayout rather than an image view; the pressureN containers and their
       // pressureNImg children are looked up independently by id.
-      ConstraintLayout pressure1 = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout pressure1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure1 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1Img;
-      AppCompatImageView pressure1Img = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView pressure1Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure1Img == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2;
-      ConstraintLayout pressure2 = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout pressure2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure2 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2Img;
-      AppCompatImageView pressure2Img = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView pressure2Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure2Img == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3;
-      ConstraintLayout pressure3 = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout pressure3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure3 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3Img;
-      AppCompatImageView pressure3Img = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView pressure3Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure3Img == null) {
         break missingId;
       }
 
       id = ViewIds.pressure4;
-      ConstraintLayout pressure4 = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout pressure4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure4 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure4Img;
-      AppCompatImageView pressure4Img = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView pressure4Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure4Img == null) {
         break missingId;
       }
 
       id = ViewIds.restingTop;
-      ConstraintLayout restingTop = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout restingTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restingTop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in the resting heart-rate graph layout. They are
@@ -145,97 +145,97 @@ public final class ViewGraphHeartRateRestingBinding implements ViewBinding {
       id = ViewIds.graphLine1;
       // Each cast throws ClassCastException if the view with this id has another type in the
       // layout.
-      AppCompatImageView graphLine1 = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine1Highlight;
-      AppCompatImageView graphLine1Highlight = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine1Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine1Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2;
-      AppCompatImageView graphLine2 = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine2Highlight;
-      AppCompatImageView graphLine2Highlight = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine2Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine2Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3;
-      AppCompatImageView graphLine3 = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3 == null) {
         break missingId;
       }
 
       id = ViewIds.graphLine3Highlight;
-      AppCompatImageView graphLine3Highlight = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView graphLine3Highlight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (graphLine3Highlight == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1;
-      ConstraintLayout pressure1 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure1 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure1Img;
-      AppCompatImageView pressure1Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure1Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure1Img == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2;
-      ConstraintLayout pressure2 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure2 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure2Img;
-      AppCompatImageView pressure2Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure2Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure2Img == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3;
-      ConstraintLayout pressure3 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout pressure3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pressure3 == null) {
         break missingId;
       }
 
       id = ViewIds.pressure3Img;
-      AppCompatImageView pressure3Img = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView pressure3Img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pressure3Img == null) {
         break missingId;
       }
 
       id = ViewIds.restPoint1;
-      AppCompatTextView restPoint1 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView restPoint1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restPoint1 == null) {
         break missingId;
       }
 
       id = ViewIds.restPoint2;
-      AppCompatTextView restPoint2 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView restPoint2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restPoint2 == null) {
         break missingId;
       }
 
       id = ViewIds.restPoint3;
-      AppCompatTextView restPoint3 = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView restPoint3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (restPoint3 == null) {
         break missingId;
       }
 
       id = ViewIds.restingTop;
-      ConstraintLayout restingTop = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout restingTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (restingTop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the header layout: back and option images, the save option text and the screen title
@@ -75,25 +75,25 @@ public final class ViewHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.imgOption;
-      AppCompatImageView imgOption = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView imgOption = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgOption == null) {
         break missingId;
       }
 
       id = ViewIds.saveOption;
-      AppCompatTextView saveOption = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView saveOption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveOption == null) {
         break missingId;
       }
 
       id = ViewIds.tvScreen;
-      AppCompatTextView tvScreen = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView tvScreen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recommendation block: a title plus three cards. Each card has a ConstraintLayout
@@ -123,7 +123,7 @@ public final class ViewRecommendBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup and so names the failing view in the exception below.
       id = ViewIds.recommend1;
-      ConstraintLayout recommend1 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recommend1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommend1 == null) {
         break missingId;
       }
@@ -131,73 +131,73 @@ public final class ViewRecommendBinding implements ViewBinding {
       id = ViewIds.recommend1Img;
       // The image views must be ShapeableImageView in the layout; a plain ImageView with this id
       // makes the cast throw.
-      ShapeableImageView recommend1Img = (ShapeableImageView) og2.x(id, rootView);
+      ShapeableImageView recommend1Img = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommend1Img == null) {
         break missingId;
       }
 
       id = ViewIds.recommend1More;
-      AppCompatTextView recommend1More = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend1More = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend1More == null) {
         break missingId;
       }
 
       id = ViewIds.recommend1Ttitle;
-      AppCompatTextView recommend1Ttitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend1Ttitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend1Ttitle == null) {
         break missingId;
       }
 
       id = ViewIds.recommend2;
-      ConstraintLayout recommend2 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recommend2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommend2 == null) {
         break missingId;
       }
 
       id = ViewIds.recommend2Img;
-      ShapeableImageView recommend2Img = (ShapeableImageView) og2.x(id, rootView);
+      ShapeableImageView recommend2Img = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommend2Img == null) {
         break missingId;
       }
 
       id = ViewIds.recommend2More;
-      AppCompatTextView recommend2More = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend2More = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend2More == null) {
         break missingId;
       }
 
       id = ViewIds.recommend2Ttitle;
-      AppCompatTextView recommend2Ttitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend2Ttitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend2Ttitle == null) {
         break missingId;
       }
 
       id = ViewIds.recommend3;
-      ConstraintLayout recommend3 = (ConstraintLayout) og2.x(id, rootView);
+      ConstraintLayout recommend3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommend3 == null) {
         break missingId;
       }
 
       id = ViewIds.recommend3Img;
-      ShapeableImageView recommend3Img = (ShapeableImageView) og2.x(id, rootView);
+      ShapeableImageView recommend3Img = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommend3Img == null) {
         break missingId;
       }
 
       id = ViewIds.recommend3More;
-      AppCompatTextView recommend3More = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend3More = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend3More == null) {
         break missingId;
       }
 
       id = ViewIds.recommend3Ttitle;
-      AppCompatTextView recommend3Ttitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommend3Ttitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommend3Ttitle == null) {
         break missingId;
       }
 
       id = ViewIds.recommendTitle;
-      AppCompatTextView recommendTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView recommendTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reminder layout: title, detail text, image, the add text and the add row.
@@ -79,7 +79,7 @@ public final class ViewReminderBinding implements ViewBinding {
     // Lookups stop at the first null result, leaving that view's id in id for the message.
     missingId: {
       id = ViewIds.reminderAdd;
-      AppCompatTextView reminderAdd = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView reminderAdd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderAdd == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ViewReminderBinding implements ViewBinding {
       id = ViewIds.reminderAddView;
       // reminderAddView is a LinearLayoutCompat while reminderAdd is a text view. Changing either
       // type in the layout makes its cast throw.
-      LinearLayoutCompat reminderAddView = (LinearLayoutCompat) og2.x(id, rootView);
+      LinearLayoutCompat reminderAddView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (reminderAddView == null) {
         break missingId;
       }
 
       id = ViewIds.reminderDetail;
-      AppCompatTextView reminderDetail = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView reminderDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDetail == null) {
         break missingId;
       }
 
       id = ViewIds.reminderImg;
-      AppCompatImageView reminderImg = (AppCompatImageView) og2.x(id, rootView);
+      AppCompatImageView reminderImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (reminderImg == null) {
         break missingId;
       }
 
       id = ViewIds.reminderTitle;
-      AppCompatTextView reminderTitle = (AppCompatTextView) og2.x(id, rootView);
+      AppCompatTextView reminderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pager indicator layout: a FrameLayout container for the selected indicator and a
@@ -65,13 +65,13 @@ public final class WidgetCustomShapePagerIndicatorBinding implements ViewBinding
     int id;
     missingId: {
       id = ViewIds.flSelectedIndicatorContainer;
-      FrameLayout flSelectedIndicatorContainer = (FrameLayout) og2.x(id, rootView);
+      FrameLayout flSelectedIndicatorContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSelectedIndicatorContainer == null) {
         break missingId;
       }
 
       id = ViewIds.llUnselectedIndicators;
-      LinearLayout llUnselectedIndicators = (LinearLayout) og2.x(id, rootView);
+      LinearLayout llUnselectedIndicators = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnselectedIndicators == null) {
         break missingId;
       }

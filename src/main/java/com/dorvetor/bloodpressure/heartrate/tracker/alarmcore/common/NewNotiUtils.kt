@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common
 
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.StringResources
 
 /**

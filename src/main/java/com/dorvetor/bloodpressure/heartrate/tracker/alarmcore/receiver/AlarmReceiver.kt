@@ -26,9 +26,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import java.util.Calendar
 
 import unnamed.ColorResourceIds
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.LayoutIds
-import unnamed.MipmapIds
+import com.dorvetor.bloodpressure.heartrate.tracker.R.mipmap as MipmapIds
 import unnamed.StringResources
 import unnamed.ViewIds
 import unnamed.d51

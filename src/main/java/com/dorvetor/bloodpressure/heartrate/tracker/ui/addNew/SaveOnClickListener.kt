@@ -21,9 +21,9 @@ import java.util.Calendar
 import unnamed.AddNewPressureCallback
 import unnamed.ColorResourceIds
 import unnamed.DialogDismissClickListener
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.LayoutIds
-import unnamed.StringRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import unnamed.r93
 import unnamed.x90
 

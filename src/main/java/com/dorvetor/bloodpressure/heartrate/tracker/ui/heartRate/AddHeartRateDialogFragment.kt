@@ -12,7 +12,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAddHeart
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.HeartRateDialogClickListener
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 
 /**
  * Bottom sheet that offers manual entry or a measured reading. The host context must implement

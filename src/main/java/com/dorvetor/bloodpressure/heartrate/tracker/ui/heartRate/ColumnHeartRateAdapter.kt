@@ -14,7 +14,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import java.util.Date
 import kotlin.math.roundToInt
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.IndexedCallback0
 
 /**

@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import java.util.Date
 import unnamed.ColorResourceIds
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.ItemClickHandler
 import unnamed.StringResources
 

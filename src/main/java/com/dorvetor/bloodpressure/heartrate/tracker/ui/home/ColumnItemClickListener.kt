@@ -6,8 +6,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemClickListener
 import unnamed.BaseActivity
 import unnamed.ColumnPositionRunnable
-import unnamed.DrawableRes
-import unnamed.StringRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import unnamed.ViewIds
 
 class ColumnItemClickListener(private val homeFragment: HomeFragment, private val activity: BaseActivity) :

@@ -43,7 +43,7 @@ import unnamed.BaseFragment
 import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.DismissListener
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.GraphData
 import unnamed.HomeFragmentCallback
 import unnamed.HomeFragmentClickListener
@@ -53,7 +53,7 @@ import unnamed.MinMaxDataSet
 import unnamed.MultiTaskRunnable
 import unnamed.PostedDelayAction
 import unnamed.SelectionHighlight
-import unnamed.StringRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import unnamed.ValueSelectedListener
 import unnamed.VisibilityUpdateRunnable
 

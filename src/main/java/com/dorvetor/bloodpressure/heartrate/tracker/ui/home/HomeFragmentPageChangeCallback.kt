@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home
 
 import unnamed.HomeFragmentClickListener
 import unnamed.PageChangeCallback
-import unnamed.StringRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 
 class HomeFragmentPageChangeCallback(private val fragment: HomeFragment) : PageChangeCallback() {
 

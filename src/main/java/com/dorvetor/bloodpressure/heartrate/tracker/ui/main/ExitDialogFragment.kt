@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentExitBind
 import unnamed.AppBottomSheetDialog
 import unnamed.BaseBottomSheetFragment
 import unnamed.BottomSheetShowListener2
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 import unnamed.KeyDismissListener
 
 class ExitDialogFragment: BaseBottomSheetFragment() {

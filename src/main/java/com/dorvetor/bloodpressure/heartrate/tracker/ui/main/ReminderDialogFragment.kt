@@ -11,7 +11,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogAlarmPermi
 import unnamed.AppBottomSheetDialog
 import unnamed.BaseSheetDialogFragment
 import unnamed.BottomSheetShowListener2
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 
 class ReminderDialogFragment: BaseSheetDialogFragment() {
 

@@ -32,7 +32,7 @@ import unnamed.BottomSheetShowListener2
 import unnamed.CameraPermissionCallback
 import unnamed.ColorResourceIds
 import unnamed.HiltDialogFragment
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 import unnamed.KeyDismissListener
 import unnamed.ProfileAvatarUpdater
 import unnamed.ProfileDialogClickListener

@@ -11,7 +11,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAddRemin
 import unnamed.AppBottomSheetDialog
 import unnamed.BaseDialog
 import unnamed.BottomSheetShowListener2
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 import unnamed.ModeClickListener
 
 /**

@@ -11,7 +11,7 @@ import unnamed.AppBottomSheetDialog
 import unnamed.BaseDialog
 import unnamed.BottomSheetShowListener2
 import unnamed.ClickListener
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 import unnamed.PermissionClickListener
 
 /**

@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ItemRemindBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.ColorResourceIds
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.StringResources
 
 /**

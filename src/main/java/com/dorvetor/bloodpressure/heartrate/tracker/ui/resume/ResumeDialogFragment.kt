@@ -12,7 +12,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentResumeBi
 import unnamed.BaseSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.DialogKeyListener
-import unnamed.y22
+import com.google.android.material.R.id as y22
 
 /**
  * Bottom sheet that starts an AdCountdownListener countdown when its view is created, and holds it

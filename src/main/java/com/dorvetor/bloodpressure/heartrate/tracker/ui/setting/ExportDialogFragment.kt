@@ -12,7 +12,7 @@ import unnamed.BaseSheetDialogFragmentWithCallback
 import unnamed.BottomSheetShowListener2
 import unnamed.ContentClickListener
 import unnamed.ExportClickListener
-import unnamed.y22
+import com.google.android.material.R.id as y22
 
 /**
  * Export choice sheet; the host activity receives the result through CallbackExport.

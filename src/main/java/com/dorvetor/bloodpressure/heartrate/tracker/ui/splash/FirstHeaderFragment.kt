@@ -17,7 +17,7 @@ import unnamed.ClickHandler
 import unnamed.DrawableIds
 import unnamed.FirstUserBinding
 import unnamed.LayoutIds
-import unnamed.StringIds
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
 import unnamed.ViewBindingBase
 import unnamed.ViewIds
 

@@ -38,7 +38,7 @@ import unnamed.AppOpenAdLoader
 import unnamed.BaseBinding
 import unnamed.CountDownTimerCompat
 import unnamed.LayoutIds
-import unnamed.StringIds
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
 import unnamed.ViewCompatHelper
 import unnamed.ViewIds
 import unnamed.appPreferences

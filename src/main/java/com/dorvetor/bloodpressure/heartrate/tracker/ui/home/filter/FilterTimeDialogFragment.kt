@@ -12,7 +12,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentFilterTi
 import unnamed.AppBottomSheetDialog
 import unnamed.ConsumeClickListener
 import unnamed.GeneratedFragmentBase
-import unnamed.IdResources
+import com.google.android.material.R.id as IdResources
 
 class FilterTimeDialogFragment : GeneratedFragmentBase() {
 

@@ -34,7 +34,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.ThemeRangePick
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import unnamed.ColorResourceIds
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.LineChartDataSet
 import unnamed.MinMaxDataSet
 import unnamed.StringResources

@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogDoneFeedBa
 import unnamed.DoneFeedbackDialogFragmentBase
 import unnamed.ri
 import unnamed.wi
-import unnamed.y22
+import com.google.android.material.R.id as y22
 
 class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
     lateinit var binding: DialogDoneFeedBackBinding

@@ -12,7 +12,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSett
 import unnamed.OpenSettingsDialogFragmentBase
 import unnamed.ri
 import unnamed.wi
-import unnamed.y22
+import com.google.android.material.R.id as y22
 
 class OpenSettingsDialogFragment : OpenSettingsDialogFragmentBase() {
 

@@ -34,7 +34,7 @@ import unnamed.ActionClickListener
 import unnamed.AdapterChangeObserver
 import unnamed.BaseItemAnimator
 import unnamed.ConditionFunction
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.PageChangeCallback
 import unnamed.R
 import unnamed.ScrollToTabRunnable

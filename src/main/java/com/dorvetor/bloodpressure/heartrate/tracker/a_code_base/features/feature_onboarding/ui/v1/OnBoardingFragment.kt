@@ -16,7 +16,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcu
 import com.dorvetor.bloodpressure.heartrate.tracker.base.setDrawableRes
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreFragmentOnboardingBinding
 import unnamed.BaseFragment
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.StringResources
 import unnamed.kw2
 

@@ -15,7 +15,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
+<<<<<<< HEAD
 import com.core.ads.R;
+=======
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
+>>>>>>> h/res
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

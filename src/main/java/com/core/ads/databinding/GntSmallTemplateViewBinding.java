@@ -12,11 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-<<<<<<< HEAD
-import com.core.ads.R;
-=======
 import com.dorvetor.bloodpressure.heartrate.tracker.R;
->>>>>>> h/res
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -13,11 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-<<<<<<< HEAD
-import com.core.ads.R;
-=======
 import com.dorvetor.bloodpressure.heartrate.tracker.R;
->>>>>>> h/res
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -15,11 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-<<<<<<< HEAD
-import com.core.ads.R;
-=======
 import com.dorvetor.bloodpressure.heartrate.tracker.R;
->>>>>>> h/res
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

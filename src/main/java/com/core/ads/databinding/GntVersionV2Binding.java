@@ -19,11 +19,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-<<<<<<< HEAD
-import unnamed.ViewIds4;
-import unnamed.LayoutResources2;
-=======
->>>>>>> h/res
 
 /**
  * Binding for gnt_version_v2. Its root is the parent passed to inflate, typed only as View. Every
@@ -118,155 +113,93 @@ public final class GntVersionV2Binding implements ViewBinding {
   public static GntVersionV2Binding bind(@NonNull View rootView) {
     int id;
     // Each step stores its ID in id before the lookup. After a break, id names exactly the missing
-<<<<<<< HEAD
-    // view: if body is absent, id holds ViewIds4.body and no later lookup runs.
-    missingId: {
-      id = ViewIds4.ad_notification_view;
-=======
     // view: if body is absent, id holds R.id.body and no later lookup runs.
     missingId: {
       id = R.id.ad_notification_view;
->>>>>>> h/res
       MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.background;
-=======
       id = R.id.background;
->>>>>>> h/res
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.body;
-=======
       id = R.id.body;
->>>>>>> h/res
       MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.controlClose;
-=======
       id = R.id.controlClose;
->>>>>>> h/res
       FrameLayout controlClose = ViewBindings.findChildViewById(rootView, id);
       if (controlClose == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.cta;
-=======
       id = R.id.cta;
->>>>>>> h/res
       MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.icon;
-=======
       id = R.id.icon;
->>>>>>> h/res
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.layout_cta;
-=======
       id = R.id.layout_cta;
->>>>>>> h/res
       FrameLayout layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.lnCountDown;
-=======
       id = R.id.lnCountDown;
->>>>>>> h/res
       LinearLayoutCompat lnCountDown = ViewBindings.findChildViewById(rootView, id);
       if (lnCountDown == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.media_view;
-=======
       id = R.id.media_view;
->>>>>>> h/res
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.native_ad_view;
-=======
       id = R.id.native_ad_view;
->>>>>>> h/res
       NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.primary;
-=======
       id = R.id.primary;
->>>>>>> h/res
       MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.progressCountDown;
-=======
       id = R.id.progressCountDown;
->>>>>>> h/res
       ProgressBar progressCountDown = ViewBindings.findChildViewById(rootView, id);
       if (progressCountDown == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.tvClose;
-=======
       id = R.id.tvClose;
->>>>>>> h/res
       AppCompatImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.tvCountDownTime;
-=======
       id = R.id.tvCountDownTime;
->>>>>>> h/res
       TextView tvCountDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
-<<<<<<< HEAD
-      id = ViewIds4.tvCountDownTitle;
-=======
       id = R.id.tvCountDownTitle;
->>>>>>> h/res
       TextView tvCountDownTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTitle == null) {
         break missingId;
@@ -295,11 +228,7 @@ public final class GntVersionV2Binding implements ViewBinding {
     }
     // With a non-null parent, this inflate overload attaches the inflated views to parent. The
     // return value is ignored because bind searches from parent, which becomes the binding root.
-<<<<<<< HEAD
-    inflater.inflate(LayoutResources2.gnt_version_v2, parent);
-=======
     inflater.inflate(R.layout.gnt_version_v2, parent);
->>>>>>> h/res
     return bind(parent);
   }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.core.ads.R;
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.core.ads.R;
+import com.dorvetor.bloodpressure.heartrate.tracker.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

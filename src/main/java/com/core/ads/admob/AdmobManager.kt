@@ -166,7 +166,7 @@ class AdmobManager(
     /** Called once the SDK is up after consent: ads may load from now on. */
     internal fun onConsentAndSdkReady() {
         adState.value = true
-        splashActivity?.let { loadSplashOpenAd(it) }
+        splashActivity?.let { activity -> loadSplashOpenAd(activity) }
     }
 
     // ---- AdsManager ----

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ScheduleTask
-import unnamed.StringUtils
 
 internal class RewardedInterstitialLoadCallback(
     private val holder: RewardedInterstitialAdHolder,
@@ -61,7 +60,7 @@ internal class RewardedInterstitialLoadCallback(
                         holder.retryCount = nextCount
                         // Configured delay in seconds for this attempt
                         val delaySeconds = if (nextCount >= retryDelays.size) {
-                            StringUtils.elementFromEnd(1, retryDelays)
+                            retryDelays.last()
                         } else {
                             retryDelays[index]
                         }

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ScheduleTask
-import unnamed.StringUtils
 
 internal class RewardedLoadCallback(
     private val activity: Activity,
@@ -60,7 +59,7 @@ internal class RewardedLoadCallback(
                         holder.retryCount = nextCount
                         // Configured delay in seconds for this attempt
                         val delaySeconds = if (nextCount >= retryDelays.size) {
-                            StringUtils.elementFromEnd(1, retryDelays)
+                            retryDelays.last()
                         } else {
                             retryDelays[index]
                         }

@@ -16,16 +16,12 @@ import com.core.config.domain.data.IAppProviderAdPlaceName
 import com.core.config.domain.data.NativeAdPlace
 import com.core.utilities.isLargeScreen
 import com.core.utilities.util.Timber
-import unnamed.InsetsControllerApi26
-import unnamed.InsetsControllerApi30
-import unnamed.InsetsControllerApi35
-import unnamed.InsetsControllerCompat
-import unnamed.InsetsControllerLegacy
-import unnamed.InsetsHelper
+import android.widget.Toast
+import androidx.core.view.ViewCompat as ViewCompatListeners
+import androidx.core.view.WindowCompat as WindowCompatHelper
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.InterstitialAdFinishAction
-import unnamed.ToastFactory
-import unnamed.ViewCompatListeners
-import unnamed.WindowCompatHelper
 
 /**
  * Full-screen dialog that shows a preloaded native ad as an interstitial. adsManager and
@@ -123,9 +119,10 @@ class DialogNativeFakeInterstitial : DialogFragment() {
                 requireContext()
             )
         ) {
-            ToastFactory.makeToast(
+            Toast.makeText(
                 requireContext(),
-                "Conflict adPlaname core and app ${adPlaceNameString.name}, please remove it from app module"
+                "Conflict adPlaname core and app ${adPlaceNameString.name}, please remove it from app module",
+                Toast.LENGTH_SHORT
             ).show()
             Timber.w("Conflict adPlaname core and app ${adPlaceNameString.name}, please remove it from app module")
             onDismiss?.invoke()
@@ -188,20 +185,11 @@ class DialogNativeFakeInterstitial : DialogFragment() {
             dialog?.window?.apply {
                 setLayout(-1, -1)
                 WindowCompatHelper.setDecorFitsSystemWindows(this, false)
-                val insetsHelper = InsetsHelper(decorView)
-                // Picked by API level: 35+, 30+, 26+, otherwise legacy.
-                val insetsController: InsetsControllerCompat = when {
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
-                        InsetsControllerApi35(this, insetsHelper)
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-                        InsetsControllerApi30(this, insetsHelper)
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-                        InsetsControllerApi26(this, insetsHelper)
-                    else -> InsetsControllerLegacy(this, insetsHelper)
-                }
+                // The compat controller picks its implementation by API level.
+                val insetsController = WindowInsetsControllerCompat(this, decorView)
                 // show transient bars by swipe
-                insetsController.behavior = 2
-                insetsController.hide()
+                insetsController.systemBarsBehavior = 2
+                insetsController.hide(WindowInsetsCompat.Type.systemBars())
             }
         }
     }

@@ -14,7 +14,10 @@ public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
     public MediaView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
-    public void setImageScaleType(ImageView.ScaleType scaleType) {}
+    private ImageView.ScaleType imageScaleType;
+
+    public ImageView.ScaleType getImageScaleType() { return imageScaleType; }
+    public void setImageScaleType(ImageView.ScaleType scaleType) { imageScaleType = scaleType; }
     public MediaContent getMediaContent() { return mediaContent; }
     public void setMediaContent(MediaContent content) { mediaContent = content; }
 }

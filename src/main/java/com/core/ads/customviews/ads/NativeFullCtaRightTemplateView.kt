@@ -47,7 +47,7 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
      * call builds the layout.
      */
     private val binding: GntFullCtaRightTemplateViewBinding by lazy {
-        GntFullCtaRightTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntFullCtaRightTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override fun applyStyles(styles: NativeTemplateStyle) {

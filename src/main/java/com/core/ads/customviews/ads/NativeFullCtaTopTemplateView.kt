@@ -44,7 +44,7 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
      * Lazy inflation attaches the layout to this view on first use by applyStyles or setNativeAd.
      */
     private val binding: GntFullCtaTopTemplateViewBinding by lazy {
-        GntFullCtaTopTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntFullCtaTopTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override fun applyStyles(styles: NativeTemplateStyle) {

@@ -33,7 +33,7 @@ class NativeInterstitialV1View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : BaseNativeTemplateView(context, attrs, defStyleAttr) {
 
-    private val binding by lazy { GntVersionV1Binding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy { GntVersionV1Binding.inflate(LayoutInflater.from(context), this) }
 
     private var portraitMode = false
     private var countDownTimer: CountDownTimer? = null

@@ -21,7 +21,7 @@ class NativeInterstitialV2View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = defaultValue,
 ) : BaseNativeTemplateView(context, attrs, defStyleAttr) {
 
-    private val binding by lazy { GntVersionV2Binding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy { GntVersionV2Binding.inflate(LayoutInflater.from(context), this) }
 
     var onClose: (() -> Unit)? = null
 

@@ -29,7 +29,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
      * applyStyles or setNativeAd first touches binding.
      */
     private val binding: GntMediumCtaBottomTemplateViewBinding by lazy {
-        GntMediumCtaBottomTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntMediumCtaBottomTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override fun applyStyles(styles: NativeTemplateStyle) {

@@ -28,7 +28,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
      * applyStyles or setNativeAd touches binding.
      */
     private val binding: GntMediumCtaRightBinding by lazy {
-        GntMediumCtaRightBinding.inflate(LayoutInflater.from(context), this, true)
+        GntMediumCtaRightBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override fun applyStyles(styles: NativeTemplateStyle) {

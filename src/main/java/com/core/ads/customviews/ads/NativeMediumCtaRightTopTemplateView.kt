@@ -30,7 +30,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
      * or setNativeAd reads binding.
      */
     private val binding: GntMediumCtaRightTopBinding by lazy {
-        GntMediumCtaRightTopBinding.inflate(LayoutInflater.from(context), this, true)
+        GntMediumCtaRightTopBinding.inflate(LayoutInflater.from(context), this)
     }
 
     override fun applyStyles(styles: NativeTemplateStyle) {

@@ -37,7 +37,7 @@ class NativeMediumCtaTopTemplateView : BaseNativeTemplateView {
         GntMediumCtaTopTemplateViewBinding.inflate(
             LayoutInflater.from(
                 context
-            ), this, true
+            ), this
         )
     }
 

@@ -37,7 +37,7 @@ class NativeMediumMediaLeftTemplateView : BaseNativeTemplateView {
         GntMediumMediaLeftBinding.inflate(
             LayoutInflater.from(
                 context
-            ), this, true
+            ), this
         )
     }
 

@@ -37,7 +37,7 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
         GntMediumMediaRightBinding.inflate(
             LayoutInflater.from(
                 context
-            ), this, true
+            ), this
         )
     }
 

@@ -3,6 +3,7 @@ package com.core.ads.customviews.ads
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.util.TypedValue
 import android.view.View
 import androidx.core.graphics.toColorInt
@@ -16,7 +17,6 @@ import com.core.utilities.isValidContext
 import com.google.android.gms.ads.nativead.NativeAd
 import unnamed.CornerType
 import unnamed.DimenIds2
-import unnamed.MultiTaskRunner
 import unnamed.RoundedCornersTransform
 
 /**
@@ -30,7 +30,7 @@ class NativeMediumTemplateView @JvmOverloads constructor(
     /**
      * Created on first access, so whichever runs first, applyStyles or setNativeAd, builds it.
      */
-    private val binding: GntMediumTemplateViewBinding by lazy(MultiTaskRunner(19, context, this))
+    private val binding: GntMediumTemplateViewBinding by lazy { GntMediumTemplateViewBinding.inflate(LayoutInflater.from(context), this) }
     /**
      * A null style field leaves that attribute unchanged. String colors go through toColorInt,
      * which throws IllegalArgumentException on an unparseable string.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.util.TypedValue
 import android.view.View
 import com.bumptech.glide.Glide
@@ -15,7 +16,6 @@ import com.core.ads.extensions.setBackgroundTint
 import com.google.android.gms.ads.nativead.NativeAd
 import unnamed.CornerType
 import unnamed.DimenIds2
-import unnamed.MultiTaskRunner
 import unnamed.RoundedCornersTransform
 
 /**
@@ -31,7 +31,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
     /**
      * Created on first access, so whichever runs first, applyStyles or setNativeAd, builds it.
      */
-    private val binding: GntMiniCtaRightBinding by lazy(MultiTaskRunner(20, context, this))
+    private val binding: GntMiniCtaRightBinding by lazy { GntMiniCtaRightBinding.inflate(LayoutInflater.from(context), this) }
 
     /**
      * A null style field leaves that attribute unchanged. Color.parseColor throws

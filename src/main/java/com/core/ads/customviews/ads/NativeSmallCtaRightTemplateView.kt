@@ -29,7 +29,7 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
      * setNativeAd runs.
      */
     private val binding by lazy {
-        GntSmallCtaRightBinding.inflate(LayoutInflater.from(context), this, true)
+        GntSmallCtaRightBinding.inflate(LayoutInflater.from(context), this)
     }
 
     companion object {

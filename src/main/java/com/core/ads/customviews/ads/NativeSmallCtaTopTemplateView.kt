@@ -28,7 +28,7 @@ class NativeSmallCtaTopTemplateView @JvmOverloads constructor(
     private val binding by lazy {
         // Inflated and attached on first access, so the child views exist only once applyStyles or
         // setNativeAd runs.
-        GntSmallCtaTopTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntSmallCtaTopTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     companion object {

@@ -28,7 +28,7 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
     private val binding by lazy {
         // Inflated and attached on first access, so the child views exist only once applyStyles or
         // setNativeAd runs.
-        GntSmallForPopupTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntSmallForPopupTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     companion object {

@@ -31,7 +31,7 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
      * applyStyles or setNativeAd touches binding.
      */
     private val binding: GntSmallLongTemplateViewBinding by lazy {
-        GntSmallLongTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntSmallLongTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     companion object {

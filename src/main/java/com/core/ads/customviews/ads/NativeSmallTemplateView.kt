@@ -33,7 +33,7 @@ class NativeSmallTemplateView @JvmOverloads constructor(
      * Inflated on first use and attached to this view.
      */
     private val binding: GntSmallTemplateViewBinding by lazy {
-        GntSmallTemplateViewBinding.inflate(LayoutInflater.from(context), this, true)
+        GntSmallTemplateViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
     companion object {

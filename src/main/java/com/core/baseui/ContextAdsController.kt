@@ -82,6 +82,15 @@ open class ContextAds private constructor(
     val loadedBannerAds = HashMap<IAdPlaceName, AdLoadBannerNativeUiResource>()
     val loadedNativeAds = HashMap<IAdPlaceName, AdLoadBannerNativeUiResource>()
     val bannerLoadJobs = ArrayList<Job>()
+    val nativeLoadJobs = ArrayList<Job>()
+    val bannerCallbacks = HashMap<IAdPlaceName, (Any) -> Unit>()
+    val nativeCallbacks = HashMap<IAdPlaceName, (Any) -> Unit>()
+    val interstitialCallbacks: HashMap<IAdPlaceName, (Any) -> Unit> get() = fullAdCallbacks
+    val rewardCallbacks = HashMap<IAdPlaceName, (Any) -> Unit>()
+    val pendingRequests: MutableSet<IAdPlaceName> get() = pendingAdPlaces
+    val adListeners = ArrayList<(IAdPlaceName, Boolean) -> Unit>()
+    /** The last banner/native result handed to the screen. */
+    var currentAdResource: AdLoadBannerNativeUiResource? = null
     var retryCount = 0
     val maxRetryCount = MutableStateFlow<Any>(3)
 
@@ -105,6 +114,7 @@ open class ContextAds private constructor(
                         is AdLoadBannerNativeUiResource.NativeAdLoaded -> loadedNativeAds[resource.adPlaceName] = resource
                         else -> Unit
                     }
+                    currentAdResource = resource
                     onAdLoaded(resource)
                 }
             }
@@ -147,7 +157,8 @@ open class ContextAds private constructor(
     }
 
     fun cancelNative() {
-        bannerLoadJobs.forEach { it.cancel() }
+        (bannerLoadJobs + nativeLoadJobs).forEach { it.cancel() }
         bannerLoadJobs.clear()
+        nativeLoadJobs.clear()
     }
 }

@@ -3,11 +3,11 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 import android.content.Context
 import android.util.Log
 
-import unnamed.lj0
-import unnamed.nu0
-import unnamed.ou0
-import unnamed.r01
-import unnamed.z3
+import com.google.android.gms.ads.FullScreenContentCallback as lj0
+import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as ou0
+import com.google.android.gms.ads.LoadAdError as r01
+import com.google.android.gms.ads.AdError as z3
 
 class AdAddRecordLoadCallback(private val context: Context, private val placement: Int) : ou0() {
     override fun onAdFailedToLoad(adError: r01) {
@@ -27,13 +27,13 @@ class AdAddRecordLoadCallback(private val context: Context, private val placemen
         // latest showAd stored.
         interstitialAd?.setFullScreenContentCallback(object : lj0() {
             // Ad dismissed: notify the listener and load the next ad.
-            override fun a() {
+            override fun onAdDismissedFullScreenContent() {
                 AdAddRecordUtils.closeListener?.onAdClosed()
                 AdAddRecordUtils.loadAd(context, placement)
             }
 
             // Ad failed to show.
-            override fun b(adError: z3) {
+            override fun onAdFailedToShowFullScreenContent(adError: z3) {
                 AdAddRecordUtils.closeListener?.onAdClosed()
             }
         })

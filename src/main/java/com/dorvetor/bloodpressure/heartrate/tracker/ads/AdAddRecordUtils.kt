@@ -6,7 +6,7 @@ import android.content.Context
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 import unnamed.AddRecordAdLoadTask
-import unnamed.nu0
+import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
 
 /**
  * Holds at most one loaded ad; each successful load replaces the previous one.

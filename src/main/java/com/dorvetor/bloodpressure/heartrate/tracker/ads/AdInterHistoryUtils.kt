@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 import unnamed.InterAdLoadTask
-import unnamed.nu0
+import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
 
 object AdInterHistoryUtils {
 

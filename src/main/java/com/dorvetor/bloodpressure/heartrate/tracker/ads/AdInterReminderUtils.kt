@@ -6,7 +6,7 @@ import android.content.Context
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 import unnamed.InterAdLoadTask
-import unnamed.nu0
+import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
 
 object AdInterReminderUtils {
 

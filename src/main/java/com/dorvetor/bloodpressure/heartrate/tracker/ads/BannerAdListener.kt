@@ -2,9 +2,8 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.AdClickCallback
-import unnamed.AdEventListener
-import unnamed.AdLoadError
+import com.google.android.gms.ads.AdListener as AdEventListener
+import com.google.android.gms.ads.LoadAdError as AdLoadError
 
 /**
  * BannerAdListener handles the events of a banner ad,
@@ -18,7 +17,7 @@ class BannerAdListener(
     private val onLoaded: Function0<Unit>,
     private val flBannerAds: FrameLayout,
     val onClicked: Function0<Unit>,
-    private val onExtraClick: AdClickCallback?,
+    private val onExtraClick: (() -> Unit)?,
 ) : AdEventListener() {
     /**
      * This function is called when the banner ad is clicked.

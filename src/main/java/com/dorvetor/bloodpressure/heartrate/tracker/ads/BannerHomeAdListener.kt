@@ -2,10 +2,8 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.AdEventListener
-import unnamed.AdLoadError
-import unnamed.HomeBannerClickAction
-import unnamed.HomeBannerLoadedAction
+import com.google.android.gms.ads.AdListener as AdEventListener
+import com.google.android.gms.ads.LoadAdError as AdLoadError
 
 /**
  * BannerHomeAdListener handles the events of the home banner ad,
@@ -15,9 +13,9 @@ import unnamed.HomeBannerLoadedAction
  * @param onClicked The callback to be invoked when the ad is clicked.
  */
 class BannerHomeAdListener(
-    private val onLoaded: HomeBannerLoadedAction,
+    private val onLoaded: () -> Unit,
     private val flBannerAds: FrameLayout,
-    val onClicked: HomeBannerClickAction,
+    val onClicked: () -> Unit,
 ) : AdEventListener() {
     /**
      * This function is called when the banner ad is clicked.

@@ -2,8 +2,8 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import android.view.View
 import android.widget.FrameLayout
-import unnamed.AdEventListener
-import unnamed.AdLoadError
+import com.google.android.gms.ads.AdListener as AdEventListener
+import com.google.android.gms.ads.LoadAdError as AdLoadError
 
 /**
  * BannerInfoAdListener handles the events of a banner ad,

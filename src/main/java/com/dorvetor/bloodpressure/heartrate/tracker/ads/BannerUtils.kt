@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.base.BaseActivity
-import unnamed.AdClickCallback
 
 /**
  * BannerUtils is a Utilities class for handling banner ads.
@@ -42,7 +41,7 @@ class BannerUtils private constructor() {
             flBannerAds: FrameLayout,
             isShowBannerAds: Boolean,
             callbackShow: Function0<Unit>,
-            onExtraClick: AdClickCallback? = null,
+            onExtraClick: (() -> Unit)? = null,
             callbackClickAds: Function0<Unit>,
         ) {
             // When isShowBannerAds is true, loading is skipped. callbackShow still runs with the

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import android.content.Context
 import android.content.SharedPreferences
-import unnamed.PreferenceProvider
+import android.preference.PreferenceManager as PreferenceProvider
 
 class CMPUtils(applicationContext: Context) {
     private val sharedPreferences: SharedPreferences = PreferenceProvider.getDefaultSharedPreferences(applicationContext)

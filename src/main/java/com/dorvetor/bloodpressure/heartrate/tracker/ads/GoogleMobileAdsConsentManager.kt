@@ -1,11 +1,11 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import android.content.Context
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzj
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 
 class GoogleMobileAdsConsentManager(context: Context) {
-    private val consentInformation: zzj = zza.zza(context).zzb()
+    private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
     val cmpUtils = CMPUtils(context)
 
     companion object {

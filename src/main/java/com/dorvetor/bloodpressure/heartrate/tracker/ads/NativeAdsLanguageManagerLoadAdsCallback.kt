@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
-import unnamed.AdEventListener
-import unnamed.AdLoadError
+import com.google.android.gms.ads.AdListener as AdEventListener
+import com.google.android.gms.ads.LoadAdError as AdLoadError
 import unnamed.AdLoadRequest
 import unnamed.AdLoadRequestBuilder
 

@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 public class AdRequest {
     public static final class Builder {
+        public Builder setHttpTimeoutMillis(int millis) { return this; }
         public AdRequest build() { return new AdRequest(); }
     }
 }

@@ -4,20 +4,13 @@ import android.content.Context
 import android.os.RemoteException
 import android.util.Log
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.zzbsu
-import com.google.android.gms.internal.ads.zzbtb
-import unnamed.AdListener
-import unnamed.AdLoader
-import unnamed.AdLoaderBuilder
-import unnamed.AdLogger
-import unnamed.AdRequest
-import unnamed.AdRequestBuilder
-import unnamed.AdRequestParams
-import unnamed.LoadAdError
-import unnamed.NativeAdOptions
-import unnamed.NativeAdOptionsBuilder
-import unnamed.VideoOptions
-import unnamed.VideoOptionsBuilder
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdLoader.Builder as AdLoaderBuilder
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * Keeps one LoadSlot per ad unit id, so each unit has at most one cached ad and one in-flight
@@ -30,7 +23,7 @@ internal class NativeAdLoadController(val tag: String) {
      * handed out.
      */
     data class LoadSlot(
-        var nativeAd: zzbsu? = null,
+        var nativeAd: NativeAd? = null,
         var adLoader: AdLoader? = null,
         var isLoading: Boolean = false,
         var loadedAtMillis: Long = 0L,
@@ -104,16 +97,16 @@ internal class NativeAdLoadController(val tag: String) {
         // Reset impression flag for the new ad being fetched.
         slot.hadImpression = false
 
-        val mediaAspectRatio = VideoOptionsBuilder(24)
+        val mediaAspectRatio = VideoOptions.Builder()
 
-        val adConfiguration = VideoOptions(mediaAspectRatio)
-        val optionsBuilder = NativeAdOptionsBuilder()
-        optionsBuilder.videoOptions = adConfiguration
-        val adConfig = NativeAdOptions(optionsBuilder)
+        val adConfiguration = mediaAspectRatio.build()
+        val optionsBuilder = NativeAdOptions.Builder()
+        optionsBuilder.setVideoOptions(adConfiguration)
+        val adConfig = optionsBuilder.build()
 
         val adLoaderBuilder = AdLoaderBuilder(appContext, adUnitId)
         val nativeAdListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
-            slot.nativeAd = nativeAd as zzbsu
+            slot.nativeAd = nativeAd
             slot.loadedAtMillis = System.currentTimeMillis()
             slot.isLoading = false
             slot.failedAtMillis = 0L
@@ -125,9 +118,9 @@ internal class NativeAdLoadController(val tag: String) {
         }
         try {
             // A RemoteException is only logged, and the load below still starts.
-            adLoaderBuilder.delegate.zzk(zzbtb(nativeAdListener))
+            adLoaderBuilder.forNativeAd(nativeAdListener)
         } catch (e: RemoteException) {
-            AdLogger.log("Failed to add google native ad listener", e)
+            Log.w(tag, "Failed to add google native ad listener", e)
         }
 
         adLoaderBuilder.withAdListener(object : AdListener() {
@@ -167,8 +160,8 @@ internal class NativeAdLoadController(val tag: String) {
         slot.adLoader = adLoaderBuilder.build()
 
         val adRequestBuilder = AdRequestBuilder()
-        (adRequestBuilder.params as AdRequestParams).httpTimeoutMillis = 10000
-        val adRequest = AdRequest(adRequestBuilder)
+        adRequestBuilder.setHttpTimeoutMillis(10000)
+        val adRequest = adRequestBuilder.build()
         slot.adLoader?.loadAd(adRequest)
     }
 

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.NativeAdLoader
+import com.google.android.gms.ads.AdLoader as NativeAdLoader
 
 class NativeAdsLanguageManager {
 

@@ -2,8 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import com.google.android.gms.ads.AdListener as AdEventListener
 import com.google.android.gms.ads.LoadAdError as AdLoadError
-import unnamed.AdLoadRequest
-import unnamed.AdLoadRequestBuilder
+import com.google.android.gms.ads.AdRequest
 
 class NativeAdsLanguageManagerLoadAdsCallback(
     private val manager: NativeAdsLanguageManager,
@@ -17,7 +16,7 @@ class NativeAdsLanguageManagerLoadAdsCallback(
     override fun onAdClosed() {
         super.onAdClosed()
         // Reload the ad with a fresh request once it has been closed
-        val adRequest = AdLoadRequest(AdLoadRequestBuilder(3))
+        val adRequest = AdRequest.Builder().build()
         // No reload happens if the manager holds no loader.
         manager.interstitialAd?.loadAd(adRequest)
     }

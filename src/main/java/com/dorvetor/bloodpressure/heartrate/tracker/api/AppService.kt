@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import unnamed.ApiCall
+import io.reactivex.rxjava3.core.Single as ApiCall
 
 /**
  * Retrofit interface for the blood-pressure results API. getAllData and getDataByRange call the

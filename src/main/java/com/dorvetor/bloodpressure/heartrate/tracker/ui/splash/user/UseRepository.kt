@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
 
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
@@ -10,6 +11,11 @@ class UseRepository(
     val pref: SharedPreferences,
     val networkSource: AppService
 ) {
+    val sharedPreferences: SharedPreferences get() = pref
+
+    val gson: Gson = GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+
+    val userData: UserDataModel @JvmName("userData") get() = getUserData()
 
     // Falls back to default settings when nothing is stored or the stored JSON cannot be read.
     fun getManagerModel(): ManagerModel {

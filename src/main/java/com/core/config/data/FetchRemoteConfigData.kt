@@ -2,6 +2,7 @@ package com.core.config.data
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Starts every fetch as a child of the receiver scope, caches the results, then optionally reports
@@ -85,5 +86,18 @@ private suspend fun CoroutineScope.fetchRemoteConfigData(
     // the fetches.
     if (shouldEmitComplete) {
         firebaseConfigRepository.mutableSharedFlow.emit(FetchRemoteConfigState.Complete(emitCompleteSuccess))
+    }
+}
+
+/**
+ * Runs the parallel fetch in its own scope; invoke returns once every config is cached.
+ */
+internal class FetchRemoteConfigData(
+    private val repository: RemoteConfigRepositoryImpl,
+    private val shouldEmitComplete: Boolean,
+    private val emitCompleteSuccess: Boolean,
+) {
+    suspend operator fun invoke() = coroutineScope {
+        fetchRemoteConfigData(repository, shouldEmitComplete, emitCompleteSuccess)
     }
 }

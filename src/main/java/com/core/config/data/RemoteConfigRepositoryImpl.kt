@@ -46,6 +46,7 @@ import com.core.config.domain.data.NativeAdTypeConfig
 import com.core.config.domain.data.NativeTemplateSize
 import com.core.config.domain.data.NoneAdPlace
 import com.core.config.domain.data.PreventAdClickConfig
+import com.core.config.domain.data.RequestConsentConfig
 import com.core.config.domain.data.RewardedAdTypeConfig
 import com.core.config.domain.data.RewardedInterstitialAdPlace
 import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
@@ -66,7 +67,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 import kotlin.reflect.KClass
 
-import unnamed.ToastHelper
+import android.widget.Toast
 
 /**
  * This repository turns remote config JSON into domain configs. Every getter returns a usable
@@ -74,7 +75,7 @@ import unnamed.ToastHelper
  * throwing.
  */
 class RemoteConfigRepositoryImpl(
-    private val applicationContext: Context,
+    internal val applicationContext: Context,
     private val analyticsManager: AnalyticsManager,
     private val appPreferences: AppPreferences,
     private val appConfigModelMapper: AppConfigModelMapper,
@@ -89,7 +90,7 @@ class RemoteConfigRepositoryImpl(
     private val rewardedAdConfigModelMapper: RewardedAdConfigModelMapper,
     private val appOpenAdConfigModelMapper: AppOpenAdConfigModelMapper,
     private val requestConsentConfigModelMapper: RequestConsentConfigModelMapper,
-    private val remoteConfigService: RemoteConfigService,
+    internal val remoteConfigService: RemoteConfigService,
     private val getRemoteConfigUseCase: GetDataFromRemoteConfigUseCase
 ) : RemoteConfigRepository {
 
@@ -97,45 +98,45 @@ class RemoteConfigRepositoryImpl(
      * A null cache means no successful refresh has stored a value yet. In that case each getter
      * builds a fresh value from remote config on every call and does not store it.
      */
-    private var cachedSplashScreenConfig: SplashScreenConfig? = null
-    private var cachedAdPlaces: List<AdPlace>? = null
-    private var cachedNativeAdTypeConfig: NativeAdTypeConfig? = null
-    private var cachedBannerAdTypeConfig: BannerAdTypeConfig? = null
-    private var cachedInterstitialAdTypeConfig: InterstitialAdTypeConfig? = null
-    private var cachedRewardedInterstitialAdTypeConfig: RewardedInterstitialAdTypeConfig? = null
-    private var cachedRewardedAdTypeConfig: RewardedAdTypeConfig? = null
-    private var cachedAppOpenAdTypeConfig: AppOpenAdTypeConfig? = null
+    internal var cachedSplashScreenConfig: SplashScreenConfig? = null
+    internal var cachedAdPlaces: List<AdPlace>? = null
+    internal var cachedNativeAdTypeConfig: NativeAdTypeConfig? = null
+    internal var cachedBannerAdTypeConfig: BannerAdTypeConfig? = null
+    internal var cachedInterstitialAdTypeConfig: InterstitialAdTypeConfig? = null
+    internal var cachedRewardedInterstitialAdTypeConfig: RewardedInterstitialAdTypeConfig? = null
+    internal var cachedRewardedAdTypeConfig: RewardedAdTypeConfig? = null
+    internal var cachedAppOpenAdTypeConfig: AppOpenAdTypeConfig? = null
 
 
-    private var cachedAppConfig: AppConfig? = null
+    internal var cachedAppConfig: AppConfig? = null
 
-    private var cachedPreventAdClickConfig: PreventAdClickConfig? = null
+    internal var cachedPreventAdClickConfig: PreventAdClickConfig? = null
 
-    private var cachedAdsDisabledByCountry: List<String>? = null
+    internal var cachedAdsDisabledByCountry: List<String>? = null
 
-    private var cachedDisabledAdPlaces: List<String>? = null
+    internal var cachedDisabledAdPlaces: List<String>? = null
 
-    private var cachedDisableAdPlacesOnTestAd: Boolean? = null
+    internal var cachedDisableAdPlacesOnTestAd: Boolean? = null
 
     /**
      * SupervisorJob keeps one failed emit coroutine from cancelling the scope and its siblings.
      * Dispatchers.Main runs the emits on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * This has no replay and no buffer, so emit suspends until every current subscriber takes the
      * value. If nobody is subscribed the value is dropped, and a collector that subscribes late
      * never sees earlier loading or result values.
      */
-    private val mutableSharedFlow = MutableSharedFlow<Any>()
+    internal val mutableSharedFlow = MutableSharedFlow<Any>()
     private val sharedFlow = mutableSharedFlow.asSharedFlow()
 
     /**
      * fetchRequested guards against overlapping fetches, and fetchSucceeded holds the result of
      * the last completed fetch, reset to false when a new one starts.
      */
-    private var fetchRequested = false
-    private var fetchSucceeded = false
+    internal var fetchRequested = false
+    internal var fetchSucceeded = false
 
     override fun getAdPlace(adPlaceName: IAdPlaceName): AdPlace {
         // Matches by placeName and returns the first hit, so when a name appears more than once,
@@ -244,6 +245,10 @@ class RemoteConfigRepositoryImpl(
             scope.launch {
                 mutableSharedFlow.emit(isSuccessful)
             }
+            // Re-reads every config in parallel, runs the app's use case and emits Complete.
+            scope.launch {
+                FetchRemoteConfigData(this@RemoteConfigRepositoryImpl, true, isSuccessful)()
+            }
         }
         // The refresh flags and caches are only written from this callback and from refresh
         // itself. Task.addOnCompleteListener without an executor delivers on the main thread, and
@@ -294,34 +299,20 @@ class RemoteConfigRepositoryImpl(
                 ConfigParam.BannerNativeAdPlaces.key) {
                     bannerNativeAdPlacesJson,
                 ->
-                AdPlaceJsonModel(
-                    json = bannerNativeAdPlacesJson,
-                    type = Types.newParameterizedType(List::class.java, AdPlaceModel::class.java)
-                )
+                // The version entry names the key that holds this group's places.
+                bannerNativeAdPlacesJson.versionKey
             })
                 addAll(remoteConfigService.resolveAdPlaces(
                     ConfigParam.AppOpenAdPlaces2.key,
                     ConfigParam.AppOpenAdPlaces.key
                 ) { appOpenAdPlacesJson ->
-                    AdPlaceJsonModel(
-                        json = appOpenAdPlacesJson,
-                        type = Types.newParameterizedType(
-                            List::class.java,
-                            AdPlaceModel::class.java
-                        )
-                    )
+                    appOpenAdPlacesJson.defaultKey
                 })
             addAll(remoteConfigService.resolveAdPlaces(
                 ConfigParam.RewardedRewardedInterInterAdPlaces2.key,
                 ConfigParam.RewardedRewardedInterInterAdPlaces.key
             ) { interstitialNativeAdPlacesJson ->
-                AdPlaceJsonModel(
-                    json = interstitialNativeAdPlacesJson,
-                    type = Types.newParameterizedType(
-                        List::class.java,
-                        AdPlaceModel::class.java
-                    )
-                )
+                interstitialNativeAdPlacesJson.adPlacesKey
             })
         }
         // Each model becomes exactly one AdPlace, so the result has the same size and order as
@@ -337,9 +328,10 @@ class RemoteConfigRepositoryImpl(
                 // Showing a toast needs a live context, so both the warning toast and the log are
                 // skipped when the context is gone.
                 if (context.isContextAlive()) {
-                    ToastHelper.warning(
+                    Toast.makeText(
                         context,
-                        "Conflict adPlaname core and app ${coreAdPlaceName.name}, please remove it from app module"
+                        "Conflict adPlaname core and app ${coreAdPlaceName.name}, please remove it from app module",
+                        Toast.LENGTH_SHORT
                     ).show()
                     Timber.e("Conflict adPlaname core and app ${coreAdPlaceName.name}, please remove it from app module")
                 }
@@ -505,7 +497,7 @@ class RemoteConfigRepositoryImpl(
      * This reads the splash screen JSON. It returns defaults when the key is blank, fails to
      * parse, or decodes to null.
      */
-    private fun loadSplashScreenConfig(): SplashScreenConfig {
+    internal fun loadSplashScreenConfig(): SplashScreenConfig {
         val config = remoteConfigService.remoteConfig
         val moshi = remoteConfigService.moshi
         val key = ConfigParam.SplashScreenConfigParam.key
@@ -734,13 +726,13 @@ class RemoteConfigRepositoryImpl(
             ?: return InterstitialAdTypeConfig(false, 50, 600L, 37L, 30L, false, 5, ConfigParam.defaultRetryDelays)
         return InterstitialAdTypeConfig(
             interstitialAdConfigModel.isEnableRetry ?: false,
-            interstitialAdConfigModel.maxShowPerDay ?: 50,
+            interstitialAdConfigModel.adsPerSession ?: 50,
             interstitialAdConfigModel.firstShowDelaySeconds ?: 600L,
-            interstitialAdConfigModel.intervalAfterRewardedSeconds ?: 37L,
-            interstitialAdConfigModel.intervalSeconds ?: 30L,
+            interstitialAdConfigModel.timeIntervalAfterShowOpenAd ?: 37L,
+            interstitialAdConfigModel.timeInterval ?: 30L,
             interstitialAdConfigModel.isUseFixedDelay ?: false,
             interstitialAdConfigModel.maxRetryCount ?: 5,
-            interstitialAdConfigModel.retryDelays ?: ConfigParam.defaultRetryDelays
+            interstitialAdConfigModel.retryIntervalSecondList ?: ConfigParam.defaultRetryDelays
         )
     }
 
@@ -772,12 +764,12 @@ class RemoteConfigRepositoryImpl(
             nativeAdConfigModel.isEnableRetry ?: false,
             nativeAdConfigModel.maxRetryCount ?: 5,
             nativeAdConfigModel.isUseFixedDelay ?: false,
-            nativeAdConfigModel.refreshIntervalSeconds ?: 60,
-            nativeAdConfigModel.retryDelays ?: ConfigParam.defaultRetryDelays
+            nativeAdConfigModel.expiredTimeSecond ?: 60,
+            nativeAdConfigModel.retryIntervalSecondList ?: ConfigParam.defaultRetryDelays
         )
     }
 
-    private fun loadPreventAdClickConfig(): PreventAdClickConfig {
+    internal fun loadPreventAdClickConfig(): PreventAdClickConfig {
         val config = remoteConfigService.remoteConfig
         val moshi = remoteConfigService.moshi
         val param = ConfigParam.PreventAdClickConfigParam
@@ -802,13 +794,13 @@ class RemoteConfigRepositoryImpl(
         val preventAdClickConfigModel = value as? PreventAdClickConfigModel
             ?: return PreventAdClickConfig(6, 120L, 1800L)
         return PreventAdClickConfig(
-            preventAdClickConfigModel.maxClickCount ?: 6,
-            preventAdClickConfigModel.clickTimeWindowSeconds ?: 120L,
-            preventAdClickConfigModel.blockTimeSeconds ?: 1800L
+            preventAdClickConfigModel.maxAdClickPerSession ?: 6,
+            preventAdClickConfigModel.timePerSession ?: 120L,
+            preventAdClickConfigModel.timeDisableAdsWhenReachedMaxAdClick ?: 1800L
         )
     }
 
-    private fun loadRewardedAdTypeConfig(): RewardedAdTypeConfig {
+    internal fun loadRewardedAdTypeConfig(): RewardedAdTypeConfig {
         val config = remoteConfigService.remoteConfig
         val moshi = remoteConfigService.moshi
         val param = ConfigParam.RewardedAdsParam
@@ -842,7 +834,7 @@ class RemoteConfigRepositoryImpl(
         )
     }
 
-    private fun loadRewardedInterstitialAdTypeConfig(): RewardedInterstitialAdTypeConfig {
+    internal fun loadRewardedInterstitialAdTypeConfig(): RewardedInterstitialAdTypeConfig {
         val config = remoteConfigService.remoteConfig
         val moshi = remoteConfigService.moshi
         val param = ConfigParam.InterstitialRewardedAdsParam
@@ -873,6 +865,40 @@ class RemoteConfigRepositoryImpl(
             rewardedInterstitialAdConfigModel.isUseFixedDelay ?: false
         )
     }
+
+    // The fetch* members are what FetchRemoteConfigData runs in parallel after a fetch completes.
+    internal fun fetchAppConfig(): AppConfig = loadAppConfig()
+
+    internal suspend fun fetchPreventAdClickConfig(): PreventAdClickConfig = PreventAdClickConfigDeferred(this)()
+
+    internal fun fetchAdsDisabledByCountry(): List<String> = loadAdsDisabledByCountry()
+
+    internal fun fetchDisabledAdPlaces(): List<String> = loadDisabledAdPlaces()
+
+    internal fun fetchTestAdPlacesSetting(): Boolean =
+        remoteConfigService.remoteConfig.getBoolean(ConfigParam.IsTurnOnAdPlacesDisabledWhenDetectTestAdParam.key)
+
+    internal suspend fun fetchSplashScreenConfig(): SplashScreenConfig = SplashScreenConfigDeferred(this)()
+
+    internal fun fetchAdPlaces(): List<AdPlace> = loadAdPlaces()
+
+    internal fun fetchBannerAdTypeConfig(): BannerAdTypeConfig = loadBannerAdTypeConfig()
+
+    internal fun fetchNativeAdTypeConfig(): NativeAdTypeConfig = loadNativeAdTypeConfig()
+
+    internal fun fetchInterstitialAdTypeConfig(): InterstitialAdTypeConfig = loadInterstitialAdTypeConfig()
+
+    internal suspend fun fetchRewardedInterstitialAdTypeConfig(): RewardedInterstitialAdTypeConfig =
+        RewardedInterstitialAdConfigDeferred(this)()
+
+    internal suspend fun fetchRewardedAdTypeConfig(): RewardedAdTypeConfig = RewardedAdConfigDeferred(this)()
+
+    internal fun fetchAppOpenAdTypeConfig(): AppOpenAdTypeConfig = loadAppOpenAdTypeConfig()
+
+    internal suspend fun fetchRequestConsentConfig(): RequestConsentConfig = RequestConsentConfigDeferred(this)()
+
+    /** The app's own keys, read by its use case. */
+    internal fun fetchOtherConfig() = getRemoteConfigUseCase.execute(remoteConfigService)
 
     companion object {
         const val ZERO = 0

@@ -8,11 +8,12 @@ import com.core.config.data.helper.ConfigParam
 import com.core.config.data.model.AdPlaceModel
 import com.core.config.data.model.AdPlacesVersionConfigModel
 import com.core.config.data.model.AdPlacesVersionKeyModel
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class RemoteConfigService(
+class RemoteConfigService(
     val moshi: Moshi,
     private val context: Context
 ) {
@@ -22,9 +23,12 @@ internal class RemoteConfigService(
     }
 
     /**
-     * The Firebase instance is obtained on first access, not at construction.
+     * The Firebase instance is obtained on first access, not at construction, with the in-app
+     * defaults set.
      */
-    private val remoteConfigLazy = lazy { FirebaseRemoteConfig.getInstance() }
+    private val remoteConfigLazy = lazy {
+        FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(R.xml.remote_config_defaults) }
+    }
 
     val remoteConfig: FirebaseRemoteConfig
         get() = remoteConfigLazy.value
@@ -33,7 +37,7 @@ internal class RemoteConfigService(
      * Primitive classes use the typed getters and any other class is parsed from JSON. Any
      * exception returns null.
      */
-    fun <T : Any> readConfigValue(clazz: Class<T>, key: String): Any? {
+    fun <T : Any> readConfigValue(clazz: Class<T>, key: String): T? {
         return try {
             when {
                 clazz == String::class.java -> clazz.cast(remoteConfig.getString(key))

@@ -26,7 +26,7 @@ internal class RequestConsentConfigDeferred(private val repository: RemoteConfig
         // Missing values in the remote model fall back to disabled / empty.
         return RequestConsentConfig(
             model.countryCodes ?: emptyList(),
-            model.enabled ?: false,
+            model.isEnable ?: false,
             model.required ?: false
         )
     }

@@ -24,8 +24,8 @@ interface RemoteConfigRepository {
      * Non-null for every name; there is no absent result.
      */
     fun getAdPlace(placeName: IAdPlaceName): AdPlace
-    fun getAdPlaces(): List<AdPlace>
-    fun getAdTypes(): List<AdType>
+    fun getAdPlaces(): List<String>
+    fun getAdTypes(): List<String>
     fun isAdEnabled(): Boolean
     /**
      * App, app-open, interstitial, prevent-click and rewarded configs may be null; native, banner

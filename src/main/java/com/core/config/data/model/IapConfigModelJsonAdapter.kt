@@ -1,11 +1,11 @@
 package com.core.config.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.og2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes IapConfigModel as a JSON object with the six snake_case keys below. Every field
@@ -29,10 +29,10 @@ class IapConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<IapConfigModel>() {
         moshi.adapter(Long::class.javaObjectType, emptySet(), "timeWaitToShowCloseIcon")
 
     val stringListAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(og2.V(List::class.java, String::class.java), emptySet(), "upgradePremiumDisableByCountry")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "upgradePremiumDisableByCountry")
 
     override fun fromJson(reader: JsonReader): IapConfigModel? {
-        reader.k()
+        reader.beginObject()
         // Each local stays null if its key is absent.
         var isShowIAPOnStart: Boolean? = null
         var isShowInAppPurchaseFirstOpen: Boolean? = null
@@ -40,13 +40,13 @@ class IapConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<IapConfigModel>() {
         var isEnableIapV2: Boolean? = null
         var timeWaitToShowCloseIcon: Long? = null
         var upgradePremiumDisableByCountry: List<String>? = null
-        while (reader.o()) {
+        while (reader.hasNext()) {
             // A key that appears twice overwrites the earlier value, so the last occurrence wins.
-            when (reader.v(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // unknown key: skip its name and value
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> isShowIAPOnStart = booleanAdapter.fromJson(reader)
                 1 -> isShowInAppPurchaseFirstOpen = booleanAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class IapConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<IapConfigModel>() {
                 5 -> upgradePremiumDisableByCountry = stringListAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // No presence check is made, so an empty object yields a model with all six values null.
         return IapConfigModel(isShowIAPOnStart,
             isShowInAppPurchaseFirstOpen,
@@ -74,20 +74,20 @@ class IapConfigModelJsonAdapter(moshi: Moshi) : JsonAdapter<IapConfigModel>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.m("is_show_in_app_purchase_on_start")
+        writer.beginObject()
+        writer.name("is_show_in_app_purchase_on_start")
         booleanAdapter.toJson(writer, value_.isShowIAPOnStart)
-        writer.m("is_show_in_app_purchase_first_open")
+        writer.name("is_show_in_app_purchase_first_open")
         booleanAdapter.toJson(writer, value_.isShowInAppPurchaseFirstOpen)
-        writer.m("is_show_iap_before_request_permission")
+        writer.name("is_show_iap_before_request_permission")
         booleanAdapter.toJson(writer, value_.showIapBeforeRequestPermission)
-        writer.m("is_enable_iap_v2")
+        writer.name("is_enable_iap_v2")
         booleanAdapter.toJson(writer, value_.isEnableIapV2)
-        writer.m("time_wait_to_show_close_icon")
+        writer.name("time_wait_to_show_close_icon")
         longAdapter.toJson(writer, value_.timeWaitToShowCloseIcon)
-        writer.m("upgrade_premium_disable_by_country")
+        writer.name("upgrade_premium_disable_by_country")
         stringListAdapter.toJson(writer, value_.upgradePremiumDisableByCountry)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String {

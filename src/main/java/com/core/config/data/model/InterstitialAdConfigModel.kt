@@ -1,7 +1,7 @@
 package com.core.config.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the JSON gives null rather than a failure. As a
@@ -16,5 +16,7 @@ data class InterstitialAdConfigModel(
 	@Json(name = "time_interval_after_show_open_ad") val timeIntervalAfterShowOpenAd: Long?,
 	@Json(name = "is_enable_retry") val isEnableRetry: Boolean?,
 	@Json(name = "max_retry_count") val maxRetryCount: Int?,
-	@Json(name = "retry_interval_second_list") val retryIntervalSecondList: List<Long>?
+	@Json(name = "retry_interval_second_list") val retryIntervalSecondList: List<Long>?,
+	@Json(name = "first_show_delay_seconds") val firstShowDelaySeconds: Long? = null,
+	@Json(name = "is_use_fixed_delay") val isUseFixedDelay: Boolean? = null
 )

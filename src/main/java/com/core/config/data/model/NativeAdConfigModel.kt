@@ -1,7 +1,7 @@
 package com.core.config.data.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Not a data class, so equality is by identity and there is no copy(). Every field is nullable.
@@ -12,5 +12,6 @@ class NativeAdConfigModel(
 	@Json(name = "max_retry_count") val maxRetryCount: Int?,
 	@Json(name = "is_hide_when_error") val isHideWhenError: Boolean?,
 	@Json(name = "expired_time_second") val expiredTimeSecond: Int?,
-	@Json(name = "retry_interval_second_list") val retryIntervalSecondList: List<Long>?
+	@Json(name = "retry_interval_second_list") val retryIntervalSecondList: List<Long>?,
+	@Json(name = "is_use_fixed_delay") val isUseFixedDelay: Boolean? = null
 )

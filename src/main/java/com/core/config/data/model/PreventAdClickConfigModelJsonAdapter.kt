@@ -1,10 +1,10 @@
 package com.core.config.data.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Same scheme as IapConfigModelJsonAdapter, for three fields. Unknown keys are skipped and absent
@@ -29,16 +29,16 @@ class  PreventAdClickConfigModelJsonAdapter(moshi: Moshi): JsonAdapter<PreventAd
             moshi.adapter(Long::class.javaObjectType, emptySet(), "timePerSession")
 
     override fun fromJson(reader: JsonReader): PreventAdClickConfigModel? {
-        reader.k()
+        reader.beginObject()
         var maxAdClickPerSession: Int? = null
         var timePerSession: Long? = null
         var timeDisableAdsWhenReachedMaxAdClick: Long? = null
-        while (reader.o()) {
-            when (reader.v(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // unknown key: skip its name and value
-                    reader.x()
-                    reader.y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites, so the last value wins.
                 0 -> maxAdClickPerSession = integerAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class  PreventAdClickConfigModelJsonAdapter(moshi: Moshi): JsonAdapter<PreventAd
                 2 -> timeDisableAdsWhenReachedMaxAdClick = longAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         return PreventAdClickConfigModel(maxAdClickPerSession,
                 timePerSession,
                 timeDisableAdsWhenReachedMaxAdClick)
@@ -59,14 +59,14 @@ class  PreventAdClickConfigModelJsonAdapter(moshi: Moshi): JsonAdapter<PreventAd
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.m("max_ad_click_per_session")
+        writer.beginObject()
+        writer.name("max_ad_click_per_session")
         integerAdapter.toJson(writer, value_.maxAdClickPerSession)
-        writer.m("time_per_session")
+        writer.name("time_per_session")
         longAdapter.toJson(writer, value_.timePerSession)
-        writer.m("time_disable_ads_when_reached_max_ad_click")
+        writer.name("time_disable_ads_when_reached_max_ad_click")
         longAdapter.toJson(writer, value_.timeDisableAdsWhenReachedMaxAdClick)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String {

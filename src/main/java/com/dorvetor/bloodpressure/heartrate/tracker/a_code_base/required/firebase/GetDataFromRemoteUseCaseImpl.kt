@@ -24,6 +24,18 @@ class GetDataFromRemoteUseCaseImpl: GetDataFromRemoteConfigUseCase {
     var screenWelcomeEnable: Boolean = true
         private set
 
+    var isExitAdEnabled: Boolean = true
+        private set
+
+    val isWelcomeScreenEnabled: Boolean get() = screenWelcomeEnable
+
+    val showWelcomeScreen: Boolean get() = screenWelcomeEnable
+
+    /**
+     * Onboarding page types: 0 = plain page, 1 = page with a bottom ad, 2 = full-screen native ad.
+     */
+    fun getOnBoardingPagerConfig(): List<Int> = listOf(1, 1, 1)
+
     override fun execute(remoteConfig: RemoteConfigService) {
         // Đọc onboarding_config từ firebase
         val onBoardingConfig =
@@ -48,6 +60,7 @@ class GetDataFromRemoteUseCaseImpl: GetDataFromRemoteConfigUseCase {
         // screen turns off once execute has run without the key.
         screenWelcomeEnable = remoteConfig.readConfigValue(Boolean::class.javaObjectType, key = "screen_welcome_enable") == true
         skipLanguageScreen = remoteConfig.readConfigValue(Boolean::class.javaObjectType, key = "skip_language_screen") == true
+        isExitAdEnabled = remoteConfig.readConfigValue(Boolean::class.javaObjectType, key = "is_exit_ad_enabled") != false
 
         Timber.w("onBoardingConfig: ${this.onBoardingConfig}, ateShowLimit: ${this.rateShowLimit}, mModeSkipLanguage: $skipLanguageScreen, isShowRewardIcon: ${this.isShowRewardIcon}")
     }

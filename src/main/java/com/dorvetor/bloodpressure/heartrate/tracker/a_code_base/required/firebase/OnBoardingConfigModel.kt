@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * version is nullable so a missing or null JSON field decodes without error.

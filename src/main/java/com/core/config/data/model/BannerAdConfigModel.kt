@@ -1,0 +1,15 @@
+package com.core.config.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Banner retry settings. Every field is nullable: a missing key reads null.
+ */
+@JsonClass(generateAdapter = true)
+data class BannerAdConfigModel(
+    @Json(name = "retry_interval_second_list") val retryDelays: List<Long>?,
+    @Json(name = "is_enable_retry") val isEnableRetry: Boolean?,
+    @Json(name = "max_retry_count") val maxRetryCount: Int?,
+    @Json(name = "is_use_fixed_delay") val isUseFixedDelay: Boolean?,
+)

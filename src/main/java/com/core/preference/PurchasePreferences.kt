@@ -2,6 +2,7 @@ package com.core.preference
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,11 @@ class PurchasePreferences(context: Context) {
     private val preferences: SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    private val purchasedState = MutableStateFlow(preferences.getBoolean(KEY_PURCHASED, false))
-    private val purchaseVip = MutableLiveData(purchasedState.value)
+    init {
+        // The state is shared by every instance, so a purchase recorded through one reaches the
+        // observers of all; a new instance starts it from the stored flag.
+        publish(preferences.getBoolean(KEY_PURCHASED, false))
+    }
 
     /** Emits the premium flag on every change. */
     val purchaseStateFlow: StateFlow<Boolean> = purchasedState.asStateFlow()
@@ -42,17 +46,24 @@ class PurchasePreferences(context: Context) {
 
     fun setPurchased(purchased: Boolean) {
         preferences.edit().putBoolean(KEY_PURCHASED, purchased).apply()
-        if (purchasedState.value == purchased) return
-        purchasedState.value = purchased
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            purchaseVip.value = purchased
-        } else {
-            purchaseVip.postValue(purchased)
-        }
+        publish(purchased)
     }
 
     companion object {
         private const val PREFS_NAME = "core_purchase_preferences"
         private const val KEY_PURCHASED = "is_purchased"
+
+        private val purchasedState = MutableStateFlow(false)
+        private val purchaseVip = MutableLiveData<Boolean>()
+
+        private fun publish(purchased: Boolean) {
+            purchasedState.value = purchased
+            if (purchaseVip.value == purchased) return
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                purchaseVip.value = purchased
+            } else {
+                purchaseVip.postValue(purchased)
+            }
+        }
     }
 }

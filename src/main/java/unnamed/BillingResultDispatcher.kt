@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResult

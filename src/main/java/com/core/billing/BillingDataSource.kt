@@ -252,14 +252,16 @@ class BillingDataSource(
      */
     override fun launchBillingFlow(activity: FragmentActivity, productId: String) {
         val details = productDetails[productId]?.value
-        if (details == null) {
+        if (details != null) {
+            val params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+            details.subscriptionOfferDetails?.firstOrNull()?.let { params.setOfferToken(it.offerToken) }
+            launchBillingFlow(activity, this, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(params.build())))
+        } else {
             Log.e(TAG, "launchBillingFlow: no details for $productId")
-            return
         }
-        val params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
-        details.subscriptionOfferDetails?.firstOrNull()?.let { params.setOfferToken(it.offerToken) }
-        launchBillingFlow(activity, this, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(params.build())))
-        if (billingFlowLaunched.value) scope.launch { LaunchBillingFlowEmit(this@BillingDataSource).run() }
+        // A flow that did not start is reported at once as an update with nothing bought.
+        val launched = details != null && billingFlowLaunched.value
+        scope.launch { if (launched) LaunchBillingFlowEmit(this@BillingDataSource).run() else purchaseUpdates.emit(Unit) }
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {

@@ -6,9 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.core.baseui.BillingViewModel
-import com.core.baseui.fragment.collectSharedFlowOn
-import com.core.baseui.fragment.collectStateFlowOnCreated
+import com.core.baseui.fragment.collectFlowOn as collectSharedFlowOn
+import com.core.baseui.fragment.collectFlowOn as collectStateFlowOnCreated
 import com.core.utilities.manager.isNetworkConnected
 import com.google.android.material.R
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
@@ -28,7 +27,7 @@ class BillingDialogFragment : BaseBottomSheetDialogFragment() {
      * Scoped to the activity, so this dialog shares one view model instance with the activity's
      * other fragments, and it outlives the dialog.
      */
-    val billingViewModel: BillingViewModel by activityViewModels<InAppBillingViewModel>()
+    val billingViewModel: InAppBillingViewModel by activityViewModels()
 
     var selectedProductId = ""
 

@@ -2,19 +2,18 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BottomSheetListenerBase
 
 /** Keeps the sheet expanded while it is dragged and dismisses the dialog once it is hidden. */
 class BillingSheetCallback(
     val bottomSheetBehavior: BottomSheetBehavior<*>,
     private val fragment: BillingDialogFragment
-) : BottomSheetListenerBase() {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
     /**
      * Any drag snaps straight back to expanded, so the user cannot pull the sheet part way. Hidden
      * dismisses the fragment so the dialog does not stay open unseen.
      */
-    override fun onStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -23,7 +22,7 @@ class BillingSheetCallback(
         }
     }
 
-    override fun onSlide(bottomSheet: View) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
     }
 }

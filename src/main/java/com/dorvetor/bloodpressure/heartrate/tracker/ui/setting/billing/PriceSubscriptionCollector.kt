@@ -2,8 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ProductDetails
-import unnamed.Strings
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Emits Triple(first line, second line, price text). Only the first offer's first pricing phase
@@ -62,9 +61,9 @@ class PriceSubscriptionCollector(
                         cheapestOffer.formattedPrice,
                         cheapestOffer.priceCurrencyCode
                     )
-                    val text = Strings.concat(
+                    val text = listOf(
                         cheapestPrice, " / ", dataSource.formatBillingPeriod(cheapestBillingPeriod)
-                    )
+                    ).joinToString("")
                     // The second text is empty here because a paid offer has only one line to
                     // show.
                     result = Triple(text, "", cheapestPrice)

@@ -3,7 +3,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Turns each ProductDetails held in the state flow into price texts. Collection follows the

@@ -1,12 +1,11 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.acknowledgePurchase
+import com.core.billing.BillingDataSource
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CompletableDeferred
-import unnamed.AcknowledgeParams
-import unnamed.BillingResponse
-import unnamed.ResultCallback
 
 internal class ProcessPurchaseListCoroutine(
     private val purchase: Purchase,
@@ -50,28 +49,20 @@ internal class ProcessPurchaseListCoroutine(
                 return
             }
 
-            val purchaseToken = purchase.purchaseToken
-                ?: throw IllegalArgumentException("Purchase token must be set")
-            val consumeParams = AcknowledgeParams()
-            consumeParams.purchaseToken = purchaseToken
-
-            val c = CompletableDeferred<BillingResponse>()
-            // Completes the deferred with the acknowledge result.
-            val listener = ResultCallback(5)
-            listener.target = c
+            val consumeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
 
             // Acknowledge purchase
-            dataSource.billingClient.acknowledgePurchase(consumeParams, listener)
+            val result = dataSource.billingClient.acknowledgePurchase(consumeParams)
 
             // Only response code 0 counts as success. On failure the states stay unchanged, but
             // products are still emitted below.
-            if (c.await().responseCode != 0) {
+            if (result.responseCode != 0) {
                 Log.e(TAG, "processPurchaseList: Error acknowledging purchase: ${purchase.products}")
             }
             else {
                 for (sku in purchase.products) {
                     dataSource.setProductState(
-                        sku, BillingDataSourceV5.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED
+                        sku, BillingDataSource.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED
                     )
                 }
             }

@@ -1,11 +1,12 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
+import com.core.billing.BillingDataSource
 import kotlinx.coroutines.flow.FlowCollector
 
-class PurchasedCollector() : FlowCollector<BillingDataSourceV5.ProductState> {
+class PurchasedCollector() : FlowCollector<BillingDataSource.ProductState> {
 
-    override suspend fun emit(productState: BillingDataSourceV5.ProductState) {
-        productState == BillingDataSourceV5.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED
+    override suspend fun emit(productState: BillingDataSource.ProductState) {
+        productState == BillingDataSource.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED
         throw NullPointerException()
     }
 }

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 class TitleCollector  : FlowCollector<ProductDetails?> {
 

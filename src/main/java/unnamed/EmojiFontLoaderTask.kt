@@ -258,7 +258,7 @@ class EmojiFontLoaderTask(
                 }
             }
             // isConnected is cleared before e(it) is called with this data source.
-            7 -> (target as BillingDataSource).also { it.isConnected = false; it.billingClient.e(it) }
+            7 -> (target as BillingDataSource).also { it.isConnected = false; it.billingClient.startConnection(it) }
             8 -> (target as BillingDialogFragment).also { it.billingViewModel.resetSelection(); it.billingViewModel.selectProduct("pro_by_year_final") }
             9 -> (target as BubbleShowCase).also {
                 val targetView = it.l.get()!! as View

@@ -67,7 +67,8 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
 
     }
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
-    private val viewModel: InAppBillingViewModel by viewModels()
+    val viewModel: InAppBillingViewModel by viewModels()
+    val billingViewModel: InAppBillingViewModel get() = viewModel
     private var fragmentManager: FragmentManager? = null
 
     private var lastClickTime: Long = 0L // Track the last click time to prevent double-clicks

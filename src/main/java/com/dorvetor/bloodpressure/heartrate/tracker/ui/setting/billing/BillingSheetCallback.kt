@@ -26,3 +26,6 @@ class BillingSheetCallback(
 
     }
 }
+
+/** The name the sheet's show listener uses. */
+typealias BillingDialogFragmentSheetCallback = BillingSheetCallback

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.core.ads.admob.AppOpenAdManager;
@@ -53,7 +54,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 		this.activity = activity;
 	}
 	@Override
-	public final void onContextAvailable(ComponentActivity componentActivity) {
+	public final void onContextAvailable(Context context) {
 		// Every case follows the same steps: test the flag, set it, then copy providers from the
 		// singleton component into the activity's fields.
 		switch (this.index) {
@@ -72,7 +73,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					MeasureActivity target = (MeasureActivity) hiltActivity;
 					// Only singleton-component providers are read here; nothing from the activity
 					// component itself reaches the fields.
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -93,7 +94,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					OnBoardingActivity_GeneratedInjector injector = (OnBoardingActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					OnBoardingActivity target = (OnBoardingActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -113,7 +114,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					OnBoardingActivity2_GeneratedInjector injector = (OnBoardingActivity2_GeneratedInjector) hiltActivity.generatedComponent();
 					OnBoardingActivity2 target = (OnBoardingActivity2) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -132,7 +133,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					PolicyActivity_GeneratedInjector injector = (PolicyActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					PolicyActivity target = (PolicyActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -151,7 +152,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					ProfileActivity_GeneratedInjector injector = (ProfileActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					ProfileActivity target = (ProfileActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -170,7 +171,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					ReminderActivity_GeneratedInjector injector = (ReminderActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					ReminderActivity target = (ReminderActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -191,7 +192,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					// The target is typed as BaseActivity, so only the seven BaseActivity fields
 					// are set and getDataFromRemoteUseCase is not assigned in this case.
 					BaseActivity target = (SettingActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -209,7 +210,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					SplashActivity_GeneratedInjector injector = (SplashActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					SplashActivity target = (SplashActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -228,7 +229,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					TermsConditionsActivity_GeneratedInjector injector = (TermsConditionsActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					TermsConditionsActivity target = (TermsConditionsActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -249,7 +250,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					// Typed as BaseActivity like the SettingActivity case, so
 					// getDataFromRemoteUseCase is not assigned here either.
 					BaseActivity target = (UninstallActivityHost) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -267,7 +268,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					UserActivity_GeneratedInjector injector = (UserActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					UserActivity target = (UserActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();
@@ -287,7 +288,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
 					hiltActivity.injected = true;
 					WelcomeActivity_GeneratedInjector injector = (WelcomeActivity_GeneratedInjector) hiltActivity.generatedComponent();
 					WelcomeActivity target = (WelcomeActivity) hiltActivity;
-					SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
+					AppComponent singleton = ((ActivityComponentImpl) injector).singletonComponent;
 					target.adsManager = (AdsManager) singleton.adsManagerProvider.get();
 					target.appOpenAdManager = (AppOpenAdManager) singleton.appOpenAdManagerProvider.get();
 					target.remoteConfigRepository = (RemoteConfigRepository) singleton.remoteConfigRepositoryProvider.get();

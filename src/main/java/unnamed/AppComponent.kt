@@ -1,9 +1,19 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 
 import com.core.baseui.di.AppModule
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.RequiredModule
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+
+import javax.inject.Provider
 
 /**
  * Holds every provider for the app graph. Each provider gets this component and an index that
@@ -13,100 +23,107 @@ class AppComponent(
     val appModule: AppModule,
     val contextModule: ContextModule,
     val requiredModule: RequiredModule
-) : InjectableScope,
-    InjectableTarget,
-    ViewModelEntryPoint,
-    InjectableSource {
+) : SingletonComponent,
+    MainApplicationInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    GeneratedComponent {
     val self: AppComponent = this
+
+    /** Each activity's retained component is built on this one. */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = RetainedComponent.Builder(this)
 
     /**
      * Properties initialize in declaration order, and every provider receives this during
      * construction. Resolving a provider before construction finishes would see the later
      * providers still null.
      */
-    val contextModule_Context = Outlines.createProvider(this, 0)
+    @JvmField val appConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 10)
 
-    val requiredModule_Provideappcontext = Outlines.createProvider(this, 1)
+    @JvmField val iapConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 11)
 
-    /**
-     * Indices do not follow declaration order (3 comes before 2, and 6 before 5). Keep each index
-     * tied to its own property when reordering or adding lines.
-     */
-    val appModule_ProvideApiEndPointCommonFactory = Outlines.createProvider(this, 3)
+    @JvmField val preventAdClickConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 12)
 
-    val coreModule_Providesallpreference = Outlines.createProvider(this, 4)
+    @JvmField val splashScreenConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 13)
 
-    val configModule_ProvidesconfigenterFactory = Outlines.createProvider(this, 2)
+    @JvmField val adPlaceModelMapperProvider: Provider<Any> = DependencyFactory(this, 14)
 
-    val configModule_ProvidesrequestuntilcancelFactory = Outlines.createProvider(this, 6)
+    @JvmField val appProviderAdPlaceNameProvider: Provider<Any> = DependencyFactory(this, 15)
 
-    val configModule_ProvidesretryofconfigtimeFactory = Outlines.createProvider(this, 5)
+    @JvmField val providerAppProviderAdPlaceNameProvider: Provider<Any> = DependencyFactory(this, 16)
 
-    val transportFactoryModule_ProvidesgdtFactory = Outlines.createProvider(this, 9)
+    @JvmField val bannerAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 17)
 
-    val transportFactoryModule_ProvidesidfaFactory = Outlines.createProvider(this, 10)
+    @JvmField val nativeAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 18)
 
-    val transportFactoryModule_ProvidesintilizeFactory = Outlines.createProvider(this, 11)
+    @JvmField val interstitialAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 19)
 
-    val transportFactoryModule_ProvidesizeFactory = Outlines.createProvider(this, 12)
+    @JvmField val interstitialRewardedAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 20)
 
-    val appModule_ProvideHackiTApiEndPointLoadFactory = Outlines.createProvider(this, 13)
+    @JvmField val rewardedAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 21)
 
-    val uuid = Outlines.createProvider(this, 16)
+    @JvmField val appOpenAdConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 22)
 
-    val hashMap = Outlines.createProvider(this, 15)
+    @JvmField val requestConsentConfigModelMapperProvider: Provider<Any> = DependencyFactory(this, 23)
 
-    val function2 = Outlines.createProvider(this, 14)
+    @JvmField val getDataFromRemoteConfigUseCaseProvider: Provider<Any> = DependencyFactory(this, 26)
 
-    val contextModule_LocalContext = Outlines.createProvider(this, 17)
+    @JvmField val loggingInterceptorProvider: Provider<Any> = DependencyFactory(this, 35)
 
-    val function1 = Outlines.createProvider(this, 18)
-
-    val function1Second = Outlines.createProvider(this, 19)
-
-    val function1Third = Outlines.createProvider(this, 20)
-
-    val function1Fourth = Outlines.createProvider(this, 21)
-
-    val function2Second = Outlines.createProvider(this, 22)
-
-    val function0Second = Outlines.createProvider(this, 23)
-
-    val function2Third = Outlines.createProvider(this, 25)
-
-    val function1Fifth = Outlines.createProvider(this, 24)
-
-    val function0Third = Outlines.createProvider(this, 27)
+    @JvmField val headerInterceptorProvider: Provider<Any> = DependencyFactory(this, 36)
 
     /**
-     * From here on, each ComponentProvider is wrapped by ScopedProviders.of, unlike the plain
-     * providers above. Moving a line between the two groups changes how it is supplied.
+     * From here on, each DependencyFactory is wrapped by DoubleCheck.provider, unlike the plain
+     * providers above, so it builds its object once. Moving a line between the two groups changes
+     * how it is supplied.
      */
-    val appModule_ProvideDatabaseFactory = ScopedProviders.of(ComponentProvider(this, 26))
+    @JvmField val appPreferencesProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 0))
 
-    val appModule_ProvideDatabaseFactoryFactory = ScopedProviders.of(ComponentProvider(this, 8))
+    @JvmField val purchasePreferencesProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 1))
 
-    val appModule_ProvidePricedFactory = ScopedProviders.of(ComponentProvider(this, 28))
+    @JvmField val billingManagerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 2))
 
-    val appModule_ProvideDatabaseFactoryFactory2 = ScopedProviders.of(ComponentProvider(this, 7))
+    @JvmField val productIdProviderProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 3))
 
-    val appModule_ProvideManiestFactory = ScopedProviders.of(ComponentProvider(this, 30))
+    @JvmField val adjustAnalyticsProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 4))
 
-    val appModule_ProvideBulkwaiterFactory = ScopedProviders.of(ComponentProvider(this, 29))
+    @JvmField val reOpenCanShowSynchronizerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 5))
 
-    val appModule_ProvideManiestFactory2 = ScopedProviders.of(ComponentProvider(this, 31))
+    @JvmField val reOpenShowConditionProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 6))
 
-    val appModule_ProvideManiestFactory3 = ScopedProviders.of(ComponentProvider(this, 32))
+    @JvmField val adsManagerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 7))
 
-    val providePostFactory2 = ScopedProviders.of(ComponentProvider(this, 35))
+    @JvmField val remoteConfigRepositoryProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 8))
 
-    val appModule_ProvideDatabaseFactory2 = ScopedProviders.of(ComponentProvider(this, 36))
+    @JvmField val analyticsManagerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 9))
 
-    val appModule_ProvidesUniqwFactory = ScopedProviders.of(ComponentProvider(this, 34))
+    @JvmField val remoteConfigServiceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 24))
 
-    val appModule_ProvidesUniqwFactory2 = ScopedProviders.of(ComponentProvider(this, 33))
+    @JvmField val jsonAdapterRegistryProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 25))
 
-    val appModule_ProvidesBoundfactory = ScopedProviders.of(ComponentProvider(this, 37))
+    @JvmField val getDataFromRemoteUseCaseImplProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 27))
+
+    @JvmField val adsSdkInitializerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 28))
+
+    @JvmField val appOpenAdManagerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 29))
+
+    @JvmField val reopenActionProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 30))
+
+    @JvmField val networkConnectionManagerProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 31))
+
+    @JvmField val appExecutorsProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 32))
+
+    @JvmField val appServiceProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 33))
+
+    @JvmField val okHttpClientProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 34))
+
+    @JvmField val homeRepositoryProvider: Provider<Any> = DoubleCheck.provider(DependencyFactory(this, 37))
+
+    /** The same bindings under the names their injectors read. */
+    @JvmField val productIdManagerProvider: Provider<Any> = productIdProviderProvider
+
+    @JvmField val getDataFromRemoteUseCaseProvider: Provider<Any> = getDataFromRemoteUseCaseImplProvider
+
+    @JvmField val remoteUseCaseProvider: Provider<Any> = getDataFromRemoteUseCaseImplProvider
 
     /**
      * Looks up the preferences again on every call from contextModule.context, and nothing is
@@ -114,8 +131,8 @@ class AppComponent(
      */
     fun providePreferences(): SharedPreferences {
         val context = contextModule.context
-        val preferences = DefaultPreferences.getDefaultSharedPreferences(context)
-        ProvisionChecks.checkProvided(preferences)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        Preconditions.checkNotNullFromProvides(preferences)
         return preferences
     }
 }

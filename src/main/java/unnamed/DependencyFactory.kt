@@ -43,10 +43,17 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebas
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.inapp.ProductIdProviderImpl
 import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeRepository
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import java.util.ArrayList
+import dagger.hilt.android.internal.Contexts
+import dagger.internal.Preconditions
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
 import java.util.concurrent.TimeUnit
+
+import javax.inject.Provider
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -59,7 +66,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Creates the dependency bound to [index], resolving its own dependencies through [owner].
  */
-class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
+class DependencyFactory(val owner: AppComponent, val index: Int) : Provider<Any> {
 
     /**
      * One class serves every binding, and index selects which one. Results are cast unchecked, and
@@ -68,13 +75,13 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
     @kotlin.Suppress("UNCHECKED_CAST")
     override fun get(): Any {
         return when (index) {
-            0 -> AppPreferences(owner.contextModule.a)
-            1 -> PurchasePreferences(owner.contextModule.a)
+            0 -> AppPreferences(owner.contextModule.context)
+            1 -> PurchasePreferences(owner.contextModule.context)
             // BillingDataSource takes the Application, not just any Context. checkNotNull fails at
             // once if it cannot be resolved.
             2 -> {
-                val application: Application = ContextHelper.getApplication(owner.contextModule.a)
-                AtomicHelper.checkNotNull(application)
+                val application: Application = Contexts.getApplication(owner.contextModule.context)
+                Preconditions.checkNotNullFromProvides(application)
                 BillingDataSource(
                     application,
                     owner.productIdProviderProvider.get() as ProductIdProvider,
@@ -87,7 +94,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
             5 -> ReOpenCanShowSynchronizer(owner.reOpenShowConditionProvider.get() as ReOpenShowCondition)
             6 -> ReOpenShowCondition()
             7 -> AdmobManager(
-                owner.contextModule.a,
+                owner.contextModule.context,
                 owner.remoteConfigRepositoryProvider.get() as RemoteConfigRepository,
                 owner.purchasePreferencesProvider.get() as PurchasePreferences,
                 owner.analyticsManagerProvider.get() as AnalyticsManager,
@@ -98,7 +105,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
             // Needs analytics, preferences, all the mappers (10–23), RemoteConfigService (24) and
             // the use case (26). Creating it creates all of them first.
             8 -> RemoteConfigRepositoryImpl(
-                owner.contextModule.a,
+                owner.contextModule.context,
                 owner.analyticsManagerProvider.get() as AnalyticsManager,
                 owner.appPreferencesProvider.get() as AppPreferences,
                 owner.appConfigModelMapperProvider.get() as AppConfigModelMapper,
@@ -123,13 +130,13 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
             13 -> SplashScreenConfigModelMapper()
             14 -> AdPlaceModelMapper(
                 owner.appProviderAdPlaceNameProvider.get() as IAppProviderAdPlaceName,
-                owner.contextModule.a
+                owner.contextModule.context
             )
             // Returns the object from providerAppProviderAdPlaceNameProvider unchanged, after a
             // non-null check.
             15 -> {
                 val name = owner.providerAppProviderAdPlaceNameProvider.get() as ProviderAppProviderAdPlaceName
-                AtomicHelper.checkNotNull(name)
+                Preconditions.checkNotNullFromProvides(name)
                 name
             }
             16 -> ProviderAppProviderAdPlaceName()
@@ -141,29 +148,29 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
             22 -> AppOpenAdConfigModelMapper()
             23 -> RequestConsentConfigModelMapper()
             24 -> RemoteConfigService(
-                owner.jsonAdapterRegistryProvider.get() as JsonAdapterRegistry,
-                owner.contextModule.a
+                owner.jsonAdapterRegistryProvider.get() as Moshi,
+                owner.contextModule.context
             )
             // KotlinJsonAdapterFactory has to be in the builder's factory list before
             // JsonAdapterRegistry is built from it.
             25 -> {
                 // JSON adapters with Kotlin reflection support
-                val builder = JsonAdapterRegistryBuilder(0)
+                val builder = Moshi.Builder()
                 val factory = KotlinJsonAdapterFactory()
-                (builder.factories as ArrayList<Any>).add(factory)
-                JsonAdapterRegistry(builder)
+                builder.add(factory)
+                builder.build()
             }
             // Passes on the object from getDataFromRemoteUseCaseImplProvider unchanged, after a
             // non-null check.
             26 -> {
                 val useCase = owner.getDataFromRemoteUseCaseImplProvider.get() as GetDataFromRemoteUseCaseImpl
-                AtomicHelper.checkNotNull(useCase)
+                Preconditions.checkNotNullFromProvides(useCase)
                 useCase
             }
             27 -> GetDataFromRemoteUseCaseImpl()
-            28 -> AdmobAdsInitializer(owner.contextModule.a)
+            28 -> AdmobAdsInitializer(owner.contextModule.context)
             29 -> AppOpenAdManager(
-                owner.contextModule.a,
+                owner.contextModule.context,
                 owner.remoteConfigRepositoryProvider.get() as RemoteConfigRepository,
                 owner.adsManagerProvider.get() as AdsManager,
                 owner.reOpenShowConditionProvider.get() as ReOpenShowCondition,
@@ -171,7 +178,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
                 owner.reopenActionProvider.get() as ReopenAction
             )
             30 -> ReopenActionImpl(owner.remoteConfigRepositoryProvider.get() as RemoteConfigRepository)
-            31 -> NetworkConnectionManager(owner.contextModule.a)
+            31 -> NetworkConnectionManager(owner.contextModule.context)
             32 -> AppExecutors()
             33 -> {
                 val client = owner.okHttpClientProvider.get() as OkHttpClient
@@ -182,13 +189,13 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(
                         RxJava3CallAdapterFactory.createWithScheduler(
-                            bc2.c
+                            Schedulers.io()
                         )
                     )
                     .client(client)
                     .build()
                     .create(AppService::class.java)
-                AtomicHelper.checkNotNull(service)
+                Preconditions.checkNotNullFromProvides(service)
                 service
             }
             34 -> {
@@ -208,7 +215,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
                     .connectTimeout(3, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(false)
                     .build()
-                AtomicHelper.checkNotNull(client)
+                Preconditions.checkNotNullFromProvides(client)
                 client
             }
             // BODY logs headers and full request and response bodies.

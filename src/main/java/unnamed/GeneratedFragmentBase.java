@@ -9,12 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragment;
 
+import android.content.ContextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Supplies a component-aware context, inflater and view-model factory for the filter-time dialog.
  */
-public abstract class GeneratedFragmentBase extends BaseDialog implements ComponentProvider {
-   public ComponentContextWrapper componentManager;
-   public volatile FragmentComponentHolder componentHolder;
+public abstract class GeneratedFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
+   public volatile FragmentComponentManager componentHolder;
    public boolean injected = false;
    public final Object lock = new Object();
    public boolean injectedFlag = false;
@@ -32,14 +40,14 @@ public abstract class GeneratedFragmentBase extends BaseDialog implements Compon
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentManager() {
       if (this.componentManager == null) {
          // Built only once. Later calls keep the first context.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.injected = CurveFitter.isContextFixDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -51,11 +59,11 @@ public abstract class GeneratedFragmentBase extends BaseDialog implements Compon
       if (this.componentHolder == null) {
          synchronized (this.lock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new FragmentComponentHolder(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentHolder.getComponent();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
@@ -77,15 +85,15 @@ public abstract class GeneratedFragmentBase extends BaseDialog implements Compon
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a component wrapper around the fragment's inflater.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Attaching to a different activity fails, because the wrapper still holds the first one.
-      CurveFitter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       if (!this.injectedFlag) {

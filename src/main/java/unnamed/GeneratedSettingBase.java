@@ -18,12 +18,20 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Cor
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase.GetDataFromRemoteUseCaseImpl;
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Same component plumbing as the dialog base, for the settings fragment, plus field injection.
  */
-public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentProvider {
-   public ComponentContextWrapper componentManager;
-   public volatile FragmentComponentHolder componentHolder;
+public abstract class GeneratedSettingBase<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager<Object> {
+   public ContextWrapper componentManager;
+   public volatile FragmentComponentManager componentHolder;
    public boolean injected = false;
    public final Object lock = new Object();
    public boolean injectedFlag = false;
@@ -31,8 +39,8 @@ public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends Cor
    public final void initComponentManager() {
       if (this.componentManager == null) {
          // Created once per instance. A later attach reuses this wrapper and its first context.
-         this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-         this.injected = CurveFitter.isContextFixDisabled(super.getContext());
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -49,7 +57,7 @@ public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends Cor
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -59,11 +67,11 @@ public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends Cor
       if (this.componentHolder == null) {
          synchronized (this.lock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new FragmentComponentHolder(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentHolder.getComponent();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
@@ -79,16 +87,16 @@ public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends Cor
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment see the component wrapper as their context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Reattaching to a different activity fails, because the retained wrapper still points at
       // the first one.
-      CurveFitter.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.injectIfNecessary();
@@ -104,7 +112,7 @@ public abstract class GeneratedSettingBase<VB extends LayoutBinding> extends Cor
          SettingFragment fragment = (SettingFragment)this;
          // The injector must be ApplicationComponentImpl. Any other component type throws
          // ClassCastException.
-         SingletonComponentImpl component = ((ApplicationComponentImpl)injector).singletonComponent;
+         AppComponent component = ((FragmentComponentImpl)injector).singletonComponent;
          AppPreferences appPreferences = (AppPreferences)component.appPreferencesProvider.get();
          // Fields are set during attach, so they are present before onCreate and any view work.
          fragment.purchasePreferences = (PurchasePreferences)component.purchasePreferencesProvider.get();

@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.core.ads.admob.AppOpenAdManager;
 import com.core.ads.domain.AdsManager;
@@ -105,7 +107,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
      * field.
      */
     @Override
-    public final void a(final ComponentActivity componentActivity) {
+    public final void onContextAvailable(final Context context) {
         // Indices 1 to 28 follow the activities' simple names in string order, so DetailInfo10 to
         // DetailInfo12 come before DetailInfo2. An index has to match the label whose casts fit
         // the activity. A wrong or reused number fails with ClassCastException in that branch, or
@@ -117,15 +119,15 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                 final AppCompatActivity appCompatActivity = this.activity;
                 // The delegate is fetched once and reused for both delegate calls below. This
                 // keeps the view factory and onCreate on the same instance.
-                final AppCompatDelegateHolder delegate = appCompatActivity.A();
+                final AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 // The view factory goes in before the delegate's onCreate and before any layout is
                 // inflated. Views inflated before it is installed do not get AppCompat's widget
                 // substitution.
                 delegate.installViewFactory();
-                appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
+                final android.os.Bundle state = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 // The delegate's onCreate runs last, so the view factory is already in place when
                 // it starts.
-                delegate.onCreate();
+                delegate.onCreate(state);
                 return;
             }
             // Java matches case labels no matter where default is written. This branch therefore
@@ -152,7 +154,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     MainActivity target = (MainActivity) hilt_MainActivity;
                     // Only the singleton component's providers are read in every branch. None of
                     // the injected fields comes from an activity-level binding.
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     // Every branch assigns the same eight fields in the same order, except 22,
                     // which sets seven, and 28, which sets nine. Keeping one order everywhere
                     // makes an added or dropped field easy to line up across branches.
@@ -179,7 +181,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_AddNewHeartRateActivity.injected = true;
                     AddNewHeartRateActivity_GeneratedInjector injector = (AddNewHeartRateActivity_GeneratedInjector) hilt_AddNewHeartRateActivity.generatedComponent();
                     AddNewHeartRateActivity target = (AddNewHeartRateActivity) hilt_AddNewHeartRateActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -198,7 +200,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_AddNewPressureActivity.injected = true;
                     AddNewPressureActivity_GeneratedInjector injector = (AddNewPressureActivity_GeneratedInjector) hilt_AddNewPressureActivity.generatedComponent();
                     AddNewPressureActivity target = (AddNewPressureActivity) hilt_AddNewPressureActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -218,7 +220,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_AlarmActivity.injected = true;
                     AlarmActivity_GeneratedInjector injector = (AlarmActivity_GeneratedInjector) hilt_AlarmActivity.generatedComponent();
                     AlarmActivity target = (AlarmActivity) hilt_AlarmActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -238,7 +240,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_CreateReminderActivity.injected = true;
                     CreateReminderActivity_GeneratedInjector injector = (CreateReminderActivity_GeneratedInjector) hilt_CreateReminderActivity.generatedComponent();
                     CreateReminderActivity target = (CreateReminderActivity) hilt_CreateReminderActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -258,7 +260,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo1.injected = true;
                     DetailInfo1_GeneratedInjector injector = (DetailInfo1_GeneratedInjector) hilt_DetailInfo1.generatedComponent();
                     DetailInfo1 target = (DetailInfo1) hilt_DetailInfo1;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -278,7 +280,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo10.injected = true;
                     DetailInfo10_GeneratedInjector injector = (DetailInfo10_GeneratedInjector) hilt_DetailInfo10.generatedComponent();
                     DetailInfo10 target = (DetailInfo10) hilt_DetailInfo10;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -298,7 +300,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo11.injected = true;
                     DetailInfo11_GeneratedInjector injector = (DetailInfo11_GeneratedInjector) hilt_DetailInfo11.generatedComponent();
                     DetailInfo11 target = (DetailInfo11) hilt_DetailInfo11;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -317,7 +319,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo12.injected = true;
                     DetailInfo12_GeneratedInjector injector = (DetailInfo12_GeneratedInjector) hilt_DetailInfo12.generatedComponent();
                     DetailInfo12 target = (DetailInfo12) hilt_DetailInfo12;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -338,7 +340,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo2.injected = true;
                     DetailInfo2_GeneratedInjector injector = (DetailInfo2_GeneratedInjector) hilt_DetailInfo2.generatedComponent();
                     DetailInfo2 target = (DetailInfo2) hilt_DetailInfo2;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -358,7 +360,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo3.injected = true;
                     DetailInfo3_GeneratedInjector injector = (DetailInfo3_GeneratedInjector) hilt_DetailInfo3.generatedComponent();
                     DetailInfo3 target = (DetailInfo3) hilt_DetailInfo3;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -377,7 +379,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo4.injected = true;
                     DetailInfo4_GeneratedInjector injector = (DetailInfo4_GeneratedInjector) hilt_DetailInfo4.generatedComponent();
                     DetailInfo4 target = (DetailInfo4) hilt_DetailInfo4;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -396,7 +398,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo5.injected = true;
                     DetailInfo5_GeneratedInjector injector = (DetailInfo5_GeneratedInjector) hilt_DetailInfo5.generatedComponent();
                     DetailInfo5 target = (DetailInfo5) hilt_DetailInfo5;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -415,7 +417,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo6.injected = true;
                     DetailInfo6_GeneratedInjector injector = (DetailInfo6_GeneratedInjector) hilt_DetailInfo6.generatedComponent();
                     DetailInfo6 target = (DetailInfo6) hilt_DetailInfo6;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -434,7 +436,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo7.injected = true;
                     DetailInfo7_GeneratedInjector injector = (DetailInfo7_GeneratedInjector) hilt_DetailInfo7.generatedComponent();
                     DetailInfo7 target = (DetailInfo7) hilt_DetailInfo7;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -453,7 +455,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo8.injected = true;
                     DetailInfo8_GeneratedInjector injector = (DetailInfo8_GeneratedInjector) hilt_DetailInfo8.generatedComponent();
                     DetailInfo8 target = (DetailInfo8) hilt_DetailInfo8;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -473,7 +475,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfo9.injected = true;
                     DetailInfo9_GeneratedInjector injector = (DetailInfo9_GeneratedInjector) hilt_DetailInfo9.generatedComponent();
                     DetailInfo9 target = (DetailInfo9) hilt_DetailInfo9;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -493,7 +495,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfoHeart.injected = true;
                     DetailInfoHeart_GeneratedInjector injector = (DetailInfoHeart_GeneratedInjector) hilt_DetailInfoHeart.generatedComponent();
                     DetailInfoHeart target = (DetailInfoHeart) hilt_DetailInfoHeart;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -513,7 +515,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfoOther.injected = true;
                     DetailInfoOther_GeneratedInjector injector = (DetailInfoOther_GeneratedInjector) hilt_DetailInfoOther.generatedComponent();
                     DetailInfoOther target = (DetailInfoOther) hilt_DetailInfoOther;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -531,7 +533,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfoOther0.injected = true;
                     DetailInfoOther0_GeneratedInjector injector = (DetailInfoOther0_GeneratedInjector) hilt_DetailInfoOther0.generatedComponent();
                     DetailInfoOther0 target = (DetailInfoOther0) hilt_DetailInfoOther0;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -550,7 +552,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DetailInfoPressure.injected = true;
                     DetailInfoPressure_GeneratedInjector injector = (DetailInfoPressure_GeneratedInjector) hilt_DetailInfoPressure.generatedComponent();
                     DetailInfoPressure target = (DetailInfoPressure) hilt_DetailInfoPressure;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -570,7 +572,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_DoneMeasureActivity.injected = true;
                     DoneMeasureActivity_GeneratedInjector injector = (DoneMeasureActivity_GeneratedInjector) hilt_DoneMeasureActivity.generatedComponent();
                     DoneMeasureActivity target = (DoneMeasureActivity) hilt_DoneMeasureActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -595,7 +597,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     // through the BaseActivity type, so they have to be reachable on BaseActivity
                     // itself.
                     BaseActivity target = (FeedbackActivity) hilt_FeedbackActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -614,7 +616,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_FullScreenColumnHeartActivity.injected = true;
                     FullScreenColumnHeartActivity_GeneratedInjector injector = (FullScreenColumnHeartActivity_GeneratedInjector) hilt_FullScreenColumnHeartActivity.generatedComponent();
                     FullScreenColumnHeartActivity target = (FullScreenColumnHeartActivity) hilt_FullScreenColumnHeartActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -634,7 +636,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_FullScreenColumnPressureActivity.injected = true;
                     FullScreenColumnPressureActivity_GeneratedInjector injector = (FullScreenColumnPressureActivity_GeneratedInjector) hilt_FullScreenColumnPressureActivity.generatedComponent();
                     FullScreenColumnPressureActivity target = (FullScreenColumnPressureActivity) hilt_FullScreenColumnPressureActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -653,7 +655,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_FullScreenLineActivity.injected = true;
                     FullScreenLineActivity_GeneratedInjector injector = (FullScreenLineActivity_GeneratedInjector) hilt_FullScreenLineActivity.generatedComponent();
                     FullScreenLineActivity target = (FullScreenLineActivity) hilt_FullScreenLineActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -673,7 +675,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_HistoryHeartRateActivity.injected = true;
                     HistoryHeartRateActivity_GeneratedInjector injector = (HistoryHeartRateActivity_GeneratedInjector) hilt_HistoryHeartRateActivity.generatedComponent();
                     HistoryHeartRateActivity target = (HistoryHeartRateActivity) hilt_HistoryHeartRateActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -692,7 +694,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_HistoryPressureActivity.injected = true;
                     HistoryPressureActivity_GeneratedInjector injector = (HistoryPressureActivity_GeneratedInjector) hilt_HistoryPressureActivity.generatedComponent();
                     HistoryPressureActivity target = (HistoryPressureActivity) hilt_HistoryPressureActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
@@ -712,7 +714,7 @@ public final class HiltActivityInjector implements OnContextAvailableListener {
                     hilt_LanguageActivity.injected = true;
                     LanguageActivity_GeneratedInjector injector = (LanguageActivity_GeneratedInjector) hilt_LanguageActivity.generatedComponent();
                     LanguageActivity target = (LanguageActivity) hilt_LanguageActivity;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+                    AppComponent singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
                     target.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
                     target.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
                     target.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();

@@ -11,14 +11,23 @@ import com.core.baseui.BaseBottomSheetDialogFragment;
 import com.core.baseui.RetryLoadRewardBottomSheetFragment;
 import com.core.config.domain.RemoteConfigRepository;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base bottom sheet fragment that provides a fragment component and injects its fields from it.
  */
 public abstract class HiltBottomSheetDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public BaseActivity2 componentContext;
+    public ContextWrapper componentContext;
     public boolean isGeneratedContext = false;
 
     public boolean injected = false;
@@ -38,7 +47,7 @@ public abstract class HiltBottomSheetDialogFragment<VB extends ViewBinding> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels get the Hilt factory, which falls back to the default factory for ViewModels
         // that Hilt does not provide.
-        return HiltViewModelFactory.createFromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -72,22 +81,22 @@ public abstract class HiltBottomSheetDialogFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedLayoutInflater = baseLayoutInflater.cloneInContext(
-                new BaseActivity2(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
         return clonedLayoutInflater;
     }
 
     /**
-     * Create the component context (an instance of {@link BaseActivity2}) if it does not already exist,
+     * Create the component context (an instance of {@link ContextWrapper}) if it does not already exist,
      * and otherwise do nothing. After this is called, {@link #componentContext} will be
      * non-null.
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new BaseActivity2(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Records whether the attached context is itself a Hilt context; getContext reads this
             // flag.
-            isGeneratedContext = CurveFitter.isHiltContext(super.getContext());
+            isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,17 +112,17 @@ public abstract class HiltBottomSheetDialogFragment<VB extends ViewBinding> exte
             // other subclass throws ClassCastException here.
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
             ((RetryLoadRewardBottomSheetFragment) this).remoteConfigRepository =
-                    (RemoteConfigRepository) ((ApplicationContextModule) component).singletonC.remoteConfigRepositoryProvider.get();
+                    (RemoteConfigRepository) ((FragmentComponentImpl) component).singletonComponent.remoteConfigRepositoryProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 base = componentContext;
+        ContextWrapper base = componentContext;
         // componentContext keeps wrapping the first activity, so attaching to a different activity
         // is rejected rather than leaving the wrapper stale.
-        CurveFitter.checkState(base == null || FragmentComponentManager.findActivity(base) == activity,
+        Preconditions.checkState(base == null || FragmentComponentManager.findActivity(base) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

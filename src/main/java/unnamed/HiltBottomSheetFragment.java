@@ -11,12 +11,20 @@ import com.core.baseui.BaseBottomSheetDialogFragment;
 import com.core.config.domain.RemoteConfigRepository;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.DialogExit;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * A Hilt base for bottom sheets: it wraps the host context and injects fields once, from whichever
  * onAttach runs first.
  */
-public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentProvider {
-    public BaseActivity2 componentManager;
+public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager lazyComponentManager;
@@ -30,13 +38,13 @@ public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends Ba
             return null;
         }
         ensureComponentManager();
-        // Callers get the BaseActivity2 wrapper, not the host context itself.
+        // Callers get the ContextWrapper wrapper, not the host context itself.
         return componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // unnamed.ComponentProvider
@@ -65,13 +73,13 @@ public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that views inflated here see the same context
         // as getContext.
-        return onGetLayoutInflater.cloneInContext(new BaseActivity2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new BaseActivity2(super.getContext(), this);
-            this.contextInjected = CurveFitter.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,14 +97,14 @@ public abstract class HiltBottomSheetFragment<VB extends ViewBinding> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         boolean sameContext = true;
         // If the wrapper was built for a different activity, the state check fails with the
         // message below.
         if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             sameContext = false;
         }
-        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

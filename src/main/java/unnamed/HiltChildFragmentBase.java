@@ -20,16 +20,24 @@ import com.core.preference.PurchasePreferences;
 import com.core.utilities.manager.NetworkConnectionManager;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallFeedbackChildOfHostFragment;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Provides the wrapped context, a lazily built component, and one-time field injection for
  * UninstallFeedbackChildOfHostFragment.
  */
 public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends NavigatorEvent, HVM extends BaseSharedViewModel<E>>
-        extends BaseChildOfHostFragment<B, E, HVM> implements ComponentProvider {
+        extends BaseChildOfHostFragment<B, E, HVM> implements GeneratedComponentManager<Object> {
     public boolean injected;
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean injectedFlag;
-    public BaseActivity2 componentManager;
+    public ContextWrapper componentManager;
     public final Object lock;
 
     public HiltChildFragmentBase() {
@@ -51,7 +59,7 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,14 +68,14 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
     public final void ensureInjected() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new BaseActivity2(context, this);
-            this.injected = CurveFitter.readContextFlag(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The double-checked lock relies on componentManagerHolder being volatile, so only one
         // component manager is ever created.
         if (this.componentManagerHolder == null) {
@@ -78,7 +86,7 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
             }
         }
 
-        return this.componentManagerHolder.getComponent();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override
@@ -95,11 +103,11 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
     public final void injectFields() {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            UninstallFeedbackInjector injector = (UninstallFeedbackInjector) this.getComponent();
+            UninstallFeedbackInjector injector = (UninstallFeedbackInjector) this.generatedComponent();
             // The casts require this to be an UninstallFeedbackChildOfHostFragment and the
             // injector to be an ApplicationComponentImpl; anything else throws here.
             BaseFragment fragment = (UninstallFeedbackChildOfHostFragment) this;
-            AppComponent component = ((ApplicationComponentImpl) injector).appComponent;
+            AppComponent component = ((FragmentComponentImpl) injector).singletonComponent;
 
             AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
             // Every provider is fetched from the same app component, so these fields share its
@@ -119,13 +127,13 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the wrapper context.
-        return inflater.cloneInContext(new BaseActivity2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameContext;
         // Reattaching to a different activity fails the state check.
         if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
@@ -134,7 +142,7 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
             sameContext = true;
         }
 
-        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
         this.injectFields();
     }

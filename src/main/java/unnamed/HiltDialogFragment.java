@@ -9,12 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment;
 
+import android.content.ContextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * A Hilt base for dialogs: it wraps the host context, and it runs the injection step once, from
  * whichever onAttach is called first.
  */
-public abstract class HiltDialogFragment extends BaseDialog implements ComponentProvider {
-    public BaseActivity2 componentManager;
+public abstract class HiltDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager lazyComponentManager;
@@ -28,19 +36,19 @@ public abstract class HiltDialogFragment extends BaseDialog implements Component
             return null;
         }
         ensureComponentManager();
-        // Callers get the BaseActivity2 wrapper, not the host context itself.
+        // Callers get the ContextWrapper wrapper, not the host context itself.
         return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new BaseActivity2(super.getContext(), this);
-            this.contextInjected = CurveFitter.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,20 +86,20 @@ public abstract class HiltDialogFragment extends BaseDialog implements Component
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so that views inflated here see the same context
         // as getContext.
-        return onGetLayoutInflater.cloneInContext(new BaseActivity2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 baseActivity2 = this.componentManager;
+        ContextWrapper baseActivity2 = this.componentManager;
         boolean sameContext = true;
         // If the wrapper was built for a different activity, the state check fails with the
         // message below.
         if (baseActivity2 != null && FragmentComponentManager.findActivity(baseActivity2) != activity) {
             sameContext = false;
         }
-        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectStarted) {
             this.injectStarted = true;

@@ -9,15 +9,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.HowToMeasureDialogFragment;
 
+import android.content.ContextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Supplies a wrapped context and a lazily built component. The subclass must be
  * HowToMeasureDialogFragment, or the casts in onAttach fail.
  */
-public abstract class HiltFragmentBase extends BaseDialog implements ComponentProvider {
+public abstract class HiltFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean injectedFlag;
-    public BaseActivity2 componentManager;
+    public ContextWrapper componentManager;
 
     public final Object lock;
 
@@ -40,7 +48,7 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -49,14 +57,14 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
     public final void ensureInjected() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new BaseActivity2(context, this);
-            this.injected = CurveFitter.readContextFlag(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The double-checked lock relies on componentManagerHolder being volatile, so only one
         // component manager is ever created.
         if (this.componentManagerHolder == null) {
@@ -67,7 +75,7 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
             }
         }
 
-        return this.componentManagerHolder.getComponent();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override
@@ -78,7 +86,7 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
         if (!injectedFlag) {
             injectedFlag = true;
             // the component is resolved, but there are no fields to inject
-            MeasureDialogInjector injector = (MeasureDialogInjector) this.getComponent();
+            MeasureDialogInjector injector = (MeasureDialogInjector) this.generatedComponent();
             HowToMeasureDialogFragment fragment = (HowToMeasureDialogFragment) this;
         }
 
@@ -88,13 +96,13 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the wrapper context.
-        return inflater.cloneInContext(new BaseActivity2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         boolean sameContext;
         // Reattaching to a different activity fails the state check.
         if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
@@ -103,11 +111,11 @@ public abstract class HiltFragmentBase extends BaseDialog implements ComponentPr
             sameContext = true;
         }
 
-        CurveFitter.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            MeasureDialogInjector injector = (MeasureDialogInjector) this.getComponent();
+            MeasureDialogInjector injector = (MeasureDialogInjector) this.generatedComponent();
             HowToMeasureDialogFragment fragment = (HowToMeasureDialogFragment) this;
         }
     }

@@ -20,11 +20,20 @@ import com.core.utilities.manager.NetworkConnectionManager;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreFragment;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v2.OnBoardingFragment2;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Fragment that builds its component lazily, hands out a wrapped context, and injects its fields
  * once when attached.
  */
-public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends CoreFragment<VB> implements ComponentProvider {
+public abstract class HiltInjectedFragment<VB extends ViewBinding> extends CoreFragment<VB> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +41,7 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
 
     public boolean injected;
 
-    public BaseActivity2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -48,8 +57,8 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new BaseActivity2(context, this);
-            this.disableGetContextFix = CurveFitter.isGetContextFixDisabled(
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext()
             );
         }
@@ -65,7 +74,7 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
             injected = true;
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
             BaseFragment fragment = (OnBoardingFragment2) this;
-            SingletonComponentImpl singletonComponent = ((ApplicationComponentImpl) component).singletonComponent;
+            AppComponent singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
             AppPreferences appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
             fragment.purchasePreferences = (PurchasePreferences) singletonComponent.purchasePreferencesProvider.get();
             fragment.adsManager = (AdsManager) singletonComponent.adsManagerProvider.get();
@@ -89,7 +98,7 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,10 +125,10 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        BaseActivity2 componentContext2 = componentContext;
+        ContextWrapper componentContext2 = componentContext;
         // The wrapped context is bound to the first activity, so attaching again to a different
         // activity fails this check.
-        CurveFitter.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -129,7 +138,7 @@ public abstract class HiltInjectedFragment<VB extends LayoutBinding> extends Cor
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the wrapped context, so views inflated here see the same
         // context that getContext returns.
-        return inflater.cloneInContext(new BaseActivity2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -39,6 +39,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.FirstUserViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UseRepository
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserViewModel
 
+import javax.inject.Provider
+
 /**
  * One supplier type serves every view model, and the selector picks which one get() builds.
  * Provider results are untyped, so each is cast to the expected type.
@@ -47,7 +49,7 @@ class ViewModelSupplier(
   private val component: AppComponent,
   private val factoryHolder: ViewModelFactoryHolder,
   private val selector: Int
-): Provider2<Any> {
+): Provider<Any> {
   /**
    * Each call builds a new view model, with a new repository and a new executor where the
    * constructor takes them.

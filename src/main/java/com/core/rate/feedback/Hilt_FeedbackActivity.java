@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.core.baseui.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableCallback;
-import unnamed.ViewBinding;
-import unnamed.al0;
-import unnamed.bb2;
-import unnamed.c00;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import unnamed.HiltActivityInjector;
 
 public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements al0 {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -25,13 +25,11 @@ public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseA
    */
   public boolean injected = false;
 
-  public bb2 viewModelLifecycle;
-
   public Hilt_FeedbackActivity() {
     super();
     // Registered in the constructor so the callback runs when the context becomes available,
     // before onCreate.
-    addOnContextAvailableListener(new ContextAvailableCallback(this, 22));
+    addOnContextAvailableListener(new HiltActivityInjector(this, 22));
   }
 
   // Lazily creates the component manager using double-checked locking.
@@ -49,12 +47,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseA
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    bb2 savedState = this.getComponentManager().b();
-    // Kept so onDestroy can clear its reference.
-    this.viewModelLifecycle = savedState;
-    if (savedState.a()) {
-      savedState.b(getDefaultViewModelCreationExtras());
-    }
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
@@ -64,16 +57,12 @@ public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseA
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c00.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    final bb2 lifecycle = viewModelLifecycle;
-    // The null check covers a destroy that happens before onCreate assigned the field.
-    if (lifecycle != null) {
-      lifecycle.a = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }

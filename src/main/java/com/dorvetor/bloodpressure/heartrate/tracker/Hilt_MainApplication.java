@@ -6,18 +6,19 @@ import com.core.preference.AppPreferences;
 import com.core.preference.PurchasePreferences;
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.ReOpenCanShowSynchronizer;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
 import unnamed.ChipManagerRef;
-import unnamed.ComponentProvider;
-import unnamed.FragmentComponentManager;
 import unnamed.MainApplicationInjector;
 
 /**
  * Base for the application class. The component manager builds the dependency graph when first
  * asked, and onCreate copies four providers' values into the application's fields.
  */
-public abstract class Hilt_MainApplication extends BaseAdmobApplication implements ComponentProvider {
-   public final FragmentComponentManager componentManager = new FragmentComponentManager(
+public abstract class Hilt_MainApplication extends BaseAdmobApplication implements GeneratedComponentManager<Object> {
+   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
       new ChipManagerRef(this, 25)
    );
    public boolean injected = false;

@@ -6,17 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.al0;
-import unnamed.bb2;
-import unnamed.c00;
-import unnamed.f3;
-import unnamed.kw2;
 
-public abstract class Hilt_AlarmActivity<B extends kw2> extends BaseAdsActivity<B> implements al0 {
-    public volatile f3 componentManager;
-
-    public bb2 savedStateHolder;
+public abstract class Hilt_AlarmActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -28,41 +26,36 @@ public abstract class Hilt_AlarmActivity<B extends kw2> extends BaseAdsActivity<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c00.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override public final Object m() {
-        return getComponentManager().m();
+    @Override public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
-     * Overridable here: a subclass override must call super.onCreate, or savedStateHolder is never
-     * assigned and the setup below is skipped.
+     * Overridable here: a subclass override must call super.onCreate, or the saved-state holders are never
+     * set up.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedStateHolder = getComponentManager().b();
-        if (savedStateHolder.a()) {
-            savedStateHolder.b(getDefaultViewModelCreationExtras());
-        }
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (savedStateHolder != null) {
-            savedStateHolder.a = null;
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
-    public final f3 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The unlocked read relies on volatile to see a fully built instance; the locked re-check
         // prevents a second one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f3(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -49,7 +49,7 @@ import unnamed.tw2
  */
 @AndroidEntryPoint
 class AddNewHeartRateActivity :
-    BaseAdsActivity<ActivityAddNewHeartRateBinding>(),
+    Hilt_AddNewHeartRateActivity<ActivityAddNewHeartRateBinding>(),
     SupportedTimePickerDialog.OnTimeSetListener, TagDialogFragment.CallbackTag,
     ProfileDialogFragment.CallbackProfile {
 

@@ -22,7 +22,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailInfoHeart : BaseAdActivity2<ActivityDetailInfoHeartRateBinding>() {
+class DetailInfoHeart : Hilt_DetailInfoHeart<ActivityDetailInfoHeartRateBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -21,7 +21,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailInfoOther : BaseAdActivity2<ActivityDetailInfoHeartRateBinding>() {
+class DetailInfoOther : Hilt_DetailInfoOther<ActivityDetailInfoHeartRateBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

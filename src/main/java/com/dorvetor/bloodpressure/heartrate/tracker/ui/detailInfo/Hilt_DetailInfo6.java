@@ -6,28 +6,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.LayoutBinding;
-import unnamed.ViewModelFactories;
 
 /**
  * onCreate, onDestroy and the factory getter are final, so subclasses cannot override them.
  */
-public abstract class Hilt_DetailInfo6<B extends LayoutBinding> extends BaseAdsActivity<B>
-    implements ComponentProvider {
+public abstract class Hilt_DetailInfo6<B extends ViewBinding> extends BaseAdsActivity<B>
+    implements GeneratedComponentManager<Object> {
   public final Object componentLock = new Object();
 
   /**
    * Volatile so the holder built under the lock is fully visible to threads that skip the lock.
    */
-  public volatile ActivityComponentHolder componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public boolean injected = false;
-
-  public CreationExtrasHolder savedStateHelper;
 
   public Hilt_DetailInfo6() {
     super();
@@ -41,12 +39,12 @@ public abstract class Hilt_DetailInfo6<B extends LayoutBinding> extends BaseAdsA
     return getComponentManager().generatedComponent();
   }
 
-  public final ActivityComponentHolder getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads store only one holder.
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -56,23 +54,17 @@ public abstract class Hilt_DetailInfo6<B extends LayoutBinding> extends BaseAdsA
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    savedStateHelper = getComponentManager().createCreationExtrasHolder();
-    if (savedStateHelper.shouldAttach()) {
-      savedStateHelper.attach(getDefaultViewModelCreationExtras());
-    }
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    if (savedStateHelper != null) {
-      // Clear the stored creation extras
-      savedStateHelper.extras = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

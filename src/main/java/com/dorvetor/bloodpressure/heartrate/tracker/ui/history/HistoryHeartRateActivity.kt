@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HistoryHeartRateActivity : BaseActivity<ActivityHistoryHeartRateBinding>(),
+class HistoryHeartRateActivity : Hilt_HistoryHeartRateActivity<ActivityHistoryHeartRateBinding>(),
     FilterDialogFragment.CallbackFilter {
 
     private val viewModel: HistoryViewModel by viewModels()

@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityPolicyBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PolicyActivity : BaseAdsActivity<ActivityPolicyBinding>() {
+class PolicyActivity : Hilt_PolicyActivity<ActivityPolicyBinding>() {
 
     override fun createLegacyBinding(): ViewBinding = ActivityPolicyBinding.inflate(layoutInflater)
 

@@ -11,7 +11,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityTermsBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsConditionsActivity : BaseAdsActivity<ActivityTermsBinding>() {
+class TermsConditionsActivity : Hilt_TermsConditionsActivity<ActivityTermsBinding>() {
 
     override fun createLegacyBinding(): ViewBinding = ActivityTermsBinding.inflate(layoutInflater)
 

@@ -6,23 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityInjectionListener;
-import unnamed.al0;
-import unnamed.bb2;
-import unnamed.c00;
-import unnamed.f3;
-import unnamed.kw2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ProfileActivity<B extends kw2> extends BaseAdsActivity<B>
-        implements al0 {
+import unnamed.ActivityInjectionListener;
+
+public abstract class Hilt_ProfileActivity<B extends ViewBinding> extends BaseAdsActivity<B>
+        implements GeneratedComponentManager<Object> {
   /**
    * volatile, so the unlocked first check in getComponentManager sees a fully built instance.
    */
-  public volatile f3 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
-
-  public bb2 savedStateHandleHolder;
 
   public boolean injected = false;
 
@@ -31,12 +29,12 @@ public abstract class Hilt_ProfileActivity<B extends kw2> extends BaseAdsActivit
     addOnContextAvailableListener(new ActivityInjectionListener(this, 4));
   }
 
-  public final f3 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: only one instance is ever created, and later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new f3(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -46,30 +44,23 @@ public abstract class Hilt_ProfileActivity<B extends kw2> extends BaseAdsActivit
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // This must follow super.onCreate, which is where the context becomes available.
-    savedStateHandleHolder = getComponentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
-    }
+    getComponentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // The holder is only set in onCreate, so it can still be null here.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   @Override
-  public final Object m() {
-    return getComponentManager().m();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c00.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

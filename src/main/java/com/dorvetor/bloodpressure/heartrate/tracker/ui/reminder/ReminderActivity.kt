@@ -31,7 +31,7 @@ import unnamed.StringResources
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class ReminderActivity : BaseBindingAdsActivity<FragmentReminderBinding>(),
+class ReminderActivity : Hilt_ReminderActivity<FragmentReminderBinding>(),
     AddReminderDialogFragment.CallbackAddReminder, RemindAdapter.OnUpdateRemindEvent {
 
     override fun getBannerPlaceNames() =

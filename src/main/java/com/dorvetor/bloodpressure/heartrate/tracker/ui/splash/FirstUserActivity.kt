@@ -12,7 +12,7 @@ import unnamed.FirstUserActivityBinding
  * do.
  */
 @AndroidEntryPoint
-class FirstUserActivity : BaseActivity<FirstUserActivityBinding>() {
+class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
 
     private val viewModel by viewModels<FirstUserViewModel>()
     var pagerAdapter: FirstPagerAdapter? = null

@@ -23,7 +23,7 @@ import unnamed.getFilterTagList
 
 @AndroidEntryPoint
 class FullScreenColumnHeartActivity :
-    BaseLegacyAdActivity<ActivityFullColumnBinding>() {
+    Hilt_FullScreenColumnHeartActivity<ActivityFullColumnBinding>() {
 
     companion object {
         const val defaultIndex = 0

@@ -6,16 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
-public abstract class Hilt_FullScreenColumnHeartActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
-
-    public CreationExtrasHolder savedStateHandleHolder;
+public abstract class Hilt_FullScreenColumnHeartActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -45,10 +43,7 @@ public abstract class Hilt_FullScreenColumnHeartActivity<B extends ViewBinding> 
     public final void onCreate(final Bundle savedInstanceState) {
         // After super.onCreate; extras are only stored when the holder is new.
         super.onCreate(savedInstanceState);
-        savedStateHandleHolder = componentManager().createSavedStateHolder();
-        if (savedStateHandleHolder.isNew()) {
-            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
-        }
+        componentManager().initSavedStateHandleHolders();
     }
 
     /**
@@ -57,10 +52,7 @@ public abstract class Hilt_FullScreenColumnHeartActivity<B extends ViewBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when onCreate never assigned the holder.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.owner = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**

@@ -6,16 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
-public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
-
-    public CreationExtrasHolder savedStateHandleHolder;
+public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -46,10 +44,7 @@ public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBindin
     public final void onCreate(final Bundle savedInstanceState) {
         // Follows super.onCreate; a holder that is not new keeps the extras it already has.
         super.onCreate(savedInstanceState);
-        savedStateHandleHolder = componentManager().createSavedStateHolder();
-        if (savedStateHandleHolder.isNew()) {
-            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
-        }
+        componentManager().initSavedStateHandleHolders();
     }
 
     /**
@@ -58,10 +53,7 @@ public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Skips clearing when onCreate never got this far.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.owner = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**

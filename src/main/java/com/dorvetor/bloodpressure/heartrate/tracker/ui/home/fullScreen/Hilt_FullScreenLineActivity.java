@@ -6,16 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
-public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements ComponentProvider {
-
-    public CreationExtrasHolder savedStateHandleHolder;
+public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -47,19 +45,13 @@ public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends
         // Runs after super.onCreate; the default creation extras are stored only when isNew() is
         // true.
         super.onCreate(savedInstanceState);
-        savedStateHandleHolder = componentManager().createSavedStateHolder();
-        if (savedStateHandleHolder.isNew()) {
-            savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
-        }
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Guards the case where onCreate exited before the holder was assigned.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.owner = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**

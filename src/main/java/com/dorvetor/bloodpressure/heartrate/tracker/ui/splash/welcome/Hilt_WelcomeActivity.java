@@ -6,21 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
-import unnamed.LayoutBinding;
-import unnamed.ViewModelFactoryProvider;
 
 /**
  * Base activity that builds one component holder per instance and injects through a listener
  * registered at construction.
  */
-public abstract class Hilt_WelcomeActivity<B extends LayoutBinding> extends BaseAdsActivity<B> implements ComponentProvider {
+public abstract class Hilt_WelcomeActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManager<Object> {
 
-    public CreationExtrasHolder savedStateHolder;
-    public volatile ActivityComponentHolder componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +31,7 @@ public abstract class Hilt_WelcomeActivity<B extends LayoutBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -43,32 +42,22 @@ public abstract class Hilt_WelcomeActivity<B extends LayoutBinding> extends Base
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fetched after super.onCreate; extras are passed to the holder only when it reports
-        // itself enabled.
-        savedStateHolder = componentManager().getExtrasHolder();
-        if (savedStateHolder.isEnabled()) {
-            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
-        }
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Null only if onCreate never reached the assignment.
-        if (savedStateHolder != null) {
-            // Drops the holder's link to this activity so it does not keep the destroyed instance
-            // reachable.
-            savedStateHolder.activity = null;
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // holder, and the lock ensures at most one is created.
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
-                    componentManagerInstance = new ActivityComponentHolder(this);
+                    componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
         }

@@ -6,24 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
 /**
  * Base for the main activity. It creates its component manager lazily, injects when the context
  * becomes available, and routes ViewModel creation through the Hilt factory.
  */
-public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements ComponentProvider {
+public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManager<Object> {
    public final Object componentLock = new Object();
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager.
     */
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder savedStateHolder;
    public boolean injected;
 
    public Hilt_MainActivity() {
@@ -36,7 +35,7 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsAc
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory instead of replacing it.
-      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking
@@ -61,21 +60,12 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsAc
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Extras are restored only when the holder reports it can restore them.
-      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
-      if (this.savedStateHolder.isRestorable()) {
-         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         // Drops the extras so the holder stops referencing them after destroy. The null check
-         // covers a destroy before onCreate assigned the holder.
-         holder.extras = null;
-      }
+      getComponentManager().clearSavedStateHandleHolders();
    }
 }

@@ -6,24 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreActivity;
 
-import unnamed.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
 /**
  * Base for the settings activity. It has one lazily built component manager, injection tied to
  * context availability, and a Hilt ViewModel factory.
  */
-public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements ComponentProvider {
+public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
    public final Object componentLock = new Object();
    /**
     * Must stay volatile for the unlocked first check below to see a complete object.
     */
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder savedStateHolder;
    public boolean injected;
 
    public Hilt_SettingActivity() {
@@ -35,7 +34,7 @@ public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreA
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory is layered over the default one, not in place of it.
-      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking
@@ -60,22 +59,12 @@ public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreA
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The holder is fetched after super.onCreate. Its extras are restored only if it is
-      // restorable.
-      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
-      if (this.savedStateHolder.isRestorable()) {
-         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         // Clears the extras at destroy. The holder is null if onCreate never reached the
-         // assignment.
-         holder.extras = null;
-      }
+      getComponentManager().clearSavedStateHandleHolders();
    }
 }

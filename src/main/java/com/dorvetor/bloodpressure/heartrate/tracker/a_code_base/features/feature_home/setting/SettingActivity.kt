@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingActivity :
-    BaseActivity<CoreFragmentSettingBinding>() {
+    Hilt_SettingActivity<CoreFragmentSettingBinding>() {
 
     /**
      * viewModels() scopes this instance to SettingActivity, so its state is not shared with a view

@@ -6,24 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.HiltActivityInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
 /**
  * Base for the language screen. It holds a lazily built component manager, injects through a
  * context listener, and uses a Hilt-wrapped ViewModel factory.
  */
-public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends CoreActivity<VB> implements ComponentProvider {
+public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
    public final Object componentLock = new Object();
    /**
     * Volatile is needed so readers outside the lock never see a half-built manager.
     */
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder savedStateHolder;
    public boolean injected;
 
    public Hilt_LanguageActivity() {
@@ -35,7 +34,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends Core
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is passed in and wrapped, not discarded.
-      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking
@@ -62,21 +61,12 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends Core
       // onCreate is not final here, so subclasses that override it must still call this version
       // for the holder to be set.
       super.onCreate(savedInstanceState);
-      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
-      if (this.savedStateHolder.isRestorable()) {
-         // Restores with the activity's default creation extras, and only when the holder says it
-         // can.
-         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CreationExtrasHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         // Releases the extras on destroy. The guard handles a holder that was never set.
-         holder.extras = null;
-      }
+      getComponentManager().clearSavedStateHandleHolders();
    }
 }

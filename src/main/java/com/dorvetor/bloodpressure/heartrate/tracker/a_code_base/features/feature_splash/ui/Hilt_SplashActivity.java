@@ -4,17 +4,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.al0;
-import unnamed.bb2;
-import unnamed.c00;
-import unnamed.f3;
-import unnamed.kw2;
 
-public abstract class Hilt_SplashActivity<VB extends kw2> extends BaseSplashActivity<VB> implements al0 {
-    public volatile f3 componentManager;
-
-    public bb2 savedStateHolder;
+public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseSplashActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -28,37 +26,32 @@ public abstract class Hilt_SplashActivity<VB extends kw2> extends BaseSplashActi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c00.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override public final Object m() {
-        return getComponentManager().m();
+    @Override public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedStateHolder = getComponentManager().b();
-        if (savedStateHolder.a()) {
-            savedStateHolder.b(getDefaultViewModelCreationExtras());
-        }
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (savedStateHolder != null) {
-            savedStateHolder.a = null;
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
-    public final f3 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking: the volatile field lets the unlocked check see a fully built
             // instance, and the lock ensures at most one is created when threads race.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f3(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * keep the 0.4 split.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity<ActivityLoadingBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivityLoadingBinding>() {
 
     companion object {
         const val initialCode = 0

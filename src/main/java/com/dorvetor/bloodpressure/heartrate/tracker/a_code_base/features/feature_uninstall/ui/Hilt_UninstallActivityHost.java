@@ -8,17 +8,15 @@ import com.core.baseui.BaseSharedViewModel;
 import com.core.baseui.HostBaseActivity;
 import com.core.baseui.navigator.NavigatorEvent;
 
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.al0;
-import unnamed.bb2;
-import unnamed.c00;
-import unnamed.f3;
-import unnamed.kw2;
 
-public abstract class Hilt_UninstallActivityHost<B extends kw2, E extends NavigatorEvent, VM extends BaseSharedViewModel<E>> extends HostBaseActivity<B, E, VM> implements al0 {
-    public volatile f3 componentManager;
-
-    public bb2 savedStateHolder;
+public abstract class Hilt_UninstallActivityHost<B extends ViewBinding, E extends NavigatorEvent, VM extends BaseSharedViewModel<E>> extends HostBaseActivity<B, E, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -32,39 +30,32 @@ public abstract class Hilt_UninstallActivityHost<B extends kw2, E extends Naviga
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c00.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override public final Object m() {
-        return getComponentManager().m();
+    @Override public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedStateHolder = getComponentManager().b();
-        if (savedStateHolder.a()) {
-            savedStateHolder.b(getDefaultViewModelCreationExtras());
-        }
+        getComponentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // savedStateHolder is assigned only in onCreate, so this check covers a destroy that
-        // happens without that assignment having run.
-        if (savedStateHolder != null) {
-            savedStateHolder.a = null;
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
-    public final f3 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             // The second null check under componentManagerLock keeps racing threads from each
             // creating an instance; volatile publishes the finished one to unlocked readers.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f3(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -6,24 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreActivity;
 
-import unnamed.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
 /**
  * Base for the first onboarding screen. It builds its component manager lazily, injects when the
  * context is available, and wraps the ViewModel factory with Hilt's.
  */
-public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements ComponentProvider {
+public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
    public final Object componentLock = new Object();
    /**
     * Volatile so the unsynchronized null check sees either null or a fully constructed manager.
     */
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder savedStateHolder;
    public boolean injected;
 
    public Hilt_OnBoardingActivity() {
@@ -35,7 +34,7 @@ public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends Co
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Keeps the default factory underneath the Hilt one.
-      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking
@@ -60,22 +59,13 @@ public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends Co
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // The holder comes from the component manager after super.onCreate. It is restored only when
-      // restorable.
-      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
-      if (this.savedStateHolder.isRestorable()) {
-         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public void onDestroy() {
       // onDestroy is not final, so overrides must call it for the extras to be released.
       super.onDestroy();
-      CreationExtrasHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         // Clears the extras. The holder is null if onCreate never assigned it.
-         holder.extras = null;
-      }
+      getComponentManager().clearSavedStateHandleHolders();
    }
 }

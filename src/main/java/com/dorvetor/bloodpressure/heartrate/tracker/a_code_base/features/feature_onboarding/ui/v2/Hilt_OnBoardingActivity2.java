@@ -6,24 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreActivity;
 
-import unnamed.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.ActivityInjectionListener;
-import unnamed.ComponentProvider;
-import unnamed.CreationExtrasHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.ViewBinding;
 
 /**
  * Base for the second onboarding screen. It creates its component manager lazily, injects via a
  * context listener, and wraps the ViewModel factory with Hilt's.
  */
-public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends CoreActivity<VB> implements ComponentProvider {
+public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
    public final Object componentLock = new Object();
    /**
     * Volatile keeps the unlocked first check from seeing a partly built manager.
     */
    public volatile ActivityComponentManager componentManager;
-   public CreationExtrasHolder savedStateHolder;
    public boolean injected;
 
    public Hilt_OnBoardingActivity2() {
@@ -35,7 +34,7 @@ public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends C
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is wrapped, so it is not thrown away.
-      return HiltViewModelFactory.attach(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager using double-checked locking
@@ -60,22 +59,13 @@ public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends C
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Taken after super.onCreate. Extras are restored only if the holder allows it.
-      this.savedStateHolder = this.getComponentManager().getSavedStateHolder();
-      if (this.savedStateHolder.isRestorable()) {
-         this.savedStateHolder.restore(this.getDefaultViewModelCreationExtras());
-      }
+      getComponentManager().initSavedStateHandleHolders();
    }
 
    @Override
    public void onDestroy() {
       // Not final, so a subclass override must call this version or the extras stay referenced.
       super.onDestroy();
-      CreationExtrasHolder holder = this.savedStateHolder;
-      if (holder != null) {
-         // Drops the extras on destroy. The null check covers destruction before the holder was
-         // assigned.
-         holder.extras = null;
-      }
+      getComponentManager().clearSavedStateHandleHolders();
    }
 }

@@ -1,0 +1,98 @@
+package unnamed
+
+// The per-screen injector types of the activity and fragment components. The injectors cast a
+// component to the screen's type before they read its providers.
+
+interface AddNewHeartRateActivity_GeneratedInjector
+
+interface AddNewPressureActivity_GeneratedInjector
+
+interface AlarmActivity_GeneratedInjector
+
+interface CreateReminderActivity_GeneratedInjector
+
+interface DetailInfo1_GeneratedInjector
+
+interface DetailInfo10_GeneratedInjector
+
+interface DetailInfo11_GeneratedInjector
+
+interface DetailInfo12_GeneratedInjector
+
+interface DetailInfo2_GeneratedInjector
+
+interface DetailInfo3_GeneratedInjector
+
+interface DetailInfo4_GeneratedInjector
+
+interface DetailInfo5_GeneratedInjector
+
+interface DetailInfo6_GeneratedInjector
+
+interface DetailInfo7_GeneratedInjector
+
+interface DetailInfo8_GeneratedInjector
+
+interface DetailInfo9_GeneratedInjector
+
+interface DetailInfoHeart_GeneratedInjector
+
+interface DetailInfoOther_GeneratedInjector
+
+interface DetailInfoOther0_GeneratedInjector
+
+interface DetailInfoPressure_GeneratedInjector
+
+interface DoneMeasureActivity_GeneratedInjector
+
+interface FeedbackActivity_GeneratedInjector
+
+interface FullScreenColumnHeartActivity_GeneratedInjector
+
+interface FullScreenColumnPressureActivity_GeneratedInjector
+
+interface FullScreenLineActivity_GeneratedInjector
+
+interface HistoryHeartRateActivity_GeneratedInjector
+
+interface HistoryPressureActivity_GeneratedInjector
+
+interface LanguageActivity_GeneratedInjector
+
+interface MainActivity_GeneratedInjector
+
+interface MeasureActivity_GeneratedInjector
+
+interface OnBoardingActivity_GeneratedInjector
+
+interface OnBoardingActivity2_GeneratedInjector
+
+interface PolicyActivity_GeneratedInjector
+
+interface ProfileActivity_GeneratedInjector
+
+interface ReminderActivity_GeneratedInjector
+
+interface SettingActivity_GeneratedInjector
+
+interface SplashActivity_GeneratedInjector
+
+interface TermsConditionsActivity_GeneratedInjector
+
+interface UninstallActivityHost_GeneratedInjector
+
+interface UserActivity_GeneratedInjector
+
+interface WelcomeActivity_GeneratedInjector
+
+interface DialogExitInjector
+
+interface FilterTimeDialogInjector
+
+interface MeasureDialogInjector
+
+interface ProfileDialogInjector
+
+interface SettingFragmentInjector
+
+interface UninstallFeedbackInjector

@@ -30,13 +30,13 @@ public abstract class HiltDialogFragment extends BottomSheetDialogFragment imple
 
     @Override
     public final Context getContext() {
-        // Before attach there is no context, unless the CurveFitter check in
+        // Before attach there is no context, unless the get-context fix flag read in
         // ensureComponentManager set contextInjected.
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentManager();
-        // Callers get the ContextWrapper wrapper, not the host context itself.
+        // Callers get the wrapper, not the host context itself.
         return this.componentManager;
     }
 
@@ -52,7 +52,7 @@ public abstract class HiltDialogFragment extends BottomSheetDialogFragment imple
         }
     }
 
-    @Override // unnamed.ComponentProvider
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field means the lock is taken only while the
         // component is first created.

@@ -18,7 +18,6 @@ import com.core.config.domain.RemoteConfigRepository;
 import com.core.preference.AppPreferences;
 import com.core.preference.PurchasePreferences;
 import com.core.utilities.manager.NetworkConnectionManager;
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallFeedbackChildOfHostFragment;
 
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -30,7 +29,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Provides the wrapped context, a lazily built component, and one-time field injection for
- * UninstallFeedbackChildOfHostFragment.
+ * the uninstall host's child fragments (UninstallFeedbackChildOfHostFragment and, as
+ * BaseChildOfHostFragment2, UninstallChildOfHostFragment).
  */
 public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends NavigatorEvent, HVM extends BaseSharedViewModel<E>>
         extends BaseChildOfHostFragment<B, E, HVM> implements GeneratedComponentManager<Object> {
@@ -104,9 +104,9 @@ public abstract class HiltChildFragmentBase<B extends ViewBinding, E extends Nav
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             UninstallFeedbackInjector injector = (UninstallFeedbackInjector) this.generatedComponent();
-            // The casts require this to be an UninstallFeedbackChildOfHostFragment and the
-            // injector to be an ApplicationComponentImpl; anything else throws here.
-            BaseFragment fragment = (UninstallFeedbackChildOfHostFragment) this;
+            // The injector must be a FragmentComponentImpl; anything else throws here. Both
+            // child fragments of the uninstall host take their fields through BaseFragment.
+            BaseFragment fragment = (BaseFragment) this;
             AppComponent component = ((FragmentComponentImpl) injector).singletonComponent;
 
             AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();

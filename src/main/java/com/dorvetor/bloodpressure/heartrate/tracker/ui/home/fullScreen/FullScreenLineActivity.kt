@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.IAdPlaceName
+import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
@@ -34,7 +34,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.ThemeRangePick
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import unnamed.ColorResourceIds
-import unnamed.DrawableRes
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.LineChartDataSet
 import unnamed.MinMaxDataSet
 import unnamed.StringResources

@@ -1,8 +1,9 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.inapp
 
+import com.core.billing.ProductIdManager
 import com.core.billing.ProductIdProvider
 
-class ProductIdProviderImpl : ProductIdProvider {
+class ProductIdProviderImpl : ProductIdProvider, ProductIdManager {
 
     override val products: List<String>
         get() = listOf("remove_ads")

@@ -36,7 +36,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsD
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.LoadingActivity
 
-import unnamed.ActivityBaseBinding
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityBaseBinding
 
 /**
  * Wraps each screen's own binding in a shared base layout and routes permission, ad and back-stack

@@ -59,7 +59,7 @@ import unnamed.EventSubscribe
 import unnamed.InstallStateListener
 import unnamed.PlayTask
 import unnamed.ServiceStarter
-import unnamed.ShimmerBannerBinding
+import com.core.ads.databinding.BannerAdapterSmallShimmerBinding as ShimmerBannerBinding
 import unnamed.SnackbarQueue
 import unnamed.SnackbarRecord
 import unnamed.TaskExecutorHolder

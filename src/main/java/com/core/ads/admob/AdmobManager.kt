@@ -85,11 +85,11 @@ class AdmobManager(
     val coroutineScope: CoroutineScope get() = scope
 
     val adFullScreenUiState = MutableSharedFlow<AdFullScreenUiResource>(extraBufferCapacity = 16)
-    val adLoadBannerNativeUiState = MutableSharedFlow<AdLoadBannerNativeUiResource>(replay = 8, extraBufferCapacity = 16)
+    val adLoadBannerNativeUiState = MutableSharedFlow<AdLoadBannerNativeUiResource>(extraBufferCapacity = 16)
     val bannerNativeAdEvents: MutableSharedFlow<AdLoadBannerNativeUiResource> get() = adLoadBannerNativeUiState
     val uiFlow = MutableSharedFlow<ConsentFormUiResource>(replay = 1, extraBufferCapacity = 4)
     val consentFormEvents: MutableSharedFlow<ConsentFormUiResource> get() = uiFlow
-    val openAdUiState = MutableSharedFlow<AdOpenAdUiResource>(replay = 1, extraBufferCapacity = 8)
+    val openAdUiState = MutableSharedFlow<AdOpenAdUiResource>(extraBufferCapacity = 8)
     private val adState = MutableStateFlow(false)
 
     val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
@@ -383,6 +383,12 @@ class AdmobManager(
         dialog.appAdPlaceName = com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.ProviderAppProviderAdPlaceName()
         dialog.arguments = android.os.Bundle().apply { putString(DialogNativeFakeInterstitial.AD_PLACE_EXTRA_KEY, adPlaceName.name) }
         dialog.onDismiss = unnamed.InterstitialAdFinishAction(holder, this, adPlaceName, activity, adPlaceName, "", dialog)
+        // The screen's action goes on once the dialog is gone.
+        dialog.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                notifyFullScreenAdResult(adPlaceName, isShowed = true, isInterstitial = true)
+            }
+        })
         dialog.show(fm, "DialogNativeFakeInterstitial")
     }
 

@@ -23,6 +23,7 @@ import com.core.ads.model.RewardedAdHolder
 import com.core.ads.model.RewardedInterstitialAdHolder
 import com.core.analytics.AdjustAnalytics
 import com.core.analytics.AnalyticsManager
+import com.core.config.data.RemoteConfigRepositoryImpl
 import com.core.config.domain.RemoteConfigRepository
 import com.core.config.domain.data.AdPlace
 import com.core.config.domain.data.AdType
@@ -132,8 +133,8 @@ class AdmobManager(
         fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig =
             remoteConfigRepository.getRewardedInterstitialAdTypeConfig()
                 ?: RewardedInterstitialAdTypeConfig(listOf(5L, 10L, 20L), true, 3, false)
-        fun isDisableAdWhenDetectTestAd(): Boolean = false
-        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = emptySet()
+        fun isDisableAdWhenDetectTestAd(): Boolean = remoteConfigRepository.isAdEnabled()
+        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = remoteConfigRepository.getAdPlaces().toSet()
     }
 
     // ---- consent ----
@@ -203,7 +204,7 @@ class AdmobManager(
 
     private fun loadSplashOpenAd(activity: BaseSplashActivity<*>) {
         splashActivity = null
-        val place = remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
+        val place = appOpenPlace()
         if (place == null || activity.isFinishing) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -216,9 +217,12 @@ class AdmobManager(
 
     override fun loadAppOpenAd() {
         if (!canRequest()) return
-        remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
-            ?.let { loadAppOpenAd(it) {} }
+        appOpenPlace()?.let { loadAppOpenAd(it) {} }
     }
+
+    /** The enabled app-open place, if remote config has one. */
+    fun appOpenPlace(): AdPlace? = (remoteConfigRepository as? RemoteConfigRepositoryImpl)?.fetchAdPlaces()
+        ?.firstOrNull { it is AppOpenAdPlace && it.isEnable }
 
     override fun getAppOpenAdHolder(adPlace: AdPlace): AppOpenAdHolder =
         appOpenHolders.getOrPut(adPlace.placeName.name) { AppOpenAdHolder(adPlace) }
@@ -297,7 +301,8 @@ class AdmobManager(
     }
 
     /** Nothing is requested for premium users, before consent, while blocked, or for a disabled place. */
-    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value
+    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value &&
+        remoteConfigRepository.getAppConfig()?.isEnableAds != false
 
     override fun isAdPlaceDisabled(adPlaceName: IAdPlaceName): Boolean =
         !canRequest() || isPlaceInvalid(remoteConfigRepository.getAdPlace(adPlaceName)) || isAdPlaceBlocked(adPlaceName)

@@ -10,7 +10,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.core.ads.domain.AdsManager
 import com.core.analytics.AdjustAnalytics
 import com.core.config.domain.RemoteConfigRepository
-import com.core.config.domain.data.AppOpenAdPlace
 
 /**
  * Shows the app-open ad when the app comes back to the foreground, on the activity then in front,
@@ -50,8 +49,8 @@ class AppOpenAdManager(
         if (activity.javaClass.simpleName.contains("Splash")) return
         if (!reOpenShowCondition.showCondition() || !reopenAction.canShow()) return
         if (adsManager.isOpenAdShowing()) return
-        val place = remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable } ?: return
         val manager = adsManager as? AdmobManager ?: return
+        val place = manager.appOpenPlace() ?: return
         val holder = manager.getAppOpenAdHolder(place)
         if (holder.appOpenAd == null) {
             adsManager.loadAppOpenAd()

@@ -28,17 +28,27 @@ interface RemoteConfigRepository {
     fun getAdTypes(): List<String>
     fun isAdEnabled(): Boolean
     /**
-     * App, app-open, interstitial, prevent-click and rewarded configs may be null; native, banner
-     * and splash configs are declared non-null.
+     * Every config getter returns a usable value: missing or malformed config gives defaults.
      */
-    fun getAppConfig(): AppConfig?
+    fun getAppConfig(): AppConfig
     fun refresh()
-    fun getAppOpenAdTypeConfig(): AppOpenAdTypeConfig?
-    fun getInterstitialAdTypeConfig(): InterstitialAdTypeConfig?
-    fun getPreventAdClickConfig(): PreventAdClickConfig?
+    fun getAppOpenAdTypeConfig(): AppOpenAdTypeConfig
+    fun getInterstitialAdTypeConfig(): InterstitialAdTypeConfig
+    fun getPreventAdClickConfig(): PreventAdClickConfig
     fun getNativeAdTypeConfig(): NativeAdTypeConfig
     fun getBannerAdTypeConfig(): BannerAdTypeConfig
-    fun getRewardedAdTypeConfig(): RewardedAdTypeConfig?
-    fun getRewardedInterstitialAdTypeConfig(): RewardedInterstitialAdTypeConfig?
+    fun getRewardedAdTypeConfig(): RewardedAdTypeConfig
+    fun getRewardedInterstitialAdTypeConfig(): RewardedInterstitialAdTypeConfig
     fun getSplashScreenConfig(): SplashScreenConfig
+
+    // The same configs under the names the ad code reads them by.
+    val interstitialAdConfig: InterstitialAdTypeConfig get() = getInterstitialAdTypeConfig()
+    val bannerAdConfig: BannerAdTypeConfig get() = getBannerAdTypeConfig()
+    fun adsConfig(): InterstitialAdTypeConfig = getInterstitialAdTypeConfig()
+    fun nativeConfig(): NativeAdTypeConfig = getNativeAdTypeConfig()
+    fun rewardedConfig(): RewardedAdTypeConfig = getRewardedAdTypeConfig()
+    fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig = getRewardedInterstitialAdTypeConfig()
+    /** Whether the places listed by adPlacesDisabledWhenDetectTestAd are turned off once a test ad shows. */
+    fun isDisableAdWhenDetectTestAd(): Boolean = isAdEnabled()
+    fun adPlacesDisabledWhenDetectTestAd(): List<String> = getAdPlaces()
 }

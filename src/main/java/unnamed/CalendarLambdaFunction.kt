@@ -1,5 +1,6 @@
 package unnamed
 
+import com.core.preference.AppPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.core.preference.AppPreferences
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultCallback

@@ -15,7 +15,7 @@ import com.squareup.moshi.Types
 
 class RemoteConfigService(
     val moshi: Moshi,
-    private val context: Context
+    val context: Context
 ) {
 
     companion object {

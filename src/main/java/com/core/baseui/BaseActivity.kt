@@ -86,22 +86,25 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
     var isVip: Boolean = false
 
     open val provideEdgeToEdge: Boolean = true
-    open val provideRootView: View get() = binding.root
-    abstract fun provideBinding(inflater: LayoutInflater): T
+    open fun getRootView(): View = binding.root
+    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
     /**
      * Inflated on first access. The lazy is unsynchronized, so it must only be touched on the main
-     * thread. provideRootView also triggers it.
+     * thread. getRootView also triggers it.
      */
-    val binding: T by lazy(LazyThreadSafetyMode.NONE) { provideBinding(layoutInflater) }
+    @Suppress("UNCHECKED_CAST")
+    val binding: T by lazy(LazyThreadSafetyMode.NONE) { inflateBinding(layoutInflater) as T }
+    val viewBinding: T get() = binding
 
     /**
      * Defaults to whether a navigation bar is present, per fullscreenFlag.
      */
-    open val provideStatusBarVisible: Boolean get() = fullscreenFlag
-    open val provideKeyboardListenerVisible: Boolean get() = false
-    open val provideFitSystemWindows: Boolean = true
+    open fun isStatusBarVisible(): Boolean = fullscreenFlag
+    open fun isKeyboardListenerEnabled(): Boolean = false
+    open fun isAttachmentEnabled(): Boolean = false
+    open fun shouldFitSystemWindows(): Boolean = true
     open val provideApplyBottomInset: Boolean = true
-    open val provideApplyTopInset: Boolean = true
+    open fun shouldHandleBackPress(): Boolean = true
     open val provideLoadAdsOnCreate: Boolean get() = false
 
     fun requestAdForPlace(
@@ -144,8 +147,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
     var contextAds: ContextAds? = null
 
     open fun loadAds() {}
-    open fun setupViews() {}
-    open fun setupData() {}
+    open fun initViews(savedInstanceState: Bundle?) {}
+    open fun initData() {}
+    open fun handleObservable() {}
     open fun setupExtras(extras: Bundle?) {}
 
     val insetsViewModel: InsetsViewModel by viewModels()
@@ -202,7 +206,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (provideKeyboardListenerVisible) {
+        if (isKeyboardListenerEnabled()) {
             val provider: KeyboardProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 KeyboardHeightProviderApi30Plus(this)
             } else {
@@ -212,7 +216,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
             provider.addKeyboardListener(object : KeyboardListener {
                 override fun onHeightChanged(height: Int) {
                     val bottomInsets =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || !provideStatusBarVisible) height else {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || !isStatusBarVisible()) height else {
                             if (height == 0) 0
                             else {
                                 val contentHeight = resources.displayMetrics.heightPixels
@@ -232,10 +236,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
                             }
                         }
 
-                    if (provideStatusBarVisible && height == 0) {
+                    if (isStatusBarVisible() && height == 0) {
                         updateStatusBar(this@BaseActivity)
                     }
-                    if (provideFitSystemWindows) {
+                    if (shouldFitSystemWindows()) {
                         window?.let { w -> hideStatusBars(w) }
                     }
 
@@ -252,7 +256,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
 
                     // The ViewModel is updated before the listeners run, so both always see the
                     // same bottomInsets value.
-                    keyboardChangeViewModel.keyboardHeight.value = bottomInsets
+                    keyboardChangeViewModel.keyboardState.value = KeyboardChange(bottomInsets)
                     keyboardListeners.forEach { l ->
                         l.invoke(bottomInsets)
                     }
@@ -308,7 +312,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
         }
 
         setContentView(binding.root)
-        if (provideStatusBarVisible) {
+        if (isStatusBarVisible()) {
             updateStatusBar(this@BaseActivity)
         }
         // On API 33+, locales are set through the platform LocaleManager. Below that,
@@ -324,7 +328,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
             enableEdgeToEdge()
         }
 
-        if (provideFitSystemWindows) {
+        if (shouldFitSystemWindows()) {
             hideStatusBars(window)
         }
 
@@ -334,7 +338,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
                 systemBars.left,
-                if (provideApplyTopInset) systemBars.top else 0,
+                if (shouldHandleBackPress()) systemBars.top else 0,
                 systemBars.right,
                 if (provideApplyBottomInset) systemBars.bottom else 0
             )
@@ -365,10 +369,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
         loadAds()
 
 
-        setupData()
+        initData()
         setupExtras(savedInstanceState)
-        setupViews()
-        val networkStatus = networkConnectionManager.networkStatus
+        initViews(savedInstanceState)
+        handleObservable()
+        val networkStatus = networkConnectionManager.connected
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 networkStatus.collect { isConnected ->
@@ -429,10 +434,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
         super.onWindowFocusChanged(hasFocus)
         // Status bar and system bar state are applied again on every focus change, using the same
         // flags as onCreate.
-        if (provideStatusBarVisible) {
+        if (isStatusBarVisible()) {
             updateStatusBar(this@BaseActivity)
         }
-        if (provideFitSystemWindows) {
+        if (shouldFitSystemWindows()) {
             window?.let { w -> hideStatusBars(w) }
         }
     }

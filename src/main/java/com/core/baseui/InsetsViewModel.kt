@@ -2,7 +2,7 @@ package com.core.baseui
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.EventData
+import androidx.core.graphics.Insets as EventData
 
 class InsetsViewModel : ViewModel() {
     /**

@@ -3,9 +3,8 @@ package com.core.baseui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.baseui.databinding.BaseDialogLoadingBinding
-import unnamed.BaseDialogFragment2
 
-class LoadingDialogFragment : BaseDialogFragment2<BaseDialogLoadingBinding>() {
+class LoadingDialogFragment : BaseDialogFragment<BaseDialogLoadingBinding>() {
     
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BaseDialogLoadingBinding {
         return BaseDialogLoadingBinding.inflate(inflater, container, false)

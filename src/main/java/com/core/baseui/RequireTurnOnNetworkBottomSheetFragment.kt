@@ -9,10 +9,9 @@ import com.core.baseui.databinding.BottomSheetRequireTurnOnNetworkBinding
 import com.core.utilities.onClick
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.BaseBottomSheetFragment
 
 class RequireTurnOnNetworkBottomSheetFragment :
-    BaseBottomSheetFragment<BottomSheetRequireTurnOnNetworkBinding>() {
+    BaseBottomSheetDialogFragment<BottomSheetRequireTurnOnNetworkBinding>() {
 
     var onCancel: (() -> Unit)? = null
     var onReconnect: (() -> Unit)? = null

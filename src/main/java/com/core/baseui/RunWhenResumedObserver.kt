@@ -3,11 +3,10 @@ package com.core.baseui
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DeferredAction
 
 class RunWhenResumedObserver(
     private val activity: FragmentActivity,
-    private val block: DeferredAction
+    private val block: () -> Unit
 ) :
     DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {

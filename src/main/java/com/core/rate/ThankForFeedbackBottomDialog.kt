@@ -43,7 +43,7 @@ internal class ThankForFeedbackBottomDialog : BottomSheetDialogFragment() {
             if (rateInApp.config.enabledFullScreen) {
                 // requireDialog() is valid here because onCreateDialog runs before the view is
                 // created.
-                setupFullScreenDialog(requireDialog())
+                requireDialog().setupFullScreenDialog()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.core.rate.databinding.FbDialogThankFeedbackBinding
 import com.core.utilities.util.configureSystemBars
-import unnamed.RateDialog
+import androidx.appcompat.app.AlertDialog as RateDialog
 
 /**
  * The dialog appears after user feedback.

@@ -1,9 +1,9 @@
 package com.core.baseui.adapter
 
 import android.view.ViewGroup
-import unnamed.DiffCallback
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as DiffCallback
 import unnamed.DiffListAdapter
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 abstract class DataBoundListAdapter<T, V : LayoutBinding>(
     diffCallback: DiffCallback<T>

@@ -1,7 +1,7 @@
 package com.core.baseui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 /**
  * Holder whose item view is the root of the binding it keeps.

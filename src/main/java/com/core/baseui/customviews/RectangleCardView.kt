@@ -3,7 +3,7 @@ package com.core.baseui.customviews
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
-import unnamed.Styleables
+import com.core.baseui.R.styleable as Styleables
 
 open class RectangleCardView : MaterialCardView {
     var heightPerWidth: Float = 1f

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.ColorRes2
 import unnamed.DimenIds2
-import unnamed.RecyclerScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as RecyclerScrollListener
 
 class ScrollDividerRecyclerView : RecyclerView {
 

@@ -14,16 +14,15 @@ import com.core.ads.customviews.view.AspectRatioShimmerLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.ViewIds;
-import unnamed.LayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.core.baseui.R;
 
 /**
  * Binding for banner_adapter_large_shimmer. The root AspectRatioShimmerLayout is also exposed as
  * nativeAdView, so getRoot() and nativeAdView return the same object.
  */
-public final class BannerAdapterLargeShimmerBinding implements kw2 {
+public final class BannerAdapterLargeShimmerBinding implements ViewBinding {
   @NonNull
   private final AspectRatioShimmerLayout rootView;
 
@@ -92,7 +91,7 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
   public static BannerAdapterLargeShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still lets the inflater build layout params from it.
-    View root = inflater.inflate(LayoutResources.banner_adapter_large_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.banner_adapter_large_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,44 +102,44 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
   public static BannerAdapterLargeShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.ad_notification_view;
-      MaterialTextView adNotificationView = og2.x(id, rootView);
+      id = R.id.ad_notification_view;
+      MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = ViewIds.background;
-      RelativeLayout background = og2.x(id, rootView);
+      id = R.id.background;
+      RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = ViewIds.body;
-      MaterialTextView body = og2.x(id, rootView);
+      id = R.id.body;
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.containerIcon;
-      FrameLayout containerIcon = og2.x(id, rootView);
+      id = R.id.containerIcon;
+      FrameLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.cta;
-      MaterialTextView cta = og2.x(id, rootView);
+      id = R.id.cta;
+      MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = ViewIds.icon;
-      AppCompatImageView icon = og2.x(id, rootView);
+      id = R.id.icon;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_cta;
-      MaterialCardView layoutCta = og2.x(id, rootView);
+      id = R.id.layout_cta;
+      MaterialCardView layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
       }
@@ -150,8 +149,8 @@ public final class BannerAdapterLargeShimmerBinding implements kw2 {
       // up.
       AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
 
-      id = ViewIds.primary;
-      MaterialTextView primary = og2.x(id, rootView);
+      id = R.id.primary;
+      MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }

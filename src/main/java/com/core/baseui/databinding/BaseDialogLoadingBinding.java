@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.ViewIds;
-import unnamed.LayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.core.baseui.R;
 
 /**
  * Binding for base_dialog_loading: a LinearLayout root holding a progress bar and title and
  * message text views.
  */
-public final class BaseDialogLoadingBinding implements kw2 {
+public final class BaseDialogLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +58,7 @@ public final class BaseDialogLoadingBinding implements kw2 {
   @NonNull
   public static BaseDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.base_dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.base_dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class BaseDialogLoadingBinding implements kw2 {
   public static BaseDialogLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.progress_bar;
-      ProgressBar progressBar = og2.x(id, rootView);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.text_message;
-      TextView textMessage = og2.x(id, rootView);
+      id = R.id.text_message;
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.text_title;
-      TextView textTitle = og2.x(id, rootView);
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -12,17 +12,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.ViewIds;
-import unnamed.LayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.core.baseui.R;
 
 /**
  * Binding for bottom_sheet_require_turn_on_network. It uses the text_message ID also bound by
  * BaseDialogLoadingBinding, and the tvCancel and tv_reconnect IDs also bound by
  * DialogAdUnavailableBinding.
  */
-public final class BottomSheetRequireTurnOnNetworkBinding implements kw2 {
+public final class BottomSheetRequireTurnOnNetworkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +65,7 @@ public final class BottomSheetRequireTurnOnNetworkBinding implements kw2 {
   @NonNull
   public static BottomSheetRequireTurnOnNetworkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.bottom_sheet_require_turn_on_network, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_require_turn_on_network, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,26 +78,26 @@ public final class BottomSheetRequireTurnOnNetworkBinding implements kw2 {
     missingId: {
       // Lookups run in this order, so when several views are absent the exception names the first,
       // e.g. icon_no_internet before text_message.
-      id = ViewIds.icon_no_internet;
-      AppCompatImageView iconNoInternet = og2.x(id, rootView);
+      id = R.id.icon_no_internet;
+      AppCompatImageView iconNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (iconNoInternet == null) {
         break missingId;
       }
 
-      id = ViewIds.text_message;
-      TextView textMessage = og2.x(id, rootView);
+      id = R.id.text_message;
+      TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
-      MaterialButton tvCancel = og2.x(id, rootView);
+      id = R.id.tvCancel;
+      MaterialButton tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reconnect;
-      MaterialButton tvReconnect = og2.x(id, rootView);
+      id = R.id.tv_reconnect;
+      MaterialButton tvReconnect = ViewBindings.findChildViewById(rootView, id);
       if (tvReconnect == null) {
         break missingId;
       }

@@ -12,16 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.core.baseui.toolbar.RippleImageView;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.ViewIds;
-import unnamed.LayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.core.baseui.R;
 
 /**
  * Binding for core_toolbar_view. clTitle is a separate ConstraintLayout nested inside the
  * ConstraintLayout root, not the root itself.
  */
-public final class CoreToolbarViewBinding implements kw2 {
+public final class CoreToolbarViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +78,7 @@ public final class CoreToolbarViewBinding implements kw2 {
   @NonNull
   public static CoreToolbarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.core_toolbar_view, parent, false);
+    View root = inflater.inflate(R.layout.core_toolbar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,50 +95,50 @@ public final class CoreToolbarViewBinding implements kw2 {
     missingId: {
       // id is updated before every lookup so the error path after the block can name the view that
       // failed.
-      id = ViewIds.clTitle;
-      ConstraintLayout clTitle = og2.x(id, rootView);
+      id = R.id.clTitle;
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.imageUpDown;
-      AppCompatImageView imageUpDown = og2.x(id, rootView);
+      id = R.id.imageUpDown;
+      AppCompatImageView imageUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imageUpDown == null) {
         break missingId;
       }
 
-      id = ViewIds.rivAction;
-      RippleImageView rivAction = og2.x(id, rootView);
+      id = R.id.rivAction;
+      RippleImageView rivAction = ViewBindings.findChildViewById(rootView, id);
       if (rivAction == null) {
         break missingId;
       }
 
-      id = ViewIds.rivActionExtra;
-      RippleImageView rivActionExtra = og2.x(id, rootView);
+      id = R.id.rivActionExtra;
+      RippleImageView rivActionExtra = ViewBindings.findChildViewById(rootView, id);
       if (rivActionExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.rivBack;
-      RippleImageView rivBack = og2.x(id, rootView);
+      id = R.id.rivBack;
+      RippleImageView rivBack = ViewBindings.findChildViewById(rootView, id);
       if (rivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rivHelp;
-      RippleImageView rivHelp = og2.x(id, rootView);
+      id = R.id.rivHelp;
+      RippleImageView rivHelp = ViewBindings.findChildViewById(rootView, id);
       if (rivHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAction;
-      AppCompatTextView tvAction = og2.x(id, rootView);
+      id = R.id.tvAction;
+      AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      AppCompatTextView tvTitle = og2.x(id, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

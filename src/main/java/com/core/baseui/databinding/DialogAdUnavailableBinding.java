@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.kw2;
-import unnamed.og2;
-import unnamed.ViewIds;
-import unnamed.LayoutResources;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.core.baseui.R;
 
 /**
  * Binding for dialog_ad_unavailable. It binds only two buttons, with the same tvCancel and
  * tv_reconnect IDs that BottomSheetRequireTurnOnNetworkBinding uses.
  */
-public final class DialogAdUnavailableBinding implements kw2 {
+public final class DialogAdUnavailableBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,7 +49,7 @@ public final class DialogAdUnavailableBinding implements kw2 {
   @NonNull
   public static DialogAdUnavailableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutResources.dialog_ad_unavailable, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ad_unavailable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +64,14 @@ public final class DialogAdUnavailableBinding implements kw2 {
   public static DialogAdUnavailableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.tvCancel;
-      MaterialButton tvCancel = og2.x(id, rootView);
+      id = R.id.tvCancel;
+      MaterialButton tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reconnect;
-      MaterialButton tvReconnect = og2.x(id, rootView);
+      id = R.id.tv_reconnect;
+      MaterialButton tvReconnect = ViewBindings.findChildViewById(rootView, id);
       if (tvReconnect == null) {
         break missingId;
       }

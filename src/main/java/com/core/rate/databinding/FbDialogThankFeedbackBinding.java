@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
-import unnamed.og2;
+import androidx.viewbinding.ViewBinding;
+import com.core.rate.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the thank-feedback dialog layout, holding its root and three required child
@@ -58,7 +57,7 @@ public final class FbDialogThankFeedbackBinding implements ViewBinding {
     // The view is always inflated unattached so it takes the parent's layout params, then added by
     // hand below. Passing attachToParent true with a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(LayoutIds.fb_dialog_thank_feedback, parent, false);
+    View root = inflater.inflate(R.layout.fb_dialog_thank_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class FbDialogThankFeedbackBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     missingId: {
-      id = ViewIds.imageHeader;
-      AppCompatImageView imageHeader = (AppCompatImageView) og2.x(id, rootView);
+      id = R.id.imageHeader;
+      AppCompatImageView imageHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.imageLogoThank;
-      AppCompatImageView imageLogoThank = (AppCompatImageView) og2.x(id, rootView);
+      id = R.id.imageLogoThank;
+      AppCompatImageView imageLogoThank = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogoThank == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOk;
-      AppCompatTextView tvOk = (AppCompatTextView) og2.x(id, rootView);
+      id = R.id.tvOk;
+      AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

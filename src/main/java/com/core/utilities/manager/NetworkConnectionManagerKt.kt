@@ -27,3 +27,5 @@ fun Context.isNetworkConnected(): Boolean {
     Timber.forest.log("isNetworkConnected $out cm $cm")
     return out
 }
+
+fun isConnected(context: Context) = context.isNetworkConnected()

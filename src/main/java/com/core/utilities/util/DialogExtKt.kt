@@ -3,12 +3,9 @@ package com.core.utilities.util
 import android.app.Dialog
 import android.os.Build
 import android.view.WindowManager
-import unnamed.Api26InsetsController
-import unnamed.Api30InsetsController
-import unnamed.Api35InsetsController
-import unnamed.DecorViewWrapper
-import unnamed.InsetsPassThroughListener
-import unnamed.LegacyInsetsController
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * 다이얼로그 시스템바 영역 처리 (전용 확장 함수)
@@ -19,24 +16,9 @@ fun Dialog.configureSystemBars() {
     // case instead.
     val window = window!!
 
-    // Branches are ordered from newest API level down, so each one covers its level up to the next
-    // newer branch.
-    val controller = when {
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
-            Api35InsetsController(window, DecorViewWrapper(window.decorView))
+    val controller = WindowInsetsControllerCompat(window, window.decorView)
 
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-            Api30InsetsController(window, DecorViewWrapper(window.decorView))
-
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-            Api26InsetsController(window, DecorViewWrapper(window.decorView))
-
-        else ->
-            LegacyInsetsController(window, DecorViewWrapper(window.decorView))
-    }
-
-    controller.behavior = 2
-    controller.applyChanges()
+    controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 }
 
 fun Dialog.setupFullScreenDialog() {
@@ -44,22 +26,9 @@ fun Dialog.setupFullScreenDialog() {
     // A dialog without a window is left unchanged.
     window?.let { window ->
 
-        val controller = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
-                Api35InsetsController(window, DecorViewWrapper(window.decorView))
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
 
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ->
-                Api30InsetsController(window, DecorViewWrapper(window.decorView))
-
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-                Api26InsetsController(window, DecorViewWrapper(window.decorView))
-
-            else ->
-                LegacyInsetsController(window, DecorViewWrapper(window.decorView))
-        }
-
-        controller.behavior = 519
-        controller.applyChanges()
+        controller.hide(WindowInsetsCompat.Type.systemBars())
 
         // Both dimensions MATCH_PARENT so the dialog window covers the whole screen.
         window.setLayout(
@@ -68,6 +37,6 @@ fun Dialog.setupFullScreenDialog() {
         )
 
         // Replaces any insets listener already set on the decor view.
-        window.decorView.setOnApplyWindowInsetsListener(InsetsPassThroughListener())
+        window.decorView.setOnApplyWindowInsetsListener(View.OnApplyWindowInsetsListener { _, insets -> insets })
     }
 }

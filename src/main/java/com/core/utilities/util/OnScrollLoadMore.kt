@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import unnamed.ScrollListenerBase
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListenerBase
 
 class OnScrollLoadMore(
     private val onLoadMoreAction: () -> Unit

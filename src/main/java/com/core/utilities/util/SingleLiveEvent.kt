@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ObservableData
+import androidx.lifecycle.MutableLiveData as ObservableData
 import unnamed.SingleEventObserver
 
 /**
@@ -27,7 +27,7 @@ class SingleLiveEvent<T> : ObservableData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Still registers the extra observer after warning.
-        if (activeCount > 0) {
+        if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 

@@ -6,7 +6,6 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.NoSuchElementException
 import java.util.regex.Pattern
-import unnamed.Utils2
 
 @Suppress("unused")
 class Timber private constructor() {
@@ -74,7 +73,7 @@ class Timber private constructor() {
                         formattedMessage
                     }
                     else {
-                        Utils2.concatThree(formattedMessage, "\n", error)
+                        formattedMessage + "\n" + error
                     }
                 }
 
@@ -86,6 +85,20 @@ class Timber private constructor() {
         }
 
         protected abstract fun logMessage(priority: Int, tag: String?, message: String)
+
+        /** Logs at any priority; the short names below are the forms the callers use. */
+        open fun log(priority: Int, t: Throwable?, message: String?, vararg args: Any?) {
+            prepareLog(priority, t, message, *args)
+        }
+
+        fun log(message: String?) = debug(message)
+        fun a(message: String?, vararg args: Any?) = debug(message, *args)
+        fun i(message: String?, vararg args: Any?) = log(Log.INFO, null, message, *args)
+        fun info(message: String?, vararg args: Any?) = log(Log.INFO, null, message, *args)
+        fun w(message: String?, vararg args: Any?) = log(Log.WARN, null, message, *args)
+        fun w(t: Throwable?, message: String?, vararg args: Any?) = log(Log.WARN, t, message, *args)
+        fun e(message: String?, vararg args: Any?) = error(message, *args)
+        fun e(t: Throwable?, message: String?, vararg args: Any?) = error(t, message, *args)
     }
 
     /** A [Tree] that infers the tag from the calling class. */
@@ -202,6 +215,15 @@ class Timber private constructor() {
                 tree.error(t, message, *args)
             }
         }
+
+        override fun log(priority: Int, t: Throwable?, message: String?, vararg args: Any?) {
+            for (tree in trees) {
+                tree.log(priority, t, message, *args)
+            }
+        }
+
+        val forest: Forest
+            get() = this
 
         /**
          * Forest overrides debug and both error methods to fan out to trees, so prepareLog never

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAddHeartRateBinding
-import unnamed.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.HeartRateDialogClickListener
 import unnamed.IdResources

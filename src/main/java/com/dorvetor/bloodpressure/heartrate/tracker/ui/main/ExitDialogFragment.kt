@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentExitBinding
 import unnamed.AppBottomSheetDialog
-import unnamed.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.IdResources
 import unnamed.KeyDismissListener

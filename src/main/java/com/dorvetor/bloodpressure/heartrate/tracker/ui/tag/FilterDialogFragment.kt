@@ -17,7 +17,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentFilterBi
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 
-import unnamed.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.getFilterList
 import unnamed.getListData

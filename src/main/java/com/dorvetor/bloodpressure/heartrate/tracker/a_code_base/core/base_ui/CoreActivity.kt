@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.core.baseui.BaseActivity
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
-import com.core.baseui.ext.launchWhenResumed
+import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.core.utilities.manager.isNetworkConnected
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.permision.OpenSettingsResultContract
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity

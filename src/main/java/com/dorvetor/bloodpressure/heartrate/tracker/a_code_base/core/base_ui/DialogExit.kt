@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.core.ads.domain.AdLoadBannerNativeUiResource
-import com.core.baseui.ext.launchWhenResumed
+import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogExitBinding
 import unnamed.HiltBottomSheetFragment

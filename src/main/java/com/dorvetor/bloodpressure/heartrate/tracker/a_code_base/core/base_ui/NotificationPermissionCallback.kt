@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
-import com.core.baseui.ext.launchWhenResumed
+import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.utils.Utils
 import unnamed.setAnalyticsEnabled

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
-import com.core.baseui.ext.launchWhenResumed
+import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 
 /**
  * Same duplicate check as showRequireTurnOnNetworkBottomSheetFragment, but the sheet gets no

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.BottomSheetRewardBinding
 import kotlinx.coroutines.launch
-import unnamed.BaseBottomSheetFragment
+import com.core.baseui.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
 
 /**
  * The empty constructor keeps the no-argument form that fragment recreation requires.
@@ -58,11 +58,11 @@ class RewardBottomSheet(
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): BottomSheetRewardBinding {
         return BottomSheetRewardBinding.inflate(inflater, container, false)
     }
 
-    override fun setupViews() {
+    override fun onSetupViews() {
         binding.tvCancel.setSafeClick {
             // Allowing state loss avoids an IllegalStateException when tapped after the state is
             // saved.

@@ -40,7 +40,8 @@ class RateBottomDialog : BottomSheetDialogFragment() {
             isRated = true
             val activity = activity
             dismiss()
-            onRate?.invoke(rating) ?: routeRating(activity, rating)
+            val onRate = onRate
+            if (onRate != null) onRate(rating) else routeRating(activity, rating)
         }
     }
 

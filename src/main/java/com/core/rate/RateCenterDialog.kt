@@ -41,7 +41,8 @@ class RateCenterDialog(context: Context, themeRes: Int) : AppCompatDialog(contex
             onIndexSelected?.invoke(rating)
             isRated = true
             dismiss()
-            onRate?.invoke(rating) ?: routeRating(activityOf(context), rating)
+            val onRate = onRate
+            if (onRate != null) onRate(rating) else routeRating(activityOf(context), rating)
         }
         setOnDismissListener {
             RateInApp.instance.mShowingDialog = false

@@ -3,7 +3,6 @@ package com.core.rate
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
-import com.core.rate.feedback.FeedbackActivity
 
 /**
  * Tags the five stars 1..5; a tap selects that star and every star before it and reports the
@@ -29,8 +28,9 @@ internal fun routeRating(activity: Activity?, rating: Int) {
     if (rating >= HIGH_RATING) {
         RateInApp.instance.requestReview(activity)
     } else {
-        activity.startActivity(Intent(activity, FeedbackActivity::class.java))
+        activity.startActivity(Intent().setClassName(activity, FEEDBACK_ACTIVITY))
     }
 }
 
 internal const val HIGH_RATING = 4
+private const val FEEDBACK_ACTIVITY = "com.core.rate.feedback.FeedbackActivity"

@@ -136,8 +136,10 @@ fun hideLoader(activity: Activity) {
     content.findViewById<View>(R.id.core_loader_overlay)?.let { content.removeView(it) }
 }
 
+@JvmName("showLoaderOn")
 fun Activity.showLoader() = showLoader(this)
 
+@JvmName("hideLoaderOn")
 fun Activity.hideLoader() = hideLoader(this)
 
 /**
@@ -148,4 +150,5 @@ fun withContextIfAttached(fragment: Fragment, block: (Context) -> Unit) {
     if (fragment.isAdded) block(context)
 }
 
+@JvmName("withContextIfAttachedOn")
 fun Fragment.withContextIfAttached(block: (Context) -> Unit) = withContextIfAttached(this, block)

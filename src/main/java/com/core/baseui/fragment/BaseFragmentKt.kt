@@ -10,12 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 fun <T> Fragment.collectSharedFlowOn(sharedFlow: SharedFlow<T>, onResult: (T) -> Unit) =
     collectFlowOn(sharedFlow, onResult)
 
+@JvmName("collectSharedFlowOnOwner")
 fun <T> collectSharedFlowOn(owner: Fragment, sharedFlow: SharedFlow<T>, onResult: (T) -> Unit) =
     owner.collectFlowOn(sharedFlow, onResult)
 
 fun <T> Fragment.collectStateFlowOn(stateFlow: StateFlow<T>, lifecycleState: Lifecycle.State, onResult: (T) -> Unit) =
     collectFlowOn(stateFlow, lifecycleState, onResult)
 
+@JvmName("collectStateFlowOnOwner")
 fun <T> collectStateFlowOn(owner: Fragment, flow: StateFlow<T>, state: Lifecycle.State, onResult: (T) -> Unit) =
     owner.collectFlowOn(flow, state, onResult)
 

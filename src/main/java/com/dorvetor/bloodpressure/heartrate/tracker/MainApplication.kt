@@ -32,6 +32,62 @@ class MainApplication : Hilt_MainApplication() {
 
         val appContext: Context
             get() = instance.applicationContext
+
+        val application: MainApplication
+            get() = instance
+
+        val companion: Companion
+            get() = this
+
+        /**
+         * The address the Settings "Question" row and the feedback mail write to.
+         */
+        val feedbackEmail: String
+            get() = appContext.getString(R.string.fb_email_feedback)
+
+        @JvmName("requireInstance")
+        fun getInstance(): MainApplication = instance
+
+        @JvmName("requireAppContext")
+        fun getAppContext(): Context = appContext
+
+        fun appContext(): Context = appContext
+
+        fun setAnalyticsEnabled(enabled: Boolean) = instance.setAnalyticsEnabled(enabled)
+    }
+
+    /**
+     * The settings prefs under the name the helpers read.
+     */
+    val prefs: SharedPreferences
+        get() = settings
+
+    var isFromSetting = false
+    var timeGoHome = 0L
+    var timeOpenAd = 0L
+
+    /**
+     * Whether the premium (in-app billing) sheet is on screen, so no app-open ad covers it.
+     */
+    var isBillingShowing = false
+
+    fun isShowIAB(): Boolean = isBillingShowing
+
+    fun isPremium(): Boolean = isPurchased
+
+    /**
+     * Last value given to setAnalyticsEnabled.
+     */
+    var isAnalyticsEnabled = false
+        private set
+
+    /**
+     * Before the app hands over to another app (share, mail, store, camera) the app-open ad on
+     * return is held back: true holds it for a few seconds, false until the next call with true.
+     */
+    fun setAnalyticsEnabled(enabled: Boolean) {
+        isAnalyticsEnabled = enabled
+        if (::reOpenCanShowSynchronizer.isInitialized) reOpenCanShowSynchronizer.updateCanShow(enabled)
     }
 
     /**

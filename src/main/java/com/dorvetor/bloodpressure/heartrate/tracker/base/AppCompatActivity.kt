@@ -6,7 +6,7 @@ import android.os.SystemClock
 
 import androidx.appcompat.app.AppCompatActivity
 
-import unnamed.AnimRes
+import android.R.anim as AnimRes
 
 /**
  * Shared by all three launchers. It holds the last caller:target class-name pair and when that
@@ -53,7 +53,7 @@ fun startNewTaskActivity(
 
 fun startActivityGuarded(
     activity: AppCompatActivity,
-    activityEnd: BaseActivity,
+    activityEnd: AppCompatActivity,
     data: Bundle? = null
 ) {
     if (!shouldLaunch(activity, activityEnd)) return
@@ -69,7 +69,7 @@ fun startActivityGuarded(
  */
 fun startActivityWithFade(
     currentActivity: AppCompatActivity,
-    nextActivity: BaseActivity,
+    nextActivity: AppCompatActivity,
     data: Bundle? = null,
 ) {
     if (!shouldLaunch(currentActivity, nextActivity)) return
@@ -82,3 +82,49 @@ fun startActivityWithFade(
         AnimRes.fade_in, AnimRes.fade_out
     )
 }
+
+/**
+ * Opens the screen of to's class through startActivityGuarded, with data under "key_bundle". The
+ * trailing int some callers pass is the default-argument mask of the compiled call form; it has no
+ * effect. The other navigation names call this.
+ */
+@JvmOverloads
+fun AppCompatActivity.openActivity(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    startActivityGuarded(this, to, data)
+
+fun AppCompatActivity.launchActivity(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+fun AppCompatActivity.navigateTo(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+@JvmName("navigateFrom")
+fun navigateTo(activity: AppCompatActivity, to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    activity.openActivity(to, data)
+
+fun AppCompatActivity.openScreen(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+fun AppCompatActivity.startActivityWithBundle(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+fun AppCompatActivity.startScreen(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+fun AppCompatActivity.showFragment(to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    openActivity(to, data)
+
+fun launchScreen(activity: AppCompatActivity, to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    activity.openActivity(to, data)
+
+fun startNewActivity(activity: AppCompatActivity, to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    activity.openActivity(to, data)
+
+fun openFragment(activity: AppCompatActivity, to: AppCompatActivity, data: Bundle? = null, mask: Int = 0) =
+    activity.openActivity(to, data)
+
+/**
+ * Opens to's screen as a new task, so Back cannot return to earlier screens.
+ */
+fun AppCompatActivity.launchActivityAndClear(to: AppCompatActivity, data: Bundle? = null) =
+    startNewTaskActivity(this, to, data)

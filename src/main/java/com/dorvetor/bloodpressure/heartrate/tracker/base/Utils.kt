@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import android.animation.AnimatorSet
+import android.app.AlarmManager
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,8 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.text.InputFilter
 import android.text.Spanned
@@ -21,6 +24,9 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import android.preference.PreferenceManager as PreferenceProvider
 
 import com.aminography.primecalendar.base.BaseCalendar
 import com.aminography.primecalendar.common.CalendarFactory
@@ -28,6 +34,8 @@ import com.aminography.primecalendar.common.CalendarType
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel.PressureValue
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.google.gson.Gson
 
 import eightbitlab.com.blurview.BlurView
 
@@ -43,9 +51,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.LegacyBlurAlgorithm
-import unnamed.LocaleListHelper
 import unnamed.ModernBlurAlgorithm
-import unnamed.PreferenceProvider
 
 /**
  * Shared helpers that read the application singleton, date formatters, drawable lookups and small
@@ -164,7 +170,7 @@ object Utils {
         var config = context.getResources().getConfiguration()
         var sysLocale: Locale? = null
         sysLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleListHelper.primaryLocale(config.getLocales())
+            config.getLocales().get(0)
         } else {
             config.locale
         }
@@ -333,7 +339,7 @@ object Utils {
 
     fun isFirstUpdate(context: Context): Boolean {
         // Defaults to false when the key was never written.
-        return PreferenceProvider.getDefaultPreferences(context)
+        return PreferenceProvider.getDefaultSharedPreferences(context)
             .getBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_update", false)
     }
 
@@ -391,4 +397,73 @@ object Utils {
         blurView.setupWith(rootView, rsBlur)
             .setBlurRadius(radius)
     }
+
+    // The names the callers use for the settings prefs above.
+
+    fun getInt(defValue: Int, key: String): Int? = getIntPref(defValue, key)
+
+    fun getPrefInt(defValue: Int, key: String): Int? = getIntPref(defValue, key)
+
+    fun putInt(key: String, value: Int) = putIntPref(value, key)
+
+    fun saveInt(key: String, value: Int) = putIntPref(value, key)
+
+    fun putPref(key: String, value: Int) = putIntPref(value, key)
+
+    fun getBoolean(key: String, defValue: Boolean): Boolean = getBooleanPref(key, defValue) ?: defValue
+
+    fun getPref(key: String, defValue: Boolean): Boolean? = getBooleanPref(key, defValue)
+
+    fun putBoolean(key: String, value: Boolean) = putBooleanPref(key, value)
+
+    fun saveBoolean(key: String, value: Boolean) = putBooleanPref(key, value)
+
+    /**
+     * True once a profile was created: the stored user data holds at least one user.
+     */
+    fun isUserSetUp(context: Context): Boolean {
+        val json = PreferenceProvider.getDefaultSharedPreferences(context)
+            .getString("com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", "")
+        if (json.isNullOrBlank()) return false
+        return tryOrNull { Gson().fromJson(json, UserDataModel::class.java) }?.userModel?.isNotEmpty() == true
+    }
+
+    fun isUserCreated(context: Context) = isUserSetUp(context)
+
+    /**
+     * Notifications open a detail or main screen only after the first-run setup; before it they
+     * open the splash.
+     */
+    fun canOpenDetailScreen(context: Context) = isUserSetUp(context)
+
+    fun canOpenMainScreen(context: Context) = isUserSetUp(context)
+
+    /**
+     * True while some screen of the app is started (in the foreground).
+     */
+    fun isAppRunning(context: Context): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    fun isPermissionGranted(context: Context, permission: String) = hasPermission(context, permission)
+
+    /**
+     * Reminders need exact alarms, which from API 31 the user must allow.
+     */
+    fun hasReminderPermission(context: Context): Boolean =
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
+
+    fun <T> tryOrNull(block: () -> T): T? = try {
+        block()
+    } catch (e: Exception) {
+        null
+    }
+
+    fun runOnMain(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(block)
+    }
+
+    fun setupBlurView(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    fun applyBlur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
 }

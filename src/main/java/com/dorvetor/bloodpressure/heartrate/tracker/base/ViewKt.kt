@@ -25,10 +25,10 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import unnamed.ViewPostAction
-import unnamed.tz
-import unnamed.vu
+import androidx.recyclerview.widget.SimpleItemAnimator as tz
+import androidx.core.content.ContextCompat as vu
 
 fun View.postToParent() {
     // The cast throws if the view has no parent or its parent is not a View, so call this only
@@ -59,9 +59,9 @@ fun ShapeableImageView.loadImageWithPlaceholder(path: Uri, error: Int) {
 }
 
 fun ImageView.loadImageFromFile(path: String) {
-    // From API 24 the Uri comes from FileProvider.d; older versions get a plain file Uri.
+    // From API 24 the Uri comes from the app's FileProvider; older versions get a plain file Uri.
     val uri = if (Build.VERSION.SDK_INT >= 24)
-        FileProvider.d(context, File(path))
+        FileProvider.getUriForFile(context, "com.dorvetor.bloodpressure.heartrate.tracker.fileprovider", File(path))
     else
         Uri.fromFile(File(path))
     Log.e("jdoe0101", "loadImageFromAsset: $uri", )
@@ -77,7 +77,7 @@ fun ImageView.loadImageFromFile(path: String) {
 }
 
 fun RecyclerView.disableItemChangeAnimation() {
-    (itemAnimator as? tz)?.g = false
+    (itemAnimator as? tz)?.supportsChangeAnimations = false
 }
 
 /**
@@ -167,3 +167,87 @@ fun View.setBottomMargin(margin: Int) {
     layoutParams.marginEnd = 0
     this.layoutParams = layoutParams
 }
+
+// The names the screens use for the helpers above. A name called both on a view and with the view
+// as argument has both forms; the extension form gets its own JVM name.
+
+@JvmName("showSelf")
+fun View.show() = showView()
+
+fun show(view: View) = view.showView()
+
+@JvmName("hideSelf")
+fun View.hide() = hideView()
+
+fun hide(view: View) = view.hideView()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+fun View.gone() = hideView()
+
+fun View.visible() = showView()
+
+fun View.makeVisible() = showView()
+
+fun View.beVisible() = showView()
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.beInvisible() = invisible()
+
+fun View.setVisibleIf(isVisible: Boolean) = setVisible(isVisible)
+
+fun setViewGone(view: View, isGone: Boolean) = view.setVisible(!isGone)
+
+fun setViewTopMargin(margin: Int, view: View) = view.setTopMargin(margin)
+
+fun applyTopMargin(margin: Int, view: View) = view.setTopMargin(margin)
+
+fun applyTopInset(margin: Int, view: View) = view.setTopMargin(margin)
+
+fun applyVerticalOffset(margin: Int, view: View) = view.setTopMargin(margin)
+
+fun View.setTopOffset(margin: Int) = setTopMargin(margin)
+
+fun View.setBottomOffset(margin: Int) = setBottomMargin(margin)
+
+/**
+ * The arguments are y (top) first, then x (left), as setMarginsLeftTop takes them.
+ */
+fun View.setOffset(top: Int, left: Int) = setMarginsLeftTop(top, left)
+
+fun applyTopPadding(top: Int, view: View) =
+    view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+
+fun RecyclerView.setupRecycler() = disableItemChangeAnimation()
+
+@JvmName("setupRecyclerViewSelf")
+fun RecyclerView.setupRecyclerView() = disableItemChangeAnimation()
+
+fun setupRecyclerView(recyclerView: RecyclerView) = recyclerView.disableItemChangeAnimation()
+
+fun RecyclerView.applyDefaults() = disableItemChangeAnimation()
+
+fun RecyclerView.applyListDefaults() = disableItemChangeAnimation()
+
+fun RecyclerView.setNoAnimation() = disableItemChangeAnimation()
+
+/**
+ * Loads a file path or URL; placeholder shows when it cannot be loaded.
+ */
+fun ImageView.loadImage(path: String?, placeholder: Int = R.drawable.ic_thumb_login) {
+    Glide.with(context).load(path).error(placeholder).into(this)
+}
+
+fun ImageView.loadAvatar(path: String?) = loadImage(path)
+
+fun ShapeableImageView.setImageURI(path: Uri, error: Int) = loadImageWithPlaceholder(path, error)
+
+fun setImage(imageView: ImageView, resId: Int) = imageView.setImageResource(resId)
+
+fun ImageView.setImageRes(resId: Int) = setImageResource(resId)
+
+fun ImageView.setDrawableRes(resId: Int) = setImageResource(resId)

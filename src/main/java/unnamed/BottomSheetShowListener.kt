@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * kind picks the styling. 0 and 2 clear the sheet background, and 0 and 1 expand the sheet and set
  * a flag on its behavior.
  */
-class BottomSheetShowListener(@JvmField val kind: Int) : DialogInterface.OnShowListener{
+class BottomSheetShowListener(@JvmField val kind: Int = 0) : DialogInterface.OnShowListener{
 
     override fun onShow(di: DialogInterface?) {
         when (kind) {
@@ -26,8 +26,8 @@ class BottomSheetShowListener(@JvmField val kind: Int) : DialogInterface.OnShowL
                 bottomSheet?.let {
                     it.setBackgroundColor(Color.TRANSPARENT)
                     BottomSheetBehavior.from(it).apply {
-                        P(BottomSheetBehavior.STATE_EXPANDED)
-                        L = false
+                        state = BottomSheetBehavior.STATE_EXPANDED
+                        isHideable = false
                     }
                 }
             }
@@ -36,8 +36,8 @@ class BottomSheetShowListener(@JvmField val kind: Int) : DialogInterface.OnShowL
                 val bottomSheet = dialog.findViewById<View?>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     BottomSheetBehavior.from(it).apply {
-                        P(BottomSheetBehavior.STATE_EXPANDED)
-                        K = true
+                        state = BottomSheetBehavior.STATE_EXPANDED
+                        skipCollapsed = true
                     }
                 }
             }

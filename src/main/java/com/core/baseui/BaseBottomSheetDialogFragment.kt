@@ -25,7 +25,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     val binding: VB
         get() = _binding ?: throw IllegalStateException("Binding is only valid between onCreateView and onDestroyView")
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     open fun onSetupViews() {}
 
@@ -37,7 +37,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = inflateBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        _binding = inflateBinding(inflater, container) as VB
         return _binding?.root
     }
 

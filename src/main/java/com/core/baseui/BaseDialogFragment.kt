@@ -10,7 +10,7 @@ import com.core.config.domain.RemoteConfigRepository
 import javax.inject.Inject
 
 /**
- * Base dialog: a view binding that lives from onCreateView to onDestroyView and a setup hook run
+ * Base dialog: a view binding that lives from onCreateView to onDestroyView and setup hooks run
  * once the view exists.
  */
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
@@ -22,18 +22,22 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     val binding: VB
         get() = _binding ?: throw IllegalStateException("Binding is only valid between onCreateView and onDestroyView")
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     open fun onSetupDialog() {}
 
+    open fun setupViews() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = inflateBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        _binding = inflateBinding(inflater, container) as VB
         return _binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onSetupDialog()
+        setupViews()
     }
 
     override fun onDestroyView() {

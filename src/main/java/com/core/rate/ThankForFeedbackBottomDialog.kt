@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.core.rate.databinding.FbDialogThankFeedbackBinding
+import unnamed.BottomSheetShowListener
 import com.core.utilities.util.setupFullScreenDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder
 import android.view.View
 import android.view.ViewGroup
 
-import unnamed.AppInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 object AnimationUtils {
     /**
@@ -17,7 +17,7 @@ object AnimationUtils {
         val animator = ObjectAnimator.ofPropertyValuesHolder(
             view, PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         )
-        animator.interpolator = AppInterpolator(2)
+        animator.interpolator = FastOutSlowInInterpolator()
         animator.duration = duration
         animator.start()
     }
@@ -32,7 +32,7 @@ object AnimationUtils {
             PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1f),
             PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.5f, 1f)
         )
-        animator.interpolator = AppInterpolator(2)
+        animator.interpolator = FastOutSlowInInterpolator()
         animator.duration = duration
         animator.start()
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
-import unnamed.AdapterObserver
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver as AdapterObserver
 
 class EmptyRecyclerView : RecyclerView {
     var mEmptyView: View? = null
@@ -20,18 +20,18 @@ class EmptyRecyclerView : RecyclerView {
     )
 
     private val adapterObserver: AdapterObserver = object : AdapterObserver() {
-        override fun onDataChanged() { updateEmptyState() }
+        override fun onChanged() { updateEmptyState() }
 
-        override fun onRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
             updateEmptyState()
             updateEmptyState()
         }
 
-        override fun onRangeInserted(positionStart: Int, itemCount: Int) { updateEmptyState() }
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { updateEmptyState() }
 
-        override fun onRangeMoved(fromPosition: Int, toPosition: Int) { updateEmptyState() }
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { updateEmptyState() }
 
-        override fun onRangeRemoved(positionStart: Int, itemCount: Int) { updateEmptyState() }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { updateEmptyState() }
     }
 
     /**

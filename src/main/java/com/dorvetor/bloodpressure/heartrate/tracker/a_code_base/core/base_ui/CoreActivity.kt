@@ -10,12 +10,12 @@ import com.core.baseui.BaseActivity
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.core.utilities.manager.isNetworkConnected
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.permision.OpenSettingsResultContract
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import unnamed.kw2
+import androidx.viewbinding.ViewBinding as kw2
 
 /**
  * Base for app activities: pins font scale to 100%, routes back presses through callSystemBack,
@@ -53,14 +53,14 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
      */
     override fun initViews(savedInstanceState: Bundle?) {
         backPressedCallback = object : OnBackPressedCallback(true) {
-            override fun e() {
+            override fun handleOnBackPressed() {
                 callSystemBack()
             }
         }
         backPressedCallback?.let {
-            onBackPressedDispatcher.a(it, this)
+            onBackPressedDispatcher.addCallback(this, it)
         }
-        if (isNetworkCheckEnabled() && !isNetworkConnected(this)) {
+        if (isNetworkCheckEnabled() && !isNetworkConnected()) {
             showRequireTurnOnNetworkBottomSheetFragment(
                 onRetry = { },
                 onCancel = { }
@@ -73,7 +73,7 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
      * connection is found.
      */
     fun runWithNetwork(action: () -> Unit) {
-        if (isNetworkConnected(this)) {
+        if (isNetworkConnected()) {
             action()
         } else {
             showRequireTurnOnNetworkBottomSheetFragment(
@@ -112,19 +112,19 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
     }
 
     open fun callSystemBack() {
-        backPressedCallback?.h(false)
+        backPressedCallback?.isEnabled = false
 
         lifecycleScope.launch(Dispatchers.Main) {
             // yield() puts the dispatch behind work already queued on the main thread.
             yield()
-            onBackPressedDispatcher.b().a()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 
     fun showRequireTurnOnNetworkBottomSheetFragment(onRetry: () -> Unit, onCancel: () -> Unit) {
         // Kiểm tra xem BottomSheet có đang hiện không để tránh hiện chồng 2 lớp
         val existingFragment =
-            supportFragmentManager.E("RequireTurnOnNetworkBottomSheetFragment") as? RequireTurnOnNetworkBottomSheetFragment
+            supportFragmentManager.findFragmentByTag("RequireTurnOnNetworkBottomSheetFragment") as? RequireTurnOnNetworkBottomSheetFragment
         // Only a sheet whose dialog is showing blocks another; a fragment found under the tag but
         // not showing does not.
         if (existingFragment?.dialog?.isShowing == true) return

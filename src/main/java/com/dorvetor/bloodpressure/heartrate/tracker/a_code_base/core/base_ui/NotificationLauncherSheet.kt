@@ -16,7 +16,7 @@ internal fun CoreActivity<*>.showOpenSettingsSheet() {
     val step2 = getString(R.string.txt_open_settings_guide_2)
     val step3 = getString(R.string.txt_open_settings_guide_3)
     val callBackSetting = {
-        openSettingsLauncher.a(null, null)
+        openSettingsLauncher.launch(null, null)
     }
     val fragment = OpenSettingsDialogFragment()
     val bundle = Bundle()
@@ -25,6 +25,6 @@ internal fun CoreActivity<*>.showOpenSettingsSheet() {
     bundle.putString("step2", step2)
     bundle.putString("step3", step3)
     fragment.arguments = bundle
-    fragment.callBackSetting = callBackSetting
+    fragment.onSettingClick = callBackSetting
     fragment.show(fm, "IconPickerBottomSheet")
 }

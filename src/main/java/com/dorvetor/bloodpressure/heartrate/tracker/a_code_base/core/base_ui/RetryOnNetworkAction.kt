@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class RetryOnNetworkAction(
-    private val activity: CoreActivity,
+    private val activity: CoreActivity<*>,
     private val retryAction: (() -> Unit)?,
     private val fallbackAction: (() -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        // Runs in the activity's coroutine context, so invoke returns before wrappedRetry
+        // Runs in the activity's coroutine context, so invoke returns before retryWithNetworkCheck
         // completes; either action may be null.
-        CoroutineScope(activity.coroutineContext).launch { activity.wrappedRetry(retryAction, fallbackAction) }
+        CoroutineScope(activity.coroutineContext).launch { activity.retryWithNetworkCheck(retryAction ?: {}, fallbackAction ?: {}) }
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun CoreActivity<*>.retryWithNetworkCheck(
     onRetry: () -> Unit,
     onCancel: () -> Unit
 ) {
-    if (isNetworkConnected(this)) {
+    if (isNetworkConnected()) {
         onRetry()
         return
     }
@@ -24,10 +24,9 @@ internal suspend fun CoreActivity<*>.retryWithNetworkCheck(
     delay(1_000)
     CoreActivity.defaultCode
     // Đóng sheet cũ nếu cần
-    (supportFragmentManager.E("RequireTurnOnNetworkBottomSheetFragment") as? RequireTurnOnNetworkBottomSheetFragment)
+    (supportFragmentManager.findFragmentByTag("RequireTurnOnNetworkBottomSheetFragment") as? RequireTurnOnNetworkBottomSheetFragment)
         ?.dismissAllowingStateLoss()
-    supportFragmentManager.z(true)
-    supportFragmentManager.F()
+    supportFragmentManager.executePendingTransactions()
     // Mở sheet xin kết nối
     showRequireTurnOnNetworkBottomSheetFragment(onRetry, onCancel)
 
@@ -40,5 +39,5 @@ internal suspend fun CoreActivity<*>.retryWithNetworkCheck(
         } else {
             Intent(Settings.ACTION_WIRELESS_SETTINGS)
         }
-    settingsLauncher.a(intent, null)
+    settingsLauncher.launch(intent, null)
 }

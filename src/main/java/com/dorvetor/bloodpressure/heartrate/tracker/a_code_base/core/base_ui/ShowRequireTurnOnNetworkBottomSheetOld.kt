@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 internal fun CoreActivity<*>.showRequireTurnOnNetworkBottomSheetOld() {
     // Kiểm tra xem BottomSheet có đang hiện không để tránh hiện chồng 2 lớp
     val existingFragment =
-        supportFragmentManager.E("RequireTurnOnNetworkBottomSheetFragment")
+        supportFragmentManager.findFragmentByTag("RequireTurnOnNetworkBottomSheetFragment")
     if ((existingFragment as? RequireTurnOnNetworkBottomSheetFragment)?.dialog?.isShowing == true) return
 
     // Show the modern sheet

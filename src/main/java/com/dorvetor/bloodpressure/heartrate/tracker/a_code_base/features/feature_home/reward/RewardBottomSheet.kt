@@ -58,7 +58,7 @@ class RewardBottomSheet(
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): BottomSheetRewardBinding {
+    ): ViewBinding {
         return BottomSheetRewardBinding.inflate(inflater, container, false)
     }
 

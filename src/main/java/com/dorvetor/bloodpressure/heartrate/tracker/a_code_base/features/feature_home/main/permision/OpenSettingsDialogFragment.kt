@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSettingsBinding
-import unnamed.BaseDialogFragment
+import com.core.baseui.BaseDialogFragment
 
 class OpenSettingsDialogFragment : BaseDialogFragment<FragmentOpenSettingsBinding>() {
     var titleNotify: String = ""

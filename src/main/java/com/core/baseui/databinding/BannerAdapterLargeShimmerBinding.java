@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.core.baseui.R;
+import unnamed.ViewIds;
 
 /**
  * Binding for banner_adapter_large_shimmer. The root AspectRatioShimmerLayout is also exposed as
@@ -102,43 +103,43 @@ public final class BannerAdapterLargeShimmerBinding implements ViewBinding {
   public static BannerAdapterLargeShimmerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ad_notification_view;
+      id = ViewIds.ad_notification_view;
       MaterialTextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.id.background;
+      id = ViewIds.background;
       RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id.body;
+      id = ViewIds.body;
       MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.id.containerIcon;
+      id = ViewIds.containerIcon;
       FrameLayout containerIcon = ViewBindings.findChildViewById(rootView, id);
       if (containerIcon == null) {
         break missingId;
       }
 
-      id = R.id.cta;
+      id = ViewIds.cta;
       MaterialTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = ViewIds.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.layout_cta;
+      id = ViewIds.layout_cta;
       MaterialCardView layoutCta = ViewBindings.findChildViewById(rootView, id);
       if (layoutCta == null) {
         break missingId;
@@ -149,7 +150,7 @@ public final class BannerAdapterLargeShimmerBinding implements ViewBinding {
       // up.
       AspectRatioShimmerLayout nativeAdView = (AspectRatioShimmerLayout) rootView;
 
-      id = R.id.primary;
+      id = ViewIds.primary;
       MaterialTextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;

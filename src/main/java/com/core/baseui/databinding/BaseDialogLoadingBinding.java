@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.core.baseui.R;
+import unnamed.ViewIds;
 
 /**
  * Binding for base_dialog_loading: a LinearLayout root holding a progress bar and title and
@@ -69,19 +70,19 @@ public final class BaseDialogLoadingBinding implements ViewBinding {
   public static BaseDialogLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.progress_bar;
+      id = ViewIds.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.text_message;
+      id = ViewIds.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.id.text_title;
+      id = ViewIds.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

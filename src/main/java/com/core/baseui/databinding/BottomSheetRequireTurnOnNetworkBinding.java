@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.core.baseui.R;
+import unnamed.ViewIds;
 
 /**
  * Binding for bottom_sheet_require_turn_on_network. It uses the text_message ID also bound by
@@ -78,25 +79,25 @@ public final class BottomSheetRequireTurnOnNetworkBinding implements ViewBinding
     missingId: {
       // Lookups run in this order, so when several views are absent the exception names the first,
       // e.g. icon_no_internet before text_message.
-      id = R.id.icon_no_internet;
+      id = ViewIds.icon_no_internet;
       AppCompatImageView iconNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (iconNoInternet == null) {
         break missingId;
       }
 
-      id = R.id.text_message;
+      id = ViewIds.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.id.tvCancel;
+      id = ViewIds.tvCancel;
       MaterialButton tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_reconnect;
+      id = ViewIds.tv_reconnect;
       MaterialButton tvReconnect = ViewBindings.findChildViewById(rootView, id);
       if (tvReconnect == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +15,7 @@ import com.core.baseui.toolbar.RippleImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.core.baseui.R;
+import unnamed.ViewIds;
 
 /**
  * Binding for core_toolbar_view. clTitle is a separate ConstraintLayout nested inside the
@@ -95,49 +96,49 @@ public final class CoreToolbarViewBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so the error path after the block can name the view that
       // failed.
-      id = R.id.clTitle;
+      id = ViewIds.clTitle;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.id.imageUpDown;
+      id = ViewIds.imageUpDown;
       AppCompatImageView imageUpDown = ViewBindings.findChildViewById(rootView, id);
       if (imageUpDown == null) {
         break missingId;
       }
 
-      id = R.id.rivAction;
+      id = ViewIds.rivAction;
       RippleImageView rivAction = ViewBindings.findChildViewById(rootView, id);
       if (rivAction == null) {
         break missingId;
       }
 
-      id = R.id.rivActionExtra;
+      id = ViewIds.rivActionExtra;
       RippleImageView rivActionExtra = ViewBindings.findChildViewById(rootView, id);
       if (rivActionExtra == null) {
         break missingId;
       }
 
-      id = R.id.rivBack;
+      id = ViewIds.rivBack;
       RippleImageView rivBack = ViewBindings.findChildViewById(rootView, id);
       if (rivBack == null) {
         break missingId;
       }
 
-      id = R.id.rivHelp;
+      id = ViewIds.rivHelp;
       RippleImageView rivHelp = ViewBindings.findChildViewById(rootView, id);
       if (rivHelp == null) {
         break missingId;
       }
 
-      id = R.id.tvAction;
+      id = ViewIds.tvAction;
       AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = ViewIds.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

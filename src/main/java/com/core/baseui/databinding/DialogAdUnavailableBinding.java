@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.core.baseui.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.core.baseui.R;
+import unnamed.ViewIds;
 
 /**
  * Binding for dialog_ad_unavailable. It binds only two buttons, with the same tvCancel and
@@ -64,13 +65,13 @@ public final class DialogAdUnavailableBinding implements ViewBinding {
   public static DialogAdUnavailableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvCancel;
+      id = ViewIds.tvCancel;
       MaterialButton tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id.tv_reconnect;
+      id = ViewIds.tv_reconnect;
       MaterialButton tvReconnect = ViewBindings.findChildViewById(rootView, id);
       if (tvReconnect == null) {
         break missingId;

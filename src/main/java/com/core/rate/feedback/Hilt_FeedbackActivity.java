@@ -9,12 +9,12 @@ import com.core.baseui.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
 public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -30,6 +30,11 @@ public abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseA
     // Registered in the constructor so the callback runs when the context becomes available,
     // before onCreate.
     addOnContextAvailableListener(new HiltActivityInjector(this, 22));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   // Lazily creates the component manager using double-checked locking.

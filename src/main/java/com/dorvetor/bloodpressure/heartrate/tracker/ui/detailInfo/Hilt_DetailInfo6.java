@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
@@ -17,7 +17,7 @@ import unnamed.HiltActivityInjector;
  * onCreate, onDestroy and the factory getter are final, so subclasses cannot override them.
  */
 public abstract class Hilt_DetailInfo6<B extends ViewBinding> extends BaseAdsActivity<B>
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentManagerHolder {
   public final Object componentLock = new Object();
 
   /**
@@ -37,6 +37,11 @@ public abstract class Hilt_DetailInfo6<B extends ViewBinding> extends BaseAdsAct
   @Override
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   public final ActivityComponentManager getComponentManager() {

@@ -9,11 +9,11 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ContextAvailableListener;
 
-public abstract class Hilt_MainActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManagerHolder {
   /**
    * Volatile is needed by the double-checked locking below; without it, another thread could see a
    * partly built instance.
@@ -36,6 +36,11 @@ public abstract class Hilt_MainActivity<V extends ViewBinding> extends BaseActiv
   @Override
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   // Lazily creates the component manager, guarded by double-checked locking.

@@ -9,12 +9,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
 public abstract class Hilt_MeasureActivity<B extends ViewBinding> extends BaseAdsActivity<B>
-        implements GeneratedComponentManager<Object> {
+        implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the unlocked first check in getComponentManager sees a fully built instance.
    */
@@ -29,6 +29,11 @@ public abstract class Hilt_MeasureActivity<B extends ViewBinding> extends BaseAd
    */
   public Hilt_MeasureActivity() {
     addOnContextAvailableListener(new ActivityInjectionListener(this, 0));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   public final ActivityComponentManager getComponentManager() {

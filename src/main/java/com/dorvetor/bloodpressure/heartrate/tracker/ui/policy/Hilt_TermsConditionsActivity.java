@@ -9,12 +9,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
 public abstract class Hilt_TermsConditionsActivity<B extends ViewBinding> extends BaseAdsActivity<B>
-        implements GeneratedComponentManager<Object> {
+        implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the unlocked first check in getComponentManager sees a fully built instance.
    */
@@ -27,6 +27,11 @@ public abstract class Hilt_TermsConditionsActivity<B extends ViewBinding> extend
   public Hilt_TermsConditionsActivity() {
     // Registered in the constructor so it fires when super.onCreate makes the context available.
     addOnContextAvailableListener(new ActivityInjectionListener(this, 8));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   public final ActivityComponentManager getComponentManager() {

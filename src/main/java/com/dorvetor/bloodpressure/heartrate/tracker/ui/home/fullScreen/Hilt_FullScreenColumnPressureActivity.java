@@ -9,11 +9,11 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
-public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -59,6 +59,7 @@ public abstract class Hilt_FullScreenColumnPressureActivity<B extends ViewBindin
     /**
      * Volatile read and locked recheck: one manager is created, even across threads.
      */
+    @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

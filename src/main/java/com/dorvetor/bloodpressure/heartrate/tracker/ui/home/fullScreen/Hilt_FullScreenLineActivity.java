@@ -9,11 +9,11 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
-public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends BaseAdsActivity<B>  implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -58,6 +58,7 @@ public abstract class Hilt_FullScreenLineActivity<B extends ViewBinding> extends
      * Lazily builds one manager; volatile publishes it safely and the lock stops duplicate
      * creation.
      */
+    @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

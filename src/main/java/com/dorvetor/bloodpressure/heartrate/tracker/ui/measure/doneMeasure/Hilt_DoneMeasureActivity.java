@@ -9,12 +9,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
 public abstract class Hilt_DoneMeasureActivity<B extends ViewBinding> extends BaseAdsActivity<B>
-        implements GeneratedComponentManager<Object> {
+        implements GeneratedComponentManagerHolder {
   /**
    * volatile, so the unlocked null check in getComponentManager never sees a half-built instance.
    */
@@ -27,6 +27,11 @@ public abstract class Hilt_DoneMeasureActivity<B extends ViewBinding> extends Ba
   public Hilt_DoneMeasureActivity() {
     // Registered in the constructor so it fires when super.onCreate makes the context available.
     addOnContextAvailableListener(new HiltActivityInjector(this, 21));
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
   }
 
   public final ActivityComponentManager getComponentManager() {

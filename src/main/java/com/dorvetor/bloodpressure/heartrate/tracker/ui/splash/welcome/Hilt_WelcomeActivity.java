@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
@@ -17,7 +17,7 @@ import unnamed.ActivityInjectionListener;
  * Base activity that builds one component holder per instance and injects through a listener
  * registered at construction.
  */
-public abstract class Hilt_WelcomeActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WelcomeActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
@@ -51,6 +51,7 @@ public abstract class Hilt_WelcomeActivity<B extends ViewBinding> extends BaseAd
         componentManager().clearSavedStateHandleHolders();
     }
 
+    @Override
     public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // holder, and the lock ensures at most one is created.

@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
@@ -17,7 +17,7 @@ import unnamed.HiltActivityInjector;
  * Base for the main activity. It creates its component manager lazily, injects when the context
  * becomes available, and routes ViewModel creation through the Hilt factory.
  */
-public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsActivity<B> implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -36,6 +36,11 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseAdsAc
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory instead of replacing it.
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      return getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking

@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Cor
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
@@ -17,7 +17,7 @@ import unnamed.ActivityInjectionListener;
  * Base for the settings activity. It has one lazily built component manager, injection tied to
  * context availability, and a Hilt ViewModel factory.
  */
-public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    /**
     * Must stay volatile for the unlocked first check below to see a complete object.
@@ -35,6 +35,11 @@ public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends CoreA
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory is layered over the default one, not in place of it.
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      return getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking

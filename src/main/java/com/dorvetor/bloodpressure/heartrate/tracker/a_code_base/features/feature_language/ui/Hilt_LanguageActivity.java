@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Cor
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.HiltActivityInjector;
 
@@ -17,7 +17,7 @@ import unnamed.HiltActivityInjector;
  * Base for the language screen. It holds a lazily built component manager, injects through a
  * context listener, and uses a Hilt-wrapped ViewModel factory.
  */
-public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    /**
     * Volatile is needed so readers outside the lock never see a half-built manager.
@@ -35,6 +35,11 @@ public abstract class Hilt_LanguageActivity<VB extends ViewBinding> extends Core
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is passed in and wrapped, not discarded.
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      return getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking

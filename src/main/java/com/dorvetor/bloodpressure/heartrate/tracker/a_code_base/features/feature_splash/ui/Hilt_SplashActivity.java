@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
-public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseSplashActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseSplashActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -43,6 +43,11 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseSp
     public final void onDestroy() {
         super.onDestroy();
         getComponentManager().clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public final ActivityComponentManager getComponentManager() {

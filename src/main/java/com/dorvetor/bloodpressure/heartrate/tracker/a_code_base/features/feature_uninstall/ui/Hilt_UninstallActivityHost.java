@@ -11,11 +11,11 @@ import com.core.baseui.navigator.NavigatorEvent;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
-public abstract class Hilt_UninstallActivityHost<B extends ViewBinding, E extends NavigatorEvent, VM extends BaseSharedViewModel<E>> extends HostBaseActivity<B, E, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_UninstallActivityHost<B extends ViewBinding, E extends NavigatorEvent, VM extends BaseSharedViewModel<E>> extends HostBaseActivity<B, E, VM> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -47,6 +47,11 @@ public abstract class Hilt_UninstallActivityHost<B extends ViewBinding, E extend
     public final void onDestroy() {
         super.onDestroy();
         getComponentManager().clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
     }
 
     public final ActivityComponentManager getComponentManager() {

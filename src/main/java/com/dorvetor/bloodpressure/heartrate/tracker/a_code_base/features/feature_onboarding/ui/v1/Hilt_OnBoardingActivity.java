@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Cor
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
@@ -17,7 +17,7 @@ import unnamed.ActivityInjectionListener;
  * Base for the first onboarding screen. It builds its component manager lazily, injects when the
  * context is available, and wraps the ViewModel factory with Hilt's.
  */
-public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    /**
     * Volatile so the unsynchronized null check sees either null or a fully constructed manager.
@@ -35,6 +35,11 @@ public abstract class Hilt_OnBoardingActivity<VB extends ViewBinding> extends Co
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Keeps the default factory underneath the Hilt one.
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      return getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking

@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Cor
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import unnamed.ActivityInjectionListener;
 
@@ -17,7 +17,7 @@ import unnamed.ActivityInjectionListener;
  * Base for the second onboarding screen. It creates its component manager lazily, injects via a
  * context listener, and wraps the ViewModel factory with Hilt's.
  */
-public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends CoreActivity<VB> implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    /**
     * Volatile keeps the unlocked first check from seeing a partly built manager.
@@ -35,6 +35,11 @@ public abstract class Hilt_OnBoardingActivity2<VB extends ViewBinding> extends C
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is wrapped, so it is not thrown away.
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ActivityComponentManager componentManager() {
+      return getComponentManager();
    }
 
    // Lazily creates the component manager using double-checked locking

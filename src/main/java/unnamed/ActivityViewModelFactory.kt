@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
  * Every modelClass gets a ManagedViewModel, so the unchecked cast holds only when callers request
@@ -12,13 +14,13 @@ import dagger.hilt.android.EntryPointAccessors
  */
 class ActivityViewModelFactory(val activity: ComponentActivity) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        val extrasHolder = CreationExtrasHolder(extras)
+        val extrasHolder = SavedStateHandleHolder(extras)
         // The component comes from the application rather than this activity.
         val componentInstance = EntryPointAccessors.fromApplication(
             activity,
-            ActivityViewModelEntryPoint::class.java
-        ) as DaggerComponentInstance
-        val retainedComponent = RetainedComponent(componentInstance.self)
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java
+        ) as AppComponent
+        val retainedComponent = RetainedComponent(componentInstance.self, extrasHolder)
 
         return ManagedViewModel(retainedComponent, extrasHolder) as T
     }

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class LazyComponentProvider implements ComponentProvider {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyComponentProvider implements GeneratedComponentManager<Object> {
    /**
     * volatile makes sure a thread that sees a non-null value also sees the fully built component
     * when it skips the lock.
@@ -20,7 +22,7 @@ public final class LazyComponentProvider implements ComponentProvider {
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component is created only once.
       if(this.component == null) {
          Object lock = this.lock;

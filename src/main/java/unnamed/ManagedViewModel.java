@@ -2,19 +2,24 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 public final class ManagedViewModel extends ViewModel {
 
-  public final ComponentInstance dependencies;
-  public final CreationExtrasHolder adsLoader;
+  public final RetainedComponent dependencies;
+  public final SavedStateHandleHolder adsLoader;
 
   public ManagedViewModel(
-      final ComponentInstance dependencies, final CreationExtrasHolder adsLoader) {
+      final RetainedComponent dependencies, final SavedStateHandleHolder adsLoader) {
     this.dependencies = dependencies;
     this.adsLoader = adsLoader;
   }
 
   @Override
-  public final void r() {
-    ((ClearableLifecycle) ((ComponentInstance) (ComponentEntryPoint) HiltInjector.getEntryPoint(ComponentEntryPoint.class, dependencies)).lifecycleProvider.get()).dispatchCleared();
+  protected final void onCleared() {
+    ((RetainedLifecycleImpl) EntryPoints.get(dependencies, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class).getActivityRetainedLifecycle()).dispatchOnCleared();
   }
 }

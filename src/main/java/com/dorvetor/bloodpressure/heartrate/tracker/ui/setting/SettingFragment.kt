@@ -42,11 +42,11 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 
-import unnamed.BaseBindingFragment
+import unnamed.GeneratedSettingBase
 import unnamed.R
 import unnamed.setResumeAdEnabled
 
-class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(),
+class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
     OpenSettingsDialogFragment2.CallbackOpenSetting2,
     ExportDialogFragment.CallbackExport {
 
@@ -448,5 +448,5 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(),
         } else mainViewModel.updateNotification(false)
     }
 
-    override fun getLegacyViewBinding2() = FragmentSettingBinding.inflate(LayoutInflater.from(context))
+    override fun getLegacyViewBinding() = FragmentSettingBinding.inflate(LayoutInflater.from(context))
 }

@@ -20,8 +20,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewHeartRateActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.DeleteOldRecordListener
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.PickDayTheme
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.ShowGuideBubbleListener
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.RobotoThemeRangePicker as PickDayTheme
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.GuideShowCaseListener as ShowGuideBubbleListener
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogUtils
 import java.util.Calendar

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.aminography.primecalendar.PrimeCalendar
+import com.aminography.primedatepicker.picker.callback.RangeDaysPickCallback as OnDateRangeSelectedListener
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryPressureBinding

@@ -9,7 +9,7 @@ import com.aminography.primecalendar.common.CalendarType
 import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureActivity
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureActivityOnPickRangeTheme
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureThemeRangePicker as HistoryPressureActivityOnPickRangeTheme
 
 /**
  * Click handler for the pressure history screen: [kind] 0 navigates back, any other value opens the range picker.

@@ -42,9 +42,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.LegacyBlurAlgorithm
+import eightbitlab.com.blurview.RenderScriptBlur as LegacyBlurAlgorithm
 import unnamed.LocaleListHelper
-import unnamed.ModernBlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur as ModernBlurAlgorithm
 import unnamed.PreferenceProvider
 
 /**

@@ -2,8 +2,8 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.utils
 
 import android.util.Log
 import com.github.mikephil.charting.data.Entry
-import unnamed.ChartSelectionListener
-import unnamed.HighlightInfo
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ChartSelectionListener
+import com.github.mikephil.charting.highlight.Highlight as HighlightInfo
 
 /**
  * Both callbacks only write an error-level log entry; chart selections change nothing else.

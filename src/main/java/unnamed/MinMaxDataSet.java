@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.LineData;
 import java.util.ArrayList;
 
-public final class MinMaxDataSet extends DataSetBase
+public final class MinMaxDataSet extends LineData
 {
 
     public MinMaxDataSet(ArrayList entries)

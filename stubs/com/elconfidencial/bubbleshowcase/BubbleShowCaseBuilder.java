@@ -51,11 +51,15 @@ public class BubbleShowCaseBuilder {
 
     public BubbleShowCaseBuilder disableOverlayColor(int color) { g = color; return this; }
 
+    public BubbleShowCaseBuilder backgroundDimColor(int color) { return disableOverlayColor(color); }
+
     public BubbleShowCaseBuilder textColor(int color) { h = color; return this; }
 
     public BubbleShowCaseBuilder titleTextSize(int sp) { i = sp; return this; }
 
     public BubbleShowCaseBuilder textSize(int sp) { j = sp; return this; }
+
+    public BubbleShowCaseBuilder descriptionTextSize(int sp) { return textSize(sp); }
 
     public BubbleShowCaseBuilder arrowPosition(BubbleShowCase.ArrowPosition position) {
         m.clear();

@@ -43,9 +43,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import eightbitlab.com.blurview.RenderScriptBlur as LegacyBlurAlgorithm
-import unnamed.LocaleListHelper
+
 import eightbitlab.com.blurview.RenderEffectBlur as ModernBlurAlgorithm
-import unnamed.PreferenceProvider
+import androidx.preference.PreferenceManager
 
 /**
  * Shared helpers that read the application singleton, date formatters, drawable lookups and small
@@ -164,7 +164,7 @@ object Utils {
         var config = context.getResources().getConfiguration()
         var sysLocale: Locale? = null
         sysLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleListHelper.primaryLocale(config.getLocales())
+            config.getLocales().get(0)
         } else {
             config.locale
         }
@@ -333,7 +333,7 @@ object Utils {
 
     fun isFirstUpdate(context: Context): Boolean {
         // Defaults to false when the key was never written.
-        return PreferenceProvider.getDefaultPreferences(context)
+        return PreferenceManager.getDefaultSharedPreferences(context)
             .getBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_update", false)
     }
 
@@ -391,4 +391,51 @@ object Utils {
         blurView.setupWith(rootView, rsBlur)
             .setBlurRadius(radius)
     }
+
+    fun setupBlurView(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    fun applyBlur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    fun blur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    // Bounds of the date pickers: ten years back, twelve months ahead.
+    fun minPickerDate(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun maxPickerDate(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun minPickerCalendar(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun maxPickerCalendar(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun rangeStartCalendar(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun rangeEndCalendar(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun getCalendarBeforeFourHundredYears(calendarType: CalendarType): BaseCalendar {
+        return CalendarFactory.a(calendarType).apply {
+            p(1, v(1) - 400)
+        }
+    }
+
+    // The x value of a chart point is its day since the epoch (daysSinceEpoch).
+    fun todayX(): Float = todayDays().toFloat()
+
+    fun dateToX(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun dateToXValue(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun dateToChartX(date: Date): Long = daysSinceEpoch(date)
+
+    fun dayIndexOf(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun currentDayIndex(): Long = todayDays()
+
+    // A reading is drawn with its dot; today's (or the last) reading with its ring.
+    fun getPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureDotDrawable(context, pressureValue)
+
+    fun entryIcon(context: Context, pressureValue: PressureValue) = getPressureDotDrawable(context, pressureValue)
+
+    fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 }

@@ -44,17 +44,17 @@ import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.DismissListener
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
-import unnamed.GraphData
+import com.github.mikephil.charting.data.LineData as GraphData
 import unnamed.HomeFragmentCallback
 import unnamed.HomeFragmentClickListener
 import unnamed.HomeFragmentInfoClickListener
 import unnamed.HomeRunnable
-import unnamed.MinMaxDataSet
+import com.github.mikephil.charting.data.LineDataSet as MinMaxDataSet
 import unnamed.MultiTaskRunnable
 import unnamed.PostedDelayAction
-import unnamed.SelectionHighlight
+import com.github.mikephil.charting.highlight.Highlight as SelectionHighlight
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
-import unnamed.ValueSelectedListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ValueSelectedListener
 import unnamed.VisibilityUpdateRunnable
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragment.CallbackFilterTime {

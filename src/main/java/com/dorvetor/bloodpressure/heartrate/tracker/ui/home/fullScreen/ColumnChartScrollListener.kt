@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primedatepicker.utils.a
-import unnamed.i72
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as i72
 
 class ColumnChartScrollListener(val activity: FullScreenColumnHeartActivity) : i72() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import unnamed.ColorResourceIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
-import unnamed.LineChartDataSet
+import com.github.mikephil.charting.data.LineDataSet as LineChartDataSet
 import unnamed.MinMaxDataSet
 import unnamed.StringResources
 

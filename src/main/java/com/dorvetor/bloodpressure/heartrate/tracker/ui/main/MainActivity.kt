@@ -67,7 +67,7 @@ import unnamed.TransientSnackbar
 import unnamed.UpdateManagerFactory
 import unnamed.UpdateManagerImpl
 import unnamed.ViewInsetsCompat
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.R as MaterialR
 
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialogFragment.CallbackAddHeartRate,
@@ -121,19 +121,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         val view = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false)
         val rootLayout = view as ConstraintLayout
         var missingId = R.id.frameAdsTop
-        val frameAdsTop = ViewLookup.findChildViewById(missingId, view) as FrameLayout?
+        val frameAdsTop = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
         if (frameAdsTop != null) {
             missingId = R.id.mainFeedBackView
-            val mainFeedBackView = ViewLookup.findChildViewById(missingId, view) as FeedbackLibView?
+            val mainFeedBackView = ViewBindings.findChildViewById<View>(view, missingId) as FeedbackLibView?
             if (mainFeedBackView != null) {
                 missingId = R.id.navHostFragment
-                val navHostFragment = ViewLookup.findChildViewById(missingId, view) as ViewPager2?
+                val navHostFragment = ViewBindings.findChildViewById<View>(view, missingId) as ViewPager2?
                 if (navHostFragment != null) {
                     missingId = R.id.nav_view
-                    val navView = ViewLookup.findChildViewById(missingId, view) as BottomNavigationView?
+                    val navView = ViewBindings.findChildViewById<View>(view, missingId) as BottomNavigationView?
                     if (navView != null) {
                         missingId = R.id.shimmerViewBanner
-                        val shimmerViewBanner = ViewLookup.findChildViewById(missingId, view)
+                        val shimmerViewBanner = ViewBindings.findChildViewById<View>(view, missingId)
                         if (shimmerViewBanner != null) {
                             val shimmerBinding = ShimmerBannerBinding.bind(shimmerViewBanner)
                             return ActivityMainBinding(

@@ -11,14 +11,15 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.UnderLineTextView
 import unnamed.BaseBindingFragment
-import unnamed.BindingUtils
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import unnamed.ClickAction
 import unnamed.ClickHandler
 import unnamed.DrawableIds
 import unnamed.FirstUserBinding
 import unnamed.LayoutIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
-import unnamed.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 import unnamed.ViewIds
 
 /**
@@ -41,20 +42,20 @@ class FirstHeaderFragment : BaseBindingFragment<FirstUserBinding, FirstUserViewM
         val root = view as ConstraintLayout
         // id holds the last looked-up view, so the exception names the first missing one.
         var id = ViewIds.firstDetail
-        val firstDetail = BindingUtils.findChildView(id, view) as AppCompatTextView?
+        val firstDetail = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
         if (firstDetail != null) {
             id = ViewIds.firstHeaderTv
-            val firstHeaderTv = BindingUtils.findChildView(id, view) as AppCompatTextView?
+            val firstHeaderTv = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
             if (firstHeaderTv != null) {
                 id = ViewIds.firstImg
-                val firstImg = BindingUtils.findChildView(id, view) as AppCompatImageView?
+                val firstImg = ViewBindings.findChildViewById<View>(view, id) as AppCompatImageView?
                 if (firstImg != null) {
                     id = ViewIds.firstMore
-                    val firstMore = BindingUtils.findChildView(id, view) as UnderLineTextView?
+                    val firstMore = ViewBindings.findChildViewById<View>(view, id) as UnderLineTextView?
                     if (firstMore != null) {
                         id = ViewIds.firstUserDetail
                         // firstUserDetail is required to exist but is not kept in the binding.
-                        if (BindingUtils.findChildView(id, view) as LinearLayoutCompat? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat? != null) {
                             return FirstUserBinding(root, firstDetail, firstHeaderTv, firstImg, firstMore)
                         }
                     }

@@ -35,11 +35,11 @@ import unnamed.ActivityLoadingBinding
 import unnamed.AdRequestBuilder
 import unnamed.AdRequestConfig
 import unnamed.AppOpenAdLoader
-import unnamed.BaseBinding
+import androidx.viewbinding.ViewBinding as BaseBinding
 import unnamed.CountDownTimerCompat
 import unnamed.LayoutIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
-import unnamed.ViewCompatHelper
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
 import unnamed.appPreferences
 
@@ -80,17 +80,17 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
         val view = layoutInflater.inflate(LayoutIds.activity_loading, null, false)
         val root = view as ConstraintLayout
         var id = ViewIds.firstLoadingAnim
-        val lottie = ViewCompatHelper.findChildViewById<LottieAnimationView>(id, view)
+        val lottie = ViewBindings.findChildViewById<LottieAnimationView>(view, id)
         if (lottie != null) {
             id = ViewIds.iv_thumb_permission
-            if (ViewCompatHelper.findChildViewById<AppCompatImageView>(id, view) != null) {
+            if (ViewBindings.findChildViewById<AppCompatImageView>(view, id) != null) {
                 id = ViewIds.loadingNoti
-                if (ViewCompatHelper.findChildViewById<AppCompatTextView>(id, view) != null) {
+                if (ViewBindings.findChildViewById<AppCompatTextView>(view, id) != null) {
                     id = ViewIds.loadingProgress
-                    val progressBar = ViewCompatHelper.findChildViewById<ProgressBar>(id, view)
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id)
                     if (progressBar != null) {
                         id = ViewIds.loadingViewGroup
-                        val group = ViewCompatHelper.findChildViewById<Group>(id, view)
+                        val group = ViewBindings.findChildViewById<Group>(view, id)
                         if (group != null) {
                             return ActivityLoadingBinding(root, lottie, progressBar, group)
                         }

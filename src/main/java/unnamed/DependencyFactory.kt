@@ -178,7 +178,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider2 {
                 // Retrofit requires the base URL to end in "/". Responses are parsed with Gson,
                 // and Rx calls subscribe on the scheduler given to the call adapter factory.
                 val service = Retrofit.Builder()
-                    .baseUrl("https://api.service.example/api/")
+                    .baseUrl(AppService.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(
                         RxJava3CallAdapterFactory.createWithScheduler(

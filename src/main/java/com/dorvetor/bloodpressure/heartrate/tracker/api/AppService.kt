@@ -54,4 +54,10 @@ interface AppService {
     fun postDataByDay(
         @Body dataBlood: NetworkPost,
     ): ApiCall<NetworkResponseByDay<BloodModel>>
+
+    companion object {
+        /** The backend's base URL; runs and tests set the system property app.api.base_url. */
+        val BASE_URL: String
+            get() = System.getProperty("app.api.base_url") ?: "https://api.service.example/api/"
+    }
 }

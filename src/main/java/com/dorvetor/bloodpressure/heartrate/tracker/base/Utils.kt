@@ -216,6 +216,11 @@ object Utils {
         return dateFormat.format(date)
     }
 
+    // The day a reading belongs to, as BloodModel.date; parsed back to order those days.
+    val mFormatDate = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+
+    fun getDate(date: Date): String = mFormatDate.format(date)
+
     fun formatDateDmy(date: Date): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         return dateFormat.format(date)

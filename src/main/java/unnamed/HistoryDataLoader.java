@@ -39,14 +39,14 @@ public final class HistoryDataLoader implements Callable {
                     // A missing key gives the empty string, which Gson parses to null, so a
                     // default model is built instead.
                     if (model == null) {
-                        model = new UserDataModel(null, null, null, 7, null);
+                        model = new UserDataModel();
                     }
                 } catch (Exception e) {
                     model = new Gson()
                             .fromJson(repo.sharedPreferences.getString("com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", ""),
                                     UserDataModel.class);
                     if (model == null) {
-                        model = new UserDataModel(null, null, null, 7, null);
+                        model = new UserDataModel();
                     }
                 }
                 return model;
@@ -62,16 +62,14 @@ public final class HistoryDataLoader implements Callable {
                             .fromJson(repo.sharedPreferences.getString("com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ""),
                                     ManagerModel.class);
                     if (model == null) {
-                        model = new ManagerModel(false, 0L, 0, false, false, false, false, false, null, null, null,
-                                null, 4095, null);
+                        model = new ManagerModel();
                     }
                 } catch (Exception e) {
                     model = new Gson()
                             .fromJson(repo.sharedPreferences.getString("com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ""),
                                     ManagerModel.class);
                     if (model == null) {
-                        model = new ManagerModel(false, 0L, 0, false, false, false, false, false, null, null, null,
-                                null, 4095, null);
+                        model = new ManagerModel();
                     }
                 }
                 return model;

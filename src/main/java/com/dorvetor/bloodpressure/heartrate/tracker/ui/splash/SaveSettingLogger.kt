@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash
 
 import android.util.Log
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 /**
  * Logs at error level under the MainViewModel tag, whatever the caller.

@@ -1,17 +1,16 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
+import androidx.lifecycle.MutableLiveData as td1
 import androidx.lifecycle.ViewModel
-import unnamed.fr
-import unnamed.k40
-import unnamed.oe
-import unnamed.td1
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable as k40
 
 abstract class BaseSnapshotsViewModel : ViewModel() {
 
-  private val disposables = fr(0)
+  private val disposables = CompositeDisposable()
 
   init {
-    td1()
+    td1<Any>()
   }
 
 
@@ -19,25 +18,12 @@ abstract class BaseSnapshotsViewModel : ViewModel() {
    * A null disposable is ignored.
    */
   fun addSubscription(disposable: k40?) {
-    disposable?.apply { disposables.a(this) }
+    disposable?.apply { disposables.add(this) }
   }
 
   // Releases the held subscriptions while the container stays usable
   final override fun onCleared() {
-    if (disposables.b) {
-      return
-    }
-    // disposables.b is read again under the lock because it can change between the two reads. c is
-    // detached under the lock and handed to fr.d outside it.
-    val resources = synchronized(disposables) {
-      if (disposables.b) {
-        return
-      }
-      val current = disposables.c as oe?
-      disposables.c = null
-      current
-    }
-    fr.d(resources)
+    disposables.clear()
   }
 
 }

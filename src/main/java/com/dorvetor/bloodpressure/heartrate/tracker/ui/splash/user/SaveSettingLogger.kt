@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
 
 import android.util.Log
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * Logs the save outcome at error level under the MainViewModel tag.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.core.ads.model.RewardedInterstitialAdHolder
 import com.core.utilities.hideLoader
-import com.core.utilities.manager.isNetworkConnected
+import com.core.utilities.util.NetworkUtils.isNetworkConnected
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback

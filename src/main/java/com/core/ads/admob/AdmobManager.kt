@@ -40,7 +40,6 @@ import com.core.config.domain.data.RewardedAdTypeConfig
 import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -117,7 +116,7 @@ class AdmobManager(
     private val dismissedBanners = HashSet<String>()
     private val fullScreenListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
     private val loadListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
-    private var splashActivity: BaseSplashActivity<*>? = null
+    private var splashActivity: Activity? = null
     private var openAdShowing = false
 
     inner class AdConfig {
@@ -185,7 +184,7 @@ class AdmobManager(
     fun buildAdRequest(isAnchored: Boolean): AdRequest = AdRequest.Builder().build()
 
     /** Runs consent with the splash as host; once the SDK is up the splash app-open ad is loaded and shown. */
-    override fun loadSplashAd(activity: BaseSplashActivity<*>) {
+    override fun loadSplashAd(activity: Activity) {
         if (!canRequest()) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -202,7 +201,7 @@ class AdmobManager(
         }
     }
 
-    private fun loadSplashOpenAd(activity: BaseSplashActivity<*>) {
+    private fun loadSplashOpenAd(activity: Activity) {
         splashActivity = null
         val place = appOpenPlace()
         if (place == null || activity.isFinishing) {

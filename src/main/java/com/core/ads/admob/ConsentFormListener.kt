@@ -1,6 +1,6 @@
 package com.core.ads.admob
 
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
+import android.app.Activity
 import kotlinx.coroutines.launch
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener as ConsentFormLoadListener
@@ -8,7 +8,7 @@ import unnamed.ConsentDismissListener
 
 class ConsentFormListener(
     val admobManager: AdmobManager,
-    val splashActivity: BaseSplashActivity<*>,
+    val splashActivity: Activity,
 ) : ConsentFormLoadListener {
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm) {

@@ -1,8 +1,8 @@
 package com.core.ads.admob
 
+import android.app.Activity
 import com.core.utilities.util.Timber
 import com.google.android.ump.UserMessagingPlatform
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener as ConsentInfoUpdateFailureListener
@@ -15,7 +15,7 @@ import com.google.android.ump.FormError as ConsentFormError
  * Dùng [suspendCancellableCoroutine] để chờ callback thành công/thất bại;
  */
 internal suspend fun AdmobManager.requestConsentInfoUpdate(
-    activity: BaseSplashActivity<*>,
+    activity: Activity,
     params: ConsentRequestParameters
 ) {
     // Waits at most 10 seconds (10_000 ms). On timeout the result is null, and the check below

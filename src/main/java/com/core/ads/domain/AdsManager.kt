@@ -9,7 +9,6 @@ import com.core.config.domain.data.AdPlace
 import com.core.config.domain.data.CoreAdPlaceName
 import com.core.config.domain.data.IAdPlaceName
 import com.google.android.gms.ads.AdRequest
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +40,7 @@ interface AdsManager {
         isShowPopup: Boolean
     )
 
-    fun loadSplashAd(activity: BaseSplashActivity<*>)
+    fun loadSplashAd(activity: Activity)
 
 
     /**

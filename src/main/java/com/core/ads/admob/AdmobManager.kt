@@ -40,6 +40,7 @@ import com.core.config.domain.data.RewardedAdTypeConfig
 import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
+import com.core.utilities.showLoader
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -364,7 +365,9 @@ class AdmobManager(
                 }
                 val holder = interstitialHolders.getOrPut(key) { InterstitialAdHolder(place) }
                 if (holder.interstitialAd != null) showInterstitialAd(activity, holder) else {
+                    // The loader covers the screen until the ad shows or fails to load.
                     holder.showAfterLoad = true
+                    showLoader(activity)
                     loadInterstitial(activity, holder)
                 }
             }

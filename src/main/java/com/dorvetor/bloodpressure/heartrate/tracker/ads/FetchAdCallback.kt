@@ -4,11 +4,11 @@ import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.FirebaseEventLogger
 import java.util.Date
-import unnamed.b01
-import unnamed.ja
-import unnamed.ka
-import unnamed.x3
-import unnamed.xi0
+import com.google.android.gms.ads.LoadAdError as b01
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback as ja
+import com.google.android.gms.ads.appopen.AppOpenAd as ka
+import com.google.android.gms.ads.AdError as x3
+import com.google.android.gms.ads.FullScreenContentCallback as xi0
 
 /**
  * Handles app-open ad load results. Both paths act only while the listener's activity still has a
@@ -16,7 +16,7 @@ import unnamed.xi0
  */
 class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
     override fun onAdFailedToLoad(loadAdError: b01) {
-        Log.d("appdev0000", "onAdFailedToLoad: " + loadAdError.b)
+        Log.d("appdev0000", "onAdFailedToLoad: " + loadAdError.message)
         manager.openAppListener?.let { listener ->
             if (listener.activity.contentBinding != null) {
                 // A failed load sends the user straight on to the main screen.
@@ -36,19 +36,19 @@ class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
                     if (appOpenAdManager != null) {
                     val isShowIAB = MainApplication.getInstance()?.isShowIAB() ?: false
                     val fullScreenContentCallback = object : xi0() {
-                        override fun c(adError: x3) {
+                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
                         }
 
-                        override fun d() {
+                        override fun onAdShowedFullScreenContent() {
                             appOpenAdManager.isShowingAd = true
                             MainApplication.getInstance()?.timeOpenAd = System.currentTimeMillis()
                         }
 
-                        override fun a() {
+                        override fun onAdClicked() {
                             FirebaseEventLogger.logEvent("ads_open_app_click")
                         }
 
-                        override fun b() {
+                        override fun onAdDismissedFullScreenContent() {
                             appOpenAdManager.appOpenAd = null
                             appOpenAdManager.openAppListener?.onOpenAdDismissed()
                         }

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.InterLoadingCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ads.AdCloseListener
+import com.dorvetor.bloodpressure.heartrate.tracker.ads.AdCloseListener as InterLoadingCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
-import unnamed.b01
-import unnamed.du0
-import unnamed.eu0
-import unnamed.j4
-import unnamed.ju2
-import unnamed.rp0
-import unnamed.x3
-import unnamed.xi0
+import com.google.android.gms.ads.LoadAdError as b01
+import com.google.android.gms.ads.interstitial.InterstitialAd as du0
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as eu0
+import com.google.android.gms.ads.AdRequest
+import android.os.CountDownTimer as rp0
+import com.google.android.gms.ads.AdError as x3
+import com.google.android.gms.ads.FullScreenContentCallback as xi0
 
 /**
  * Holds at most one interstitial at a time. Every load clears the previous one first, so a failed
@@ -31,7 +31,7 @@ object InterUtils {
     fun loadAd(context: Context) {
         val adUnitId = context.getString(StringIds.admob_full_ads)
         // default ad request
-        val adRequest = j4(ju2(2))
+        val adRequest = AdRequest.Builder().build()
 
         // Cleared before the request so callers never find the previous ad while this load is in
         // flight.
@@ -56,11 +56,11 @@ object InterUtils {
                     Log.e("AdUtils", "onAdLoaded")
                     interstitialAd = ad
                     ad.fullScreenContentCallback = object : xi0() {
-                        override fun a() {
+                        override fun onAdClicked() {
                             closeListener?.onAdClosed()
                         }
 
-                        override fun b() {
+                        override fun onAdDismissedFullScreenContent() {
                             closeListener?.onAdDismissed()
                             // The held ad is dropped and a new load starts, so an interstitial can
                             // be ready for the next show without waiting.
@@ -69,12 +69,12 @@ object InterUtils {
                             MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
                         }
 
-                        override fun c(adError: x3) {
+                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
                             interstitialAd = null
                             closeListener?.onAdFinished()
                         }
 
-                        override fun d() {
+                        override fun onAdShowedFullScreenContent() {
                         }
                     }
                 }
@@ -90,17 +90,17 @@ object InterUtils {
         val adUnitId = activity.getString(StringIds.admob_full_ads)
 
         val timer = object : rp0(5000, 500) {
-            override fun b(millisUntilFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
-            override fun a() {
+            override fun onFinish() {
                 isLoadTimeout = true
                 callback.onAdFinished()
             }
         }
-        timer.f()
+        timer.start()
         // default ad request
-        val adRequest = j4(ju2(2))
+        val adRequest = AdRequest.Builder().build()
 
         interstitialAd = null
         du0.load(
@@ -109,7 +109,7 @@ object InterUtils {
             adRequest,
             object : eu0() {
                 override fun onAdFailedToLoad(adError: b01) {
-                    timer.c()
+                    timer.cancel()
                     callback.onAdFinished()
                     Log.e("AdUtils_0509", "onAdFailedToLoad $adError")
                     interstitialAd = null
@@ -119,11 +119,11 @@ object InterUtils {
                     Log.e("AdUtils_0509", "onAdLoaded")
                     interstitialAd = ad
                     ad.fullScreenContentCallback = object : xi0() {
-                        override fun a() {
+                        override fun onAdClicked() {
                             closeListener?.onAdClosed()
                         }
 
-                        override fun b() {
+                        override fun onAdDismissedFullScreenContent() {
                             callback.onAdDismissed()
                             interstitialAd = null
                             // Reloads through loadAd, which has no timer, so the next interstitial
@@ -132,12 +132,12 @@ object InterUtils {
                             MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
                         }
 
-                        override fun c(adError: x3) {
+                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
                             callback.onAdFinished()
                             interstitialAd = null
                         }
 
-                        override fun d() {
+                        override fun onAdShowedFullScreenContent() {
 
                         }
                     }
@@ -146,7 +146,7 @@ object InterUtils {
                     if (!isLoadTimeout) {
                         interstitialAd?.show(activity)
                     }
-                    timer.c()
+                    timer.cancel()
                 }
             })
     }

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.OpenAdsCallback
-import unnamed.ka
+import com.google.android.gms.ads.appopen.AppOpenAd as ka
 
 /**
  * Shared app-open ad state. loadTime is epoch milliseconds from Date().time and is compared

@@ -1,20 +1,10 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ads
 
-import android.os.RemoteException
-import com.google.android.gms.internal.ads.zzbcv
-import com.google.android.gms.internal.ads.zzbep
-import com.google.android.gms.internal.ads.zzbph
+import com.google.android.gms.ads.MobileAds
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdsExecutors
-import unnamed.AdsFlags
-import unnamed.AdsLogger
-import unnamed.AdsSdkManager
-import unnamed.InitCompleteListener
-import unnamed.InitRunnable
-import unnamed.InitStatusCallback
 
 class AdUtils private constructor() {
 
@@ -53,51 +43,8 @@ class AdUtils private constructor() {
             // Runs on the IO dispatcher, so the caller returns before any of this work happens.
             // Exceptions thrown below surface in the coroutine, not at the call site.
             CoroutineScope(Dispatchers.IO).launch {
-                val listener = InitCompleteListener()
-                val manager = AdsSdkManager.getInstance()
-                synchronized(manager.lock) {
-                    // Initialization already running: only queue the listener.
-                    if (manager.initializing) {
-                        manager.listeners.add(listener)
-                        return@launch
-                    }
-                    // Already initialized: report completion right away.
-                    if (manager.initialized) {
-                        manager.initializationStatus()
-                        InitCompleteListener.notifyComplete()
-                        return@launch
-                    }
-                    // Set under the lock before any setup, so a concurrent call sees initializing
-                    // and only queues its listener.
-                    manager.initializing = true
-                    manager.listeners.add(listener)
-                }
-                if (context == null) {
-                    throw IllegalArgumentException("Context cannot be null.")
-                }
-                // settingLock is separate from lock, so other callers can still queue listeners
-                // while setup runs.
-                synchronized(manager.settingLock) {
-                    try {
-                        manager.connectSettingManager(context)
-                        manager.settingManager.zzs(InitStatusCallback(manager))
-                        manager.settingManager.zzo(zzbph())
-                    } catch (e: RemoteException) {
-                        AdsLogger.logError("MobileAdsSettingManager initialization failed", e)
-                    }
-                    zzbcv.zza(context)
-                    // Both branches need the same flag. The first match picks its executor;
-                    // otherwise initialization runs on this IO coroutine thread.
-                    if (zzbep.zza.zze() as Boolean && AdsFlags.instance.flagReader.zza(zzbcv.zzkN) as Boolean) {
-                        AdsLogger.log("Initializing on bg thread")
-                        AdsExecutors.backgroundExecutor.execute(InitRunnable(manager, context, 0))
-                    } else if (zzbep.zzb.zze() as Boolean && AdsFlags.instance.flagReader.zza(zzbcv.zzkN) as Boolean) {
-                        AdsExecutors.secondaryExecutor.execute(InitRunnable(manager, context, 1))
-                    } else {
-                        AdsLogger.log("Initializing on calling thread")
-                        manager.startInitialization(context)
-                    }
-                }
+                // The SDK's own initialize: it runs once, later calls only report completion.
+                MobileAds.initialize(context)
             }
         }
 

@@ -22,7 +22,7 @@ class LanguageActivityAction(
             }
 
             1 -> {
-                (activity.getBinding() as CoreActivityLanguageBinding).languageApply.setEnabled(true)
+                (activity.binding as CoreActivityLanguageBinding).languageApply.setEnabled(true)
             }
 
             2 -> {

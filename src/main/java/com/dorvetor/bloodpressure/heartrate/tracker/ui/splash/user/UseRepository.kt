@@ -1,7 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
 
 import android.content.SharedPreferences
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
@@ -12,8 +11,6 @@ class UseRepository(
     val networkSource: AppService
 ) {
     val sharedPreferences: SharedPreferences get() = pref
-
-    val gson: Gson = GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
 
     val userData: UserDataModel @JvmName("userData") get() = getUserData()
 

@@ -1,6 +1,5 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui
 
-import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.core.ads.domain.AdOpenAdUiResource
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The template splash: after the subclass has its data (initData, then nextAfterNetworkCheck), it
+ * The template splash: once the subclass has its data (initData, then nextAfterNetworkCheck), it
  * reads the remote config, lets the ads manager run consent and load the splash ad, counts the
  * loading time down, shows the splash ad if one is ready, and hands on to navigateNext.
  */
@@ -36,8 +35,6 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private var entered = false
     private var adShowing = false
 
-    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
-    abstract fun initData()
     abstract fun navigateNext()
     abstract fun setStatus(status: SplashStatus)
     abstract fun onCountdownStarted(loadingDuration: Int)
@@ -47,14 +44,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     /** Ad places this screen and the next one use; subclasses add the places of the screen they hand on to. */
     open fun getPlaceNamesC(): List<IAdPlaceName> = emptyList()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun provideBinding(inflater: LayoutInflater): VB = inflateBinding(inflater) as VB
-
     override fun providerBannerAdPlaceName(): List<IAdPlaceName> = getPlaceNamesC()
-
-    override fun setupData() {
-        initData()
-    }
 
     fun getShortcutTargetScreen(): String? = intent?.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN")
 
@@ -65,7 +55,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
         if (supportFragmentManager.findFragmentByTag(NETWORK_SHEET_TAG) != null) return
         val sheet = RequireTurnOnNetworkBottomSheetFragment()
         sheet.onReconnect = {
-            if (isNetworkConnected(this)) onRetry() else onRelaunch(RELAUNCH_DELAY_MS)
+            if (isNetworkConnected()) onRetry() else onRelaunch(RELAUNCH_DELAY_MS)
         }
         sheet.onCancel = { onRelaunch(RELAUNCH_DELAY_MS) }
         sheet.show(supportFragmentManager, NETWORK_SHEET_TAG)

@@ -50,7 +50,7 @@ class SplashLoadDataViewModel @Inject constructor(
 
         val userData = repository.userData
         if (userData.getAllProfile().isEmpty()) {
-            val newestUser = userData.getUserModel(null, repository.gson)
+            val newestUser = userData.getUserModel(null, repository.getManagerModel())
             // Only migrates a user holding real data: a nonzero age, a non-blank name, or at least
             // one blood reading.
             if (newestUser.realAge != 0 || newestUser.userNameUser.isNotBlank() || newestUser.listBlood.isNotEmpty()) {

@@ -1,0 +1,50 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_language.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.core.baseui.supportedlanguage.SupportedLanguage
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreItemLanguageLtrBinding
+import unnamed.ActionClickListener
+
+/**
+ * Rows of the language picker. A tap goes through ActionClickListener (its last kind), which keeps
+ * at most one row selected and reports the new choice to onLanguageSelected.
+ */
+class SupportedLanguageAdapter : RecyclerView.Adapter<SupportedLanguageAdapter.ItemVH>() {
+
+    val holder = AsyncListDiffer(this, object : DiffUtil.ItemCallback<SupportedLanguage>() {
+        override fun areItemsTheSame(oldItem: SupportedLanguage, newItem: SupportedLanguage) = oldItem.code == newItem.code
+        override fun areContentsTheSame(oldItem: SupportedLanguage, newItem: SupportedLanguage) = oldItem == newItem
+    })
+
+    /** The language in use when the screen opened; its row is redrawn once on the first tap. */
+    var selectedCode: String = ""
+    var shouldRefresh = true
+    var onLanguageSelected: ((SupportedLanguage) -> Unit)? = null
+
+    fun submitList(languages: List<SupportedLanguage>) = holder.submitList(languages)
+
+    override fun getItemCount(): Int = holder.currentList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemVH =
+        ItemVH(CoreItemLanguageLtrBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ItemVH, position: Int) {
+        val language = this.holder.currentList[position]
+        holder.binding.tvLanguage.text = language.name
+        holder.binding.ivChecked.visibility = if (language.isSelected) View.VISIBLE else View.INVISIBLE
+        holder.binding.root.isSelected = language.isSelected
+        holder.binding.root.setOnClickListener(ActionClickListener(LANGUAGE_CLICK, this, language))
+    }
+
+    class ItemVH(val binding: CoreItemLanguageLtrBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** ActionClickListener's kind for a language row (its else branch). */
+        const val LANGUAGE_CLICK = 16
+    }
+}

@@ -154,10 +154,17 @@ class RemoteConfigRepositoryImpl(
     }
 
     /**
+     * Every ad place of the three remote config groups, in getAdPlace's lookup order.
+     */
+    override fun getAdPlaces(): List<AdPlace> {
+        return cachedAdPlaces ?: loadAdPlaces()
+    }
+
+    /**
      * The list comes from the parameter that lists ad places to disable on test ads, normalised by
      * loadDisabledAdPlaces.
      */
-    override fun getAdPlaces(): List<String> {
+    override fun adPlacesDisabledWhenDetectTestAd(): List<String> {
         return cachedDisabledAdPlaces ?: loadDisabledAdPlaces()
     }
 

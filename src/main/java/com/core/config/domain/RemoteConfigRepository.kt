@@ -24,7 +24,7 @@ interface RemoteConfigRepository {
      * Non-null for every name; there is no absent result.
      */
     fun getAdPlace(placeName: IAdPlaceName): AdPlace
-    fun getAdPlaces(): List<String>
+    fun getAdPlaces(): List<AdPlace>
     fun getAdTypes(): List<String>
     fun isAdEnabled(): Boolean
     /**
@@ -50,5 +50,5 @@ interface RemoteConfigRepository {
     fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig = getRewardedInterstitialAdTypeConfig()
     /** Whether the places listed by adPlacesDisabledWhenDetectTestAd are turned off once a test ad shows. */
     fun isDisableAdWhenDetectTestAd(): Boolean = isAdEnabled()
-    fun adPlacesDisabledWhenDetectTestAd(): List<String> = getAdPlaces()
+    fun adPlacesDisabledWhenDetectTestAd(): List<String>
 }

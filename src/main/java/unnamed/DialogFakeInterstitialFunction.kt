@@ -11,7 +11,7 @@ class DialogFakeInterstitialFunction(
         // Kind 0 returns the app config value, 1 the adPlaceName argument or an empty string,
         // others dismiss.
         return when (kind) {
-            0 -> dialog.remoteConfigRepository.appConfig.value
+            0 -> dialog.remoteConfigRepository.getAppConfig()
             1 -> dialog.arguments?.getString("adPlaceName") ?: ""
             else -> {
                 dialog.onDismiss?.invoke()

@@ -7,7 +7,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -19,7 +19,7 @@ object ScreenDump {
 
     /** The manifest's MAIN/LAUNCHER intent of this package. */
     fun launcherIntent(): Intent {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
@@ -40,7 +40,7 @@ object ScreenDump {
 
     /** The activity [from] started last, or null. */
     fun nextStarted(from: Activity): Intent? {
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         return shadowOf(from).nextStartedActivity ?: app.nextStartedActivity
     }
 

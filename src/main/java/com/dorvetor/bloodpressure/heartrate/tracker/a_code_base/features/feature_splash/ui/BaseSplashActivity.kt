@@ -9,7 +9,11 @@ import com.core.config.domain.data.IAdPlaceName
 import com.core.utilities.getCurrentLanguageCode
 import com.core.utilities.manager.isNetworkConnected
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase.GetDataFromRemoteUseCaseImpl
+import com.core.config.data.FetchRemoteConfigState
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +68,15 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     fun nextAfterNetworkCheck() {
         lifecycleScope.launch {
             setStatus(SplashStatus.FetchingRemoteConfig)
+            // The flow keeps no replay: listen before asking, and go on with the defaults if no
+            // answer comes in time.
+            val fetched = async {
+                withTimeoutOrNull(CONFIG_TIMEOUT_MS) {
+                    remoteConfigRepository.observeChanges().first { it is FetchRemoteConfigState.Complete }
+                }
+            }
             remoteConfigRepository.refresh()
+            fetched.await()
             val appConfig = remoteConfigRepository.getAppConfig()
             languageScreenFlag.value = !getDataFromRemoteUseCase.skipLanguageScreen &&
                 (appConfig?.isEnableChangeLanguageScreen ?: true)
@@ -73,7 +85,8 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
             hideFirstAnimation()
 
             val splashConfig = remoteConfigRepository.getSplashScreenConfig()
-            val duration = splashConfig.maxTimeToWaitAppOpenAd.coerceAtLeast(MIN_COUNTDOWN_MS)
+            // The config gives seconds.
+            val duration = (splashConfig.maxTimeToWaitAppOpenAd * 1000).coerceAtLeast(MIN_COUNTDOWN_MS)
             if (showStartAd.value) {
                 setStatus(SplashStatus.WaitingForConsent)
                 observeSplashAd()
@@ -149,6 +162,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
         const val NETWORK_SHEET_TAG = "RequireTurnOnNetworkBottomSheetFragment"
         const val RELAUNCH_DELAY_MS = 2000L
         const val MIN_COUNTDOWN_MS = 3000L
+        const val CONFIG_TIMEOUT_MS = 10_000L
         const val COUNTDOWN_TICK_MS = 100L
     }
 }

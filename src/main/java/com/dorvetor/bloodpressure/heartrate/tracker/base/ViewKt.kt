@@ -25,7 +25,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import unnamed.ViewPostAction
 import unnamed.tz
 import unnamed.vu

@@ -43,7 +43,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 import unnamed.BaseBindingFragment
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import unnamed.setResumeAdEnabled
 
 class SettingFragment : BaseBindingFragment<FragmentSettingBinding>(),

@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create
 
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -181,19 +182,19 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         // layout's title.
         when (alarm?.isPressure) {
             0 -> {
-                mBindingCheck.headerView.tvScreen.text = getString(unnamed.R.string.title_reminder_heart_rate)
+                mBindingCheck.headerView.tvScreen.text = getString(R.string.title_reminder_heart_rate)
             }
             1 -> {
-                mBindingCheck.headerView.tvScreen.text = getString(unnamed.R.string.title_reminder_pressure)
+                mBindingCheck.headerView.tvScreen.text = getString(R.string.title_reminder_pressure)
             }
             2 -> {
-                mBindingCheck.headerView.tvScreen.text = getString(unnamed.R.string.new_title_reminder_medicine)
+                mBindingCheck.headerView.tvScreen.text = getString(R.string.new_title_reminder_medicine)
             }
             3 -> {
-                mBindingCheck.headerView.tvScreen.text = getString(unnamed.R.string.new_title_reminder_exercise)
+                mBindingCheck.headerView.tvScreen.text = getString(R.string.new_title_reminder_exercise)
             }
             4 -> {
-                mBindingCheck.headerView.tvScreen.text = getString(unnamed.R.string.title_reminder)
+                mBindingCheck.headerView.tvScreen.text = getString(R.string.title_reminder)
             }
         }
 
@@ -201,7 +202,7 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         // Only an exact empty title shows "none". A null alarm falls to the else branch with empty
         // text and a 0/50 counter.
         if (alarm?.title == "") {
-            mBindingCheck.tagPick.setText(getString(unnamed.R.string.none))
+            mBindingCheck.tagPick.setText(getString(R.string.none))
             mBindingCheck.tagNumber.text = "0/50"
         } else {
             mBindingCheck.tagPick.setText(alarm?.title)
@@ -255,9 +256,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[0]) {
-            mBindingCheck.createAlarmDayTvMon.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvMon.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvMon.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvMon.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[1]) {
@@ -267,9 +268,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[1]) {
-            mBindingCheck.createAlarmDayTvTue.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvTue.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvTue.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvTue.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[2]) {
@@ -279,9 +280,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[2]) {
-            mBindingCheck.createAlarmDayTvWed.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvWed.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvWed.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvWed.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[3]) {
@@ -291,9 +292,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[3]) {
-            mBindingCheck.createAlarmDayTvThur.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvThur.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvThur.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvThur.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[4]) {
@@ -303,9 +304,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[4]) {
-            mBindingCheck.createAlarmDayTvFri.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvFri.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvFri.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvFri.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[5]) {
@@ -315,9 +316,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[5]) {
-            mBindingCheck.createAlarmDayTvSat.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvSat.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvSat.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvSat.setTextColor(getColor(R.color.black))
         }
 
         if (checkedDays[6]) {
@@ -327,9 +328,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
 
         if (checkedDays[6]) {
-            mBindingCheck.createAlarmDayTvSun.setTextColor(getColor(unnamed.R.color.white))
+            mBindingCheck.createAlarmDayTvSun.setTextColor(getColor(R.color.white))
         } else {
-            mBindingCheck.createAlarmDayTvSun.setTextColor(getColor(unnamed.R.color.black))
+            mBindingCheck.createAlarmDayTvSun.setTextColor(getColor(R.color.black))
         }
 
         // Any mask except -1, including 127, turns the switch on. updateRecurringCheck then

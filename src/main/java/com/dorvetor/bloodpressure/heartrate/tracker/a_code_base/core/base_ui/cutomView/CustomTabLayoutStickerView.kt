@@ -36,7 +36,7 @@ import unnamed.BaseItemAnimator
 import unnamed.ConditionFunction
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.PageChangeCallback
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import unnamed.ScrollToTabRunnable
 import unnamed.TabIconLoadCallback
 

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 
 class MainActivity :
     Hilt_MainActivity<ActivityMainBinding>(),

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.core.rate.databinding.FbDialogThankFeedbackBinding
+import unnamed.BottomSheetShowListener
 import com.core.utilities.util.setupFullScreenDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -43,7 +44,7 @@ internal class ThankForFeedbackBottomDialog : BottomSheetDialogFragment() {
             if (rateInApp.config.enabledFullScreen) {
                 // requireDialog() is valid here because onCreateDialog runs before the view is
                 // created.
-                setupFullScreenDialog(requireDialog())
+                requireDialog().setupFullScreenDialog()
             }
         }
     }

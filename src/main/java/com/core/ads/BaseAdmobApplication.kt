@@ -4,29 +4,31 @@ import android.app.Application
 import com.core.preference.AppPreferences
 
 /**
- * Base of the app's Application: holds the injected preferences, lets the app configure the
- * in-app rating when it starts, and keeps the process-wide "first pass" flag of the intro.
+ * The application base of the library: holds the injected preferences and sets up rate-in-app
+ * once the application starts. Ads themselves start after consent, from the splash.
  */
 abstract class BaseAdmobApplication : Application() {
 
+    /** Assigned by the DI base (Hilt_MainApplication) before onCreate runs. */
     lateinit var appPreferences: AppPreferences
-
-    companion object {
-        /** True until the intro is passed once in this process (the v1 and v2 intros name it differently). */
-        var isFirstOpen: Boolean = true
-
-        var isFirstIntroPass: Boolean
-            get() = isFirstOpen
-            set(value) {
-                isFirstOpen = value
-            }
-    }
 
     override fun onCreate() {
         super.onCreate()
         configureRateInApp()
     }
 
-    /** The app sets up the in-app rating here. */
+    /** The app sets its rate-in-app rules here. */
     open fun configureRateInApp() {}
+
+    companion object {
+        /** True until the first pass through the intro in this process. */
+        var isFirstOpen = true
+
+        /** The same flag under the name the second onboarding reads. */
+        var isFirstIntroPass: Boolean
+            get() = isFirstOpen
+            set(value) {
+                isFirstOpen = value
+            }
+    }
 }

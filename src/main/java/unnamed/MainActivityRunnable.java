@@ -42,7 +42,7 @@ public final class MainActivityRunnable implements Runnable {
             }
             case 1 -> {
                 int i = MainActivity.sentinel;
-                ((BillingViewModel) a.viewModel.getValue()).setLoading(true);
+                ((BillingViewModel) a.getBillingViewModel()).setLoading(true);
                 // Loading is switched on before the view is marked not ready.
                 a.isViewReady = false;
             }

@@ -41,7 +41,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         mainViewModel.loadManagerModel()
         mainViewModel.userData.observe(viewLifecycleOwner) {
         }
-        (activity as? BaseAdsActivity)?.viewModel?.let { billingViewModel ->
+        (activity as? BaseAdsActivity)?.billingViewModel?.let { billingViewModel ->
             collectStateFlowOnCreated(billingViewModel.purchaseState) {
             }
         }

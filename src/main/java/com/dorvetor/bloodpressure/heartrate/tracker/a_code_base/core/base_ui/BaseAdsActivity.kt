@@ -67,7 +67,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
 
     }
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
-    val viewModel: InAppBillingViewModel by viewModels()
+    private val viewModel: InAppBillingViewModel by viewModels()
     val billingViewModel: InAppBillingViewModel get() = viewModel
     private var fragmentManager: FragmentManager? = null
 

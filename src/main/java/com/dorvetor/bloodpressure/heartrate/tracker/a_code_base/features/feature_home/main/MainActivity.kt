@@ -353,7 +353,7 @@ class MainActivity :
     }
 
     override fun initData() {
-        val purchaseState = viewModel.purchaseState()
+        val purchaseState = billingViewModel.purchaseState()
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED. Null or failed results are
             // skipped. The banner is hidden on becoming premium and is never shown again here.

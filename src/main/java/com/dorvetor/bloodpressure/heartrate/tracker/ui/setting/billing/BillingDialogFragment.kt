@@ -13,8 +13,8 @@ import com.google.android.material.R
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.inapp.InAppBillingViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentBillingBinding
-import unnamed.AppBottomSheetDialog
-import unnamed.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import unnamed.BillingClickListener
 import unnamed.BillingResultHandler
 import unnamed.BillingStateCollector

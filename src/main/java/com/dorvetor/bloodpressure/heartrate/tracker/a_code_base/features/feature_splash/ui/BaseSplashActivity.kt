@@ -1,6 +1,5 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui
 
-import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.core.ads.domain.AdOpenAdUiResource
@@ -10,11 +9,15 @@ import com.core.config.domain.data.IAdPlaceName
 import com.core.utilities.getCurrentLanguageCode
 import com.core.utilities.manager.isNetworkConnected
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase.GetDataFromRemoteUseCaseImpl
+import com.core.config.data.FetchRemoteConfigState
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 
 /**
- * The template splash: after the subclass has its data (initData, then nextAfterNetworkCheck), it
+ * The template splash: once the subclass has its data (initData, then nextAfterNetworkCheck), it
  * reads the remote config, lets the ads manager run consent and load the splash ad, counts the
  * loading time down, shows the splash ad if one is ready, and hands on to navigateNext.
  */
@@ -36,8 +39,6 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private var entered = false
     private var adShowing = false
 
-    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
-    abstract fun initData()
     abstract fun navigateNext()
     abstract fun setStatus(status: SplashStatus)
     abstract fun onCountdownStarted(loadingDuration: Int)
@@ -47,14 +48,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     /** Ad places this screen and the next one use; subclasses add the places of the screen they hand on to. */
     open fun getPlaceNamesC(): List<IAdPlaceName> = emptyList()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun provideBinding(inflater: LayoutInflater): VB = inflateBinding(inflater) as VB
-
     override fun providerBannerAdPlaceName(): List<IAdPlaceName> = getPlaceNamesC()
-
-    override fun setupData() {
-        initData()
-    }
 
     fun getShortcutTargetScreen(): String? = intent?.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN")
 
@@ -65,7 +59,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
         if (supportFragmentManager.findFragmentByTag(NETWORK_SHEET_TAG) != null) return
         val sheet = RequireTurnOnNetworkBottomSheetFragment()
         sheet.onReconnect = {
-            if (isNetworkConnected(this)) onRetry() else onRelaunch(RELAUNCH_DELAY_MS)
+            if (isNetworkConnected()) onRetry() else onRelaunch(RELAUNCH_DELAY_MS)
         }
         sheet.onCancel = { onRelaunch(RELAUNCH_DELAY_MS) }
         sheet.show(supportFragmentManager, NETWORK_SHEET_TAG)
@@ -74,7 +68,15 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     fun nextAfterNetworkCheck() {
         lifecycleScope.launch {
             setStatus(SplashStatus.FetchingRemoteConfig)
+            // The flow keeps no replay: listen before asking, and go on with the defaults if no
+            // answer comes in time.
+            val fetched = async {
+                withTimeoutOrNull(CONFIG_TIMEOUT_MS) {
+                    remoteConfigRepository.observeChanges().first { it is FetchRemoteConfigState.Complete }
+                }
+            }
             remoteConfigRepository.refresh()
+            fetched.await()
             val appConfig = remoteConfigRepository.getAppConfig()
             languageScreenFlag.value = !getDataFromRemoteUseCase.skipLanguageScreen &&
                 (appConfig?.isEnableChangeLanguageScreen ?: true)
@@ -83,7 +85,8 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
             hideFirstAnimation()
 
             val splashConfig = remoteConfigRepository.getSplashScreenConfig()
-            val duration = splashConfig.maxTimeToWaitAppOpenAd.coerceAtLeast(MIN_COUNTDOWN_MS)
+            // The config gives seconds.
+            val duration = (splashConfig.maxTimeToWaitAppOpenAd * 1000).coerceAtLeast(MIN_COUNTDOWN_MS)
             if (showStartAd.value) {
                 setStatus(SplashStatus.WaitingForConsent)
                 observeSplashAd()
@@ -159,6 +162,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
         const val NETWORK_SHEET_TAG = "RequireTurnOnNetworkBottomSheetFragment"
         const val RELAUNCH_DELAY_MS = 2000L
         const val MIN_COUNTDOWN_MS = 3000L
+        const val CONFIG_TIMEOUT_MS = 10_000L
         const val COUNTDOWN_TICK_MS = 100L
     }
 }

@@ -2,16 +2,15 @@ package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import androidx.lifecycle.ViewModel
 
-import unnamed.gf
-import unnamed.p40
-import unnamed.pr
-import unnamed.ra1
+import io.reactivex.rxjava3.disposables.Disposable as p40
+import io.reactivex.rxjava3.disposables.CompositeDisposable as pr
+import androidx.lifecycle.MutableLiveData as ra1
 
 abstract class BaseViewModel : ViewModel() {
-    val disposables: pr = pr(0)
+    val disposables: pr = pr()
 
     init {
-        ra1()
+        ra1<Unit>()
     }
 
     /**
@@ -19,21 +18,12 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun addDisposable(disposable: p40?) {
         if (disposable != null) {
-            disposables.a(disposable)
+            disposables.add(disposable)
         }
     }
 
     override fun onCleared() {
-        val disposables = this.disposables
-        // The same check is repeated inside the lock so only one caller takes and clears j.
-        if (disposables.e) return
-        // Detach the held set under the lock, then dispose it outside of it
-        val resources = synchronized(disposables) {
-            if (disposables.e) return
-            val held = disposables.j as gf?
-            disposables.j = null
-            held
-        }
-        pr.f(resources)
+        // Disposes every held disposable; the container stays usable.
+        disposables.clear()
     }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.LegacyBlurAlgorithm
-import unnamed.ModernBlurAlgorithm
+import eightbitlab.com.blurview.RenderScriptBlur as LegacyBlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur as ModernBlurAlgorithm
 
 /**
  * Shared helpers that read the application singleton, date formatters, drawable lookups and small

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.KeyEvent;
 
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogRate;
@@ -8,10 +10,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogRate;
 import kotlin.jvm.functions.Function0;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-  public final RateDialog dialog;
+  public final AlertDialog dialog;
   public final Function0 onBack;
 
-  public BackKeyListener(final RateDialog dialog, final Function0 onBack) {
+  public BackKeyListener(final AlertDialog dialog, final Function0 onBack) {
     this.dialog = dialog;
     this.onBack = onBack;
   }
@@ -22,7 +24,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     // Back arrives both as key-down and key-up. The isShowing check makes onBack run once per
     // press.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      RateDialog rateDialog = this.dialog;
+      AlertDialog rateDialog = this.dialog;
       if (rateDialog.isShowing()) {
         rateDialog.dismiss();
         onBack.invoke();

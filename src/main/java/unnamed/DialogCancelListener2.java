@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogRate;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
-    public final RateDialog dialog;
+    public final AlertDialog dialog;
     public final Function0 onCancelAction;
 
-    public DialogCancelListener2(RateDialog dialog, Function0 onCancelAction) {
+    public DialogCancelListener2(AlertDialog dialog, Function0 onCancelAction) {
         this.dialog = dialog;
         this.onCancelAction = onCancelAction;
     }

@@ -41,7 +41,7 @@ class RateBottomDialog : BottomSheetDialogFragment() {
             val activity = activity
             dismiss()
             val onRate = onRate
-            if (onRate != null) onRate(rating) else routeRating(activity, rating)
+            if (onRate != null) onRate(rating) else RateInApp.instance.onRated(activity, rating)
         }
     }
 

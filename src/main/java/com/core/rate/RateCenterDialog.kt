@@ -42,7 +42,7 @@ class RateCenterDialog(context: Context, themeRes: Int) : AppCompatDialog(contex
             isRated = true
             dismiss()
             val onRate = onRate
-            if (onRate != null) onRate(rating) else routeRating(activityOf(context), rating)
+            if (onRate != null) onRate(rating) else RateInApp.instance.onRated(activityOf(context), rating)
         }
         setOnDismissListener {
             RateInApp.instance.mShowingDialog = false

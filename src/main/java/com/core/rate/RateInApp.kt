@@ -105,6 +105,19 @@ class RateInApp private constructor() {
         }
     }
 
+    /**
+     * Where a star rating leads: 4 or 5 stars to the review (or the store), fewer to the feedback
+     * screen.
+     */
+    fun onRated(activity: Activity?, rating: Int) {
+        activity ?: return
+        if (rating >= HIGH_RATING) {
+            requestReview(activity)
+        } else {
+            activity.startActivity(Intent().setClassName(activity, FEEDBACK_ACTIVITY))
+        }
+    }
+
     private fun openStore(context: Context) {
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
         val web = Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL + context.packageName))
@@ -119,6 +132,8 @@ class RateInApp private constructor() {
     companion object {
         private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
         private const val STORE_URL = "https://play.google.com/store/apps/details?id="
+        private const val HIGH_RATING = 4
+        private const val FEEDBACK_ACTIVITY = "com.core.rate.feedback.FeedbackActivity"
 
         val instance: RateInApp by lazy { RateInApp() }
     }

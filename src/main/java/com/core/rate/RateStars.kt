@@ -1,7 +1,5 @@
 package com.core.rate
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.ImageView
 
 /**
@@ -18,19 +16,3 @@ internal fun bindStars(stars: List<ImageView>, onSelected: (Int) -> Unit) {
         }
     }
 }
-
-/**
- * The default routing of a rating: 4 or 5 stars go to the in-app review (or the store), fewer to
- * the feedback screen.
- */
-internal fun routeRating(activity: Activity?, rating: Int) {
-    activity ?: return
-    if (rating >= HIGH_RATING) {
-        RateInApp.instance.requestReview(activity)
-    } else {
-        activity.startActivity(Intent().setClassName(activity, FEEDBACK_ACTIVITY))
-    }
-}
-
-internal const val HIGH_RATING = 4
-private const val FEEDBACK_ACTIVITY = "com.core.rate.feedback.FeedbackActivity"

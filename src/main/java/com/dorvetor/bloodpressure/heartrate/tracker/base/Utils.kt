@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import android.animation.AnimatorSet
+import android.app.Activity
 import android.app.AlarmManager
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -31,6 +32,7 @@ import android.preference.PreferenceManager as PreferenceProvider
 import com.aminography.primecalendar.base.BaseCalendar
 import com.aminography.primecalendar.common.CalendarFactory
 import com.aminography.primecalendar.common.CalendarType
+import com.core.rate.RateInApp
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel.PressureValue
@@ -466,4 +468,9 @@ object Utils {
     fun setupBlurView(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
 
     fun applyBlur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    /**
+     * The review step after a high rating: Play's in-app review, or the store page.
+     */
+    fun navigateToReview(activity: Activity) = RateInApp.instance.requestReview(activity)
 }

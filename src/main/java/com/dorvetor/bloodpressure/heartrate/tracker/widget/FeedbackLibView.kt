@@ -89,7 +89,7 @@ class FeedbackLibView @JvmOverloads constructor(
         // Consumes clicks so they don't reach the views behind.
         setOnClickListener {  }
         // A back key while typing cancels, like the back image.
-        binding.nclRoot.setOnBackKeyboardCallback { closeFeedback(false) }
+        binding.nclRoot.onBackKeyboardCallback = { closeFeedback(false) }
         this.elevation = 16f
     }
 

@@ -9,13 +9,16 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.aminography.primedatepicker.utils.a
+import androidx.appcompat.app.AppCompatActivity
+import com.core.rate.RateInApp
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.base.invisible as a
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogNewRateAppBinding
 import unnamed.BackKeyListener
-import unnamed.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import unnamed.DialogCancelListener2
-import unnamed.RateDialog
+import androidx.appcompat.app.AlertDialog as RateDialog
 
 object DialogRate {
 
@@ -31,7 +34,7 @@ object DialogRate {
         val builder = DialogBuilder(context)
 
         val binding = DialogNewRateAppBinding.inflate(LayoutInflater.from(context), null, false)
-        builder.params.view = binding.root
+        builder.setView(binding.root)
         val alertDialog = builder.create()
         alertDialog.setCancelable(true)
         alertDialog.window?.let {
@@ -124,6 +127,31 @@ object DialogRate {
         }, 10)
         return alertDialog
     }
+
+    /**
+     * The rate prompt after new readings. 4 or 5 stars end the prompts for good and go to the
+     * in-app review (or the store); fewer stars hold the prompt back ("later") and open feedback.
+     * Back or cancel also counts as later. onRated runs on every rating, onLater on back/cancel.
+     */
+    fun create2(
+        activity: AppCompatActivity,
+        onRated: () -> Unit,
+        onLater: () -> Unit
+    ): RateDialog = initNewRateAppDialog(activity, { rating ->
+        onRated()
+        if (rating >= 4) {
+            Utils.putBoolean(KEY_DONE_RATE, true)
+        } else {
+            Utils.putInt(KEY_LATER_RATE_NEW, 1)
+        }
+        RateInApp.instance.onRated(activity, rating)
+    }, {
+        Utils.putInt(KEY_LATER_RATE_NEW, 1)
+        onLater()
+    })
+
+    private const val KEY_DONE_RATE = "key_done_rate"
+    private const val KEY_LATER_RATE_NEW = "key_later_rate_new"
 
     /**
      * Forces the view visible, then fades it from alpha 0 to 1 over 700 ms. Tapping again restarts

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.ContextWrapper
 import android.view.animation.AnimationUtils
-import com.aminography.primedatepicker.utils.a
-import com.aminography.primedatepicker.utils.b
+import com.dorvetor.bloodpressure.heartrate.tracker.base.invisible as a
+import com.dorvetor.bloodpressure.heartrate.tracker.base.visible as b
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogNewRateAppBinding
 

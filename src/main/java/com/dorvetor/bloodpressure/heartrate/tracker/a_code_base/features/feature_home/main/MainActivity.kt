@@ -327,7 +327,7 @@ class MainActivity :
     fun setupFeedbackAndNav() {
         binding?.mainFeedBackView?.let { hideView(it) }
         binding?.navView?.let { showView(it) }
-        binding?.mainFeedBackView?.setCallback {
+        binding?.mainFeedBackView?.callback = {
             binding?.mainFeedBackView?.let { view -> hideView(view) }
         }
     }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowInsetsController
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -104,7 +105,13 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
     open fun isAttachmentEnabled(): Boolean = false
     open fun shouldFitSystemWindows(): Boolean = true
     open val provideApplyBottomInset: Boolean = true
-    open fun shouldHandleBackPress(): Boolean = true
+    open val provideApplyTopInset: Boolean = true
+
+    /**
+     * When true, Back goes to handleBackPressed instead of closing the screen.
+     */
+    open fun shouldHandleBackPress(): Boolean = false
+    open fun handleBackPressed() {}
     open val provideLoadAdsOnCreate: Boolean get() = false
 
     fun requestAdForPlace(
@@ -269,6 +276,14 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
         isVip = purchasePreferences.isVip
         isNetworkConnected = isConnected(this)
 
+        if (shouldHandleBackPress()) {
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    handleBackPressed()
+                }
+            })
+        }
+
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -338,7 +353,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(
                 systemBars.left,
-                if (shouldHandleBackPress()) systemBars.top else 0,
+                if (provideApplyTopInset) systemBars.top else 0,
                 systemBars.right,
                 if (provideApplyBottomInset) systemBars.bottom else 0
             )

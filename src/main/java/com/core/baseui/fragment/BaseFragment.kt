@@ -24,6 +24,7 @@ import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
 import com.core.baseui.RetryLoadRewardBottomSheetFragment
 import com.core.baseui.ext.bindLiveData
 import com.core.config.domain.RemoteConfigRepository
+import com.core.config.domain.data.AdType
 import com.core.preference.PurchasePreferences
 import com.core.utilities.manager.NetworkConnectionManager
 import com.core.utilities.manager.isNetworkConnected
@@ -72,6 +73,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
     }
 
     abstract fun getScreenType(): ScreenType
+
+    @get:JvmName("screenTypeValue")
+    val screenType: ScreenType get() = getScreenType()
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
     /**
@@ -93,13 +97,13 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
     private var isNetworkConnected = true
     open fun onNetworkStateChanged(isConnected: Boolean) = Unit
 
-    open fun onBackPressed() = Unit
+    open fun handleBackPressed() = Unit
 
-    open fun shouldHandleBackPressed() = false
+    open fun handlesBackPress() = false
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            onBackPressed()
+            handleBackPressed()
         }
     }
 
@@ -228,7 +232,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
         analyticsManager.setCurrentScreen((getScreenType() as AppScreenType).name)
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // re-added with the next view.
-        if (shouldHandleBackPressed()) {
+        if (handlesBackPress()) {
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 onBackPressedCallback
@@ -282,7 +286,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
     /**
      * Waits one second, then reports the new network state if the fragment is still attached.
      */
-    private fun handleNetworkChange(isConnected: Boolean) {
+    internal fun handleNetworkChange(isConnected: Boolean) {
         lifecycleScope.launch {
             // Each change starts its own delayed report; rapid changes are not merged, so every
             // one is delivered about one second later, in order.
@@ -292,6 +296,11 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
             }
         }
     }
+
+    /**
+     * A picked image's copy in the app's cache, made off the main thread.
+     */
+    suspend fun handlePickedUri(uri: Uri?): Uri? = withContext(Dispatchers.IO) { cacheUri(uri) }
 
     /**
      * Copies a content Uri into app-private cache so callers can safely read the file later.

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class BaseFragmentUriCallback(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
 ) : ActivityResultCallback<Uri?> {
     override fun onActivityResult(result: Uri?) {
         val uri = result

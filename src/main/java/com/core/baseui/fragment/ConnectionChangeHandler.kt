@@ -16,7 +16,7 @@ class ConnectionChangeHandler(
     override fun invoke(connected: Boolean) {
         when (mode) {
             0 -> {
-                CoroutineScope((target as BaseFragment).coroutineContext).launch {
+                CoroutineScope((target as BaseFragment<*>).coroutineContext).launch {
                     target.handleNetworkChange(connected)
                 }
             }

@@ -13,6 +13,7 @@ import com.core.rate.RateInApp
 import com.core.rate.databinding.FbActivityFeedbackBinding
 import com.core.utilities.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionClickListener
 
 /**
  * Main receiving user feedback
@@ -105,8 +106,8 @@ internal class FeedbackActivity : Hilt_FeedbackActivity<FbActivityFeedbackBindin
                 }
             })
 
-            ivSendFeedback.setOnClickListener {
-            }
+            // Sends the mail with the chosen kinds, the text and the device details, then closes.
+            ivSendFeedback.setOnClickListener(ActionClickListener(5, this@FeedbackActivity, this))
         }
     }
 

@@ -1,5 +1,8 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
 
+import android.os.Build
+import com.core.rate.feedback.ShareUtils
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import android.net.Uri
 import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
@@ -590,5 +593,21 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             }
         }
         subscription?.let { addSubscription(it) }
+    }
+
+    /**
+     * Device details for the body of the feedback mail, encoded for a mailto link.
+     */
+    fun getDeviceInfo(): String {
+        val context = MainApplication.appContext
+        val memory = ShareUtils.getMemoryInfo(context)
+        return Uri.encode(
+            "App version: " + ShareUtils.getVersionName(context) +
+                "\nDevice Model: " + ShareUtils.getDeviceModel() +
+                "\nAndroid Version: " + Build.VERSION.RELEASE +
+                "\nResolution: " + ShareUtils.getScreenResolution() +
+                "\nTotal RAM: " + memory["Total RAM"] +
+                "\nFree Storage: " + memory["Free Storage"]
+        )
     }
 }

@@ -14,6 +14,6 @@ class UninstallShareViewModel(
      * The host's handleEvent turns BackEvent into a back press.
      */
     fun sendBackEvent() {
-        sendEvent(UninstallNavigateEvent.BackEvent)
+        navigateTo(UninstallNavigateEvent.BackEvent)
     }
 }

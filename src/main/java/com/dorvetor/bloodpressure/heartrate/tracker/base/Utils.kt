@@ -224,6 +224,11 @@ object Utils {
         return dateFormat.format(date)
     }
 
+    // The day a reading belongs to, as BloodModel.date; parsed back to order those days.
+    val mFormatDate = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+
+    fun getDate(date: Date): String = mFormatDate.format(date)
+
     fun formatDateDmy(date: Date): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         return dateFormat.format(date)
@@ -473,4 +478,47 @@ object Utils {
      * The review step after a high rating: Play's in-app review, or the store page.
      */
     fun navigateToReview(activity: Activity) = RateInApp.instance.requestReview(activity)
+
+    fun blur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    // Bounds of the date pickers: ten years back, twelve months ahead.
+    fun minPickerDate(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun maxPickerDate(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun minPickerCalendar(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun maxPickerCalendar(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun rangeStartCalendar(calendarType: CalendarType) = createCalendarBack(calendarType)
+
+    fun rangeEndCalendar(calendarType: CalendarType) = createCalendarAhead(calendarType)
+
+    fun getCalendarBeforeFourHundredYears(calendarType: CalendarType): BaseCalendar {
+        return CalendarFactory.a(calendarType).apply {
+            p(1, v(1) - 400)
+        }
+    }
+
+    // The x value of a chart point is its day since the epoch (daysSinceEpoch).
+    fun todayX(): Float = todayDays().toFloat()
+
+    fun dateToX(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun dateToXValue(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun dateToChartX(date: Date): Long = daysSinceEpoch(date)
+
+    fun dayIndexOf(date: Date): Float = daysSinceEpoch(date).toFloat()
+
+    fun currentDayIndex(): Long = todayDays()
+
+    // A reading is drawn with its dot; today's (or the last) reading with its ring.
+    fun getPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureDotDrawable(context, pressureValue)
+
+    fun entryIcon(context: Context, pressureValue: PressureValue) = getPressureDotDrawable(context, pressureValue)
+
+    fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 }

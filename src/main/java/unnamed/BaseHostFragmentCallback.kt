@@ -5,7 +5,7 @@ import com.core.baseui.fragment.BaseHostFragment
 import com.core.baseui.navigator.NavigatorEvent
 import com.core.utilities.manager.isNetworkConnected
 
-class BaseHostFragmentCallback(@JvmField val fragment: BaseHostFragment, @JvmField val kind: Int) : Function1<Any?, Unit> {
+class BaseHostFragmentCallback(@JvmField val fragment: BaseHostFragment<*, *, *>, @JvmField val kind: Int) : Function1<Any?, Unit> {
 
 	override fun invoke(p: Any?) {
 		when (kind) {
@@ -15,12 +15,12 @@ class BaseHostFragmentCallback(@JvmField val fragment: BaseHostFragment, @JvmFie
 				
 				// While navigation is blocked, only the pending flag is set. This event itself is
 				// not kept here.
-				if (fragment.sharedViewModel.canNavigate) {
+				if (fragment.getSharedViewModel().isResumed) {
 					
-					fragment.navigate(navigatorEvent)
+					fragment.getSharedViewModel().currentEvent = navigatorEvent
 				} else {
 					
-					fragment.sharedViewModel.hasPendingNavigation = true
+					fragment.getSharedViewModel().pendingNavigation = true
 				}
 			}
 			1 -> {

@@ -203,7 +203,7 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
         @JvmStatic
         fun showChildFragment(
             host: UninstallHostFragment,
-            fragment: BaseChildOfHostFragment,
+            fragment: BaseChildOfHostFragment<*, *, *>,
             transitionType: TransitionType?
         ) {
             // get the fragment manager of a host fragment

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogDoneFeedBackBinding
 import unnamed.DoneFeedbackDialogFragmentBase
-import unnamed.ri
-import unnamed.wi
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
+import com.google.android.material.bottomsheet.BottomSheetDialog as wi
 import com.google.android.material.R.id as y22
 
 class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
@@ -28,7 +28,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
             setOnShowListener {
                 val bottomSheet = findViewById<View>(y22.design_bottom_sheet)
                 // from throws if the view's layout params carry no BottomSheetBehavior.
-                val behavior = BottomSheetBehavior.from(bottomSheet)
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 behavior.addBottomSheetCallback(BottomSheetCallback(behavior, this@DoneFeedbackDialogFragment))
             }
         }
@@ -67,9 +67,9 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
         private val fragment: DoneFeedbackDialogFragment
     ) :
         ri() {
-        override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.P(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 // Dismissing here removes the fragment too, not just the hidden sheet.
@@ -77,7 +77,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
             }
         }
 
-        override fun b(bottomSheet: View) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
     }
 }

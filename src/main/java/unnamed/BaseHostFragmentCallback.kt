@@ -17,7 +17,8 @@ class BaseHostFragmentCallback(@JvmField val fragment: BaseHostFragment<*, *, *>
 				// not kept here.
 				if (fragment.getSharedViewModel().isResumed) {
 					
-					fragment.getSharedViewModel().currentEvent = navigatorEvent
+					@Suppress("UNCHECKED_CAST")
+					(fragment as BaseHostFragment<*, NavigatorEvent, *>).handleEvent(navigatorEvent)
 				} else {
 					
 					fragment.getSharedViewModel().pendingNavigation = true

@@ -5,26 +5,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.core.baseui.navigator.NavigatorEvent
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallShareViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 abstract class HostBaseActivity<B : ViewBinding, E : NavigatorEvent, VM : BaseSharedViewModel<E>> :
     BaseActivity<B>(), CoroutineScope {
-    abstract fun getViewModel(): UninstallShareViewModel
+    abstract val viewModel: VM
     override fun handleObservable() {
-        val events = getViewModel().events
+        val events = viewModel.events
         lifecycleScope.launch {
             // CREATED keeps collecting while paused or stopped, so events from the background get
             // flagged as pending instead of being missed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 events.collect { event ->
-                    if (getViewModel().isResumed) {
+                    if (viewModel.isResumed) {
                         // Nếu Activity đang hiện thì gọi navigation ngay lập tức
-                        getViewModel().currentEvent = event
+                        viewModel.currentEvent = event
                     } else {
                         // Nếu Activity đang ẩn, đánh dấu cần xử lý sau
-                        getViewModel().pendingNavigation = true
+                        viewModel.pendingNavigation = true
                     }
                 }
             }
@@ -32,15 +31,15 @@ abstract class HostBaseActivity<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
     }
 
     override fun onPause() {
-        getViewModel().isResumed = false
+        viewModel.isResumed = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Set after super.onResume, so events collected before then still count as pending.
-        getViewModel().isResumed = true
-        getViewModel().let {
+        viewModel.isResumed = true
+        viewModel.let {
             if (it.pendingNavigation) {
                 it.pendingNavigation = false
                 // currentEvent is set whenever pendingNavigation came from a collected event,

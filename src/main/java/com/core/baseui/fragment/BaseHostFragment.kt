@@ -18,8 +18,6 @@ import com.core.baseui.navigator.NavigatorEvent
 import com.core.config.domain.RemoteConfigRepository
 import com.core.utilities.manager.NetworkConnectionManager
 import com.dorvetor.bloodpressure.heartrate.tracker.R
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallHostFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.UninstallShareViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreFragmentHostBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -48,7 +46,9 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
     protected open val binding: ViewBinding?
         get() = _binding
 
-    abstract fun getSharedViewModel(): UninstallShareViewModel
+    abstract fun getViewModel(): VM
+
+    fun getSharedViewModel(): VM = getViewModel()
 
     @Inject
     lateinit var adsManager: AdsManager
@@ -117,9 +117,17 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
         )
     }
 
+    /**
+     * On a fresh start the host opens its first child screen.
+     */
     open fun onFirstLoad() {
-
+        openUninstallScreen()
     }
+
+    open fun openUninstallScreen() {}
+
+    fun addChildFragment(fragment: BaseChildOfHostFragment<*, *, *>, transitionType: TransitionType?) =
+        showChildFragment(this, fragment, transitionType)
 
     override fun onResume() {
         super.onResume()
@@ -130,7 +138,7 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
         if (getSharedViewModel().pendingNavigation) {
             getSharedViewModel().pendingNavigation = false
             @Suppress("UNCHECKED_CAST")
-            setCurrentEvent(getSharedViewModel().currentEvent as E)
+            handleEvent(getSharedViewModel().currentEvent as E)
         }
     }
 
@@ -192,7 +200,7 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
     /**
      * Unchecked cast. The type argument E is not verified at runtime.
      */
-    open fun setCurrentEvent(state: E) {
+    open fun handleEvent(state: E) {
         @Suppress("UNCHECKED_CAST")
         val viewModel = getSharedViewModel() as BaseSharedViewModel<E>
         viewModel.currentEvent = state
@@ -202,7 +210,7 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
 
         @JvmStatic
         fun showChildFragment(
-            host: UninstallHostFragment,
+            host: BaseHostFragment<*, *, *>,
             fragment: BaseChildOfHostFragment<*, *, *>,
             transitionType: TransitionType?
         ) {

@@ -6,6 +6,7 @@ import androidx.preference.PreferenceManager
 import com.core.baseui.di.AppModule
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.RequiredModule
 
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.components.SingletonComponent
@@ -26,11 +27,15 @@ class AppComponent(
 ) : SingletonComponent,
     MainApplicationInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     GeneratedComponent {
     val self: AppComponent = this
 
     /** Each activity's retained component is built on this one. */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = RetainedComponent.Builder(this)
+
+    /** No binding turns the fragments' get-context fix off. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /**
      * Properties initialize in declaration order, and every provider receives this during

@@ -29,7 +29,7 @@ public abstract class Hilt_DetailInfo9<B extends ViewBinding> extends BaseAdsAct
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -29,7 +29,7 @@ public abstract class Hilt_DetailInfoHeart<B extends ViewBinding> extends BaseAd
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

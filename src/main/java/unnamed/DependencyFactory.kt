@@ -152,7 +152,7 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider<Any>
                 owner.contextModule.context
             )
             // KotlinJsonAdapterFactory has to be in the builder's factory list before
-            // JsonAdapterRegistry is built from it.
+            // the Moshi instance is built from it.
             25 -> {
                 // JSON adapters with Kotlin reflection support
                 val builder = Moshi.Builder()

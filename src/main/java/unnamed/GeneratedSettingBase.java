@@ -110,7 +110,7 @@ public abstract class GeneratedSettingBase<VB extends ViewBinding> extends CoreF
          this.injectedFlag = true;
          SettingFragmentInjector injector = (SettingFragmentInjector)this.generatedComponent();
          SettingFragment fragment = (SettingFragment)this;
-         // The injector must be ApplicationComponentImpl. Any other component type throws
+         // The injector must be a FragmentComponentImpl. Any other component type throws
          // ClassCastException.
          AppComponent component = ((FragmentComponentImpl)injector).singletonComponent;
          AppPreferences appPreferences = (AppPreferences)component.appPreferencesProvider.get();

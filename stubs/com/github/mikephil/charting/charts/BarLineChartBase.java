@@ -9,6 +9,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
@@ -16,6 +18,9 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final XAxis xAxis = new XAxis();
+    protected final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    protected final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private float lowestVisibleX;
     private float visibleRange = Float.NaN;
     private float minRange = 0f;
@@ -80,6 +85,23 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
     }
 
+    public XAxis getXAxis() { return xAxis; }
+
+    public YAxis getAxisLeft() { return axisLeft; }
+
+    public YAxis getAxisRight() { return axisRight; }
+
+    public float getVisibleXRange() { return range(); }
+
+    /** The y range shown comes from the axis bounds (or the data); a fixed span is kept as it is. */
+    public void setVisibleYRangeMaximum(float maxYRange, YAxis.AxisDependency axis) {
+        invalidate();
+    }
+
+    public void setVisibleYRangeMinimum(float minYRange, YAxis.AxisDependency axis) {
+        invalidate();
+    }
+
     public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
 
     public void setScaleEnabled(boolean enabled) { scaleEnabled = enabled; }
@@ -106,8 +128,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         invalidate();
     }
 
-    /** Scrolls so that xValue is the left edge of the view. */
+    /** Scrolls so that xValue is the left edge of the view (kept within the x axis bounds). */
     public void moveViewToX(float xValue) {
+        float max = xAxis.getAxisMaximum();
+        float min = xAxis.getAxisMinimum();
+        if (!Float.isNaN(max)) xValue = Math.min(xValue, max - range());
+        if (!Float.isNaN(min)) xValue = Math.max(xValue, min);
         lowestVisibleX = xValue;
         invalidate();
     }
@@ -150,10 +176,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected float pixelsPerX() { return contentWidth() / range(); }
 
     protected float yMinShown() {
+        if (!Float.isNaN(axisLeft.getAxisMinimum())) return axisLeft.getAxisMinimum();
         return data == null || data.getEntryCount() == 0 ? 0f : Math.min(0f, data.getYMin());
     }
 
     protected float yMaxShown() {
+        if (!Float.isNaN(axisLeft.getAxisMaximum())) return Math.max(axisLeft.getAxisMaximum(), yMinShown() + 1f);
         return data == null || data.getEntryCount() == 0 ? 1f : Math.max(data.getYMax() * 1.1f, yMinShown() + 1f);
     }
 
@@ -197,6 +225,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        drawAxes(canvas);
         if (data == null) return;
         int saved = canvas.save();
         canvas.clipRect(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
@@ -213,6 +242,67 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
         canvas.restoreToCount(saved);
         drawMarkers(canvas);
+    }
+
+    /** Grid lines, axis lines and labels of the enabled axes. */
+    protected void drawAxes(Canvas canvas) {
+        float density = getResources().getDisplayMetrics().density;
+        paint.setTextSize(10 * density);
+        float left = getPaddingLeft();
+        float right = getWidth() - getPaddingRight();
+        float top = getPaddingTop();
+        float bottom = getHeight() - getPaddingBottom();
+        if (xAxis.a) {
+            float step = Math.max(xAxis.getGranularity(), range() / xAxis.getLabelCount());
+            step = (float) Math.ceil(step / xAxis.getGranularity()) * xAxis.getGranularity();
+            float first = (float) Math.ceil(lowestVisibleX / step) * step;
+            for (float x = first; x <= getHighestVisibleX(); x += step) {
+                float px = px(x);
+                if (xAxis.p) {
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setColor(xAxis.i);
+                    paint.setPathEffect(xAxis.t);
+                    canvas.drawLine(px, top, px, bottom, paint);
+                    paint.setPathEffect(null);
+                }
+                if (xAxis.r) {
+                    paint.setStyle(Paint.Style.FILL);
+                    paint.setColor(xAxis.e);
+                    float y = xAxis.F == XAxis.XAxisPosition.BOTTOM ? bottom - 2 * density : top + 10 * density;
+                    canvas.drawText(xAxis.label(x), px, y, paint);
+                }
+            }
+            if (xAxis.q) {
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setColor(xAxis.g);
+                float y = xAxis.F == XAxis.XAxisPosition.BOTTOM ? bottom : top;
+                canvas.drawLine(left, y, right, y, paint);
+            }
+        }
+        if (axisLeft.a) {
+            int count = axisLeft.getLabelCount();
+            for (int n = 0; n < count; n++) {
+                float y = yMinShown() + (yMaxShown() - yMinShown()) * n / (count - 1);
+                float py = py(y);
+                if (axisLeft.p) {
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setColor(axisLeft.i);
+                    paint.setPathEffect(axisLeft.t);
+                    canvas.drawLine(left, py, right, py, paint);
+                    paint.setPathEffect(null);
+                }
+                if (axisLeft.r) {
+                    paint.setStyle(Paint.Style.FILL);
+                    paint.setColor(axisLeft.e);
+                    canvas.drawText(axisLeft.label(y), left + 2 * density, py - 2 * density, paint);
+                }
+            }
+            if (axisLeft.q) {
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setColor(axisLeft.g);
+                canvas.drawLine(left, top, left, bottom, paint);
+            }
+        }
     }
 
     /** Draws one data set's entries. */

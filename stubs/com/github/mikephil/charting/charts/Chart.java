@@ -7,7 +7,9 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
@@ -24,6 +26,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected OnChartValueSelectedListener selectionListener;
     /** Share of the x range drawn so far (animateX). */
     protected float phaseX = 1f;
+    protected final Legend legend = new Legend();
+    protected Description description = new Description();
 
     public Chart(Context context) {
         super(context);
@@ -48,6 +52,18 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     protected void onDataChanged() {
     }
+
+    /** Re-reads the data bounds after the data changed (notifyDataSetChanged). */
+    public void a() {
+        onDataChanged();
+        invalidate();
+    }
+
+    public Legend getLegend() { return legend; }
+
+    public Description getDescription() { return description; }
+
+    public void setDescription(Description description) { this.description = description; }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         selectionListener = listener;

@@ -62,6 +62,10 @@ import java.util.Date
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
+import com.github.mikephil.charting.components.XAxis.XAxisPosition as f43
+import com.github.mikephil.charting.components.YAxis.AxisDependency as j43
+import com.github.mikephil.charting.components.Description as u00
+import com.github.mikephil.charting.data.LineData as p01
 
 /**
  * Dispatches on action. Each code expects a specific type for target and argument and casts them

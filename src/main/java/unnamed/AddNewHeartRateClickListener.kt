@@ -138,7 +138,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
 
                 // The initial calendar reuses mNow's locale.
                 activity.datePicker = PrimeDatePicker.bottomSheetWith(CalendarFactory.newInstance(calendarType, mNow.locale))
-                    .pickSingleDay(activity.singleDayPickCallback)
+                    .pickSingleDay(activity.datePickerCallback)
                     .minPossibleDate(mMinCalendar)
                     .maxPossibleDate(mMaxCalendar)
                     .applyTheme(pickDayTheme)

@@ -49,6 +49,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
 import kotlinx.coroutines.future.FutureKt
+import com.github.mikephil.charting.components.XAxis.XAxisPosition as f43
+import com.github.mikephil.charting.components.YAxis.AxisDependency as j43
+import com.github.mikephil.charting.components.Description as u00
+import com.github.mikephil.charting.data.LineData as p01
 
 // One Function1 shared by several callbacks; kind selects which one runs.
 class CallbackDispatcher(

@@ -31,6 +31,11 @@ abstract class PrimeCalendar(
 
     val dayOfMonth: Int get() = b.get(Calendar.DAY_OF_MONTH)
 
+    /** Same as setting timeInMillis. */
+    fun s(millis: Long) {
+        timeInMillis = millis
+    }
+
     /** Same as get(field). */
     fun v(field: Int): Int = b.get(field)
 

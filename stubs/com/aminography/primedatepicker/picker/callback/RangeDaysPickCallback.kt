@@ -5,4 +5,7 @@ import com.aminography.primecalendar.PrimeCalendar
 
 fun interface RangeDaysPickCallback : BaseDayPickCallback {
     fun onDateRangeSelected(startDay: PrimeCalendar, endDay: PrimeCalendar)
+
+    /** Same as onDateRangeSelected. */
+    fun a(startDay: PrimeCalendar, endDay: PrimeCalendar) = onDateRangeSelected(startDay, endDay)
 }

@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
 
-public class BarChart extends BarLineChartBase<ChartData<DataSet<Entry>>> {
+public class BarChart extends BarLineChartBase<ChartData<IDataSet>> {
 
     public BarChart(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class BarChart extends BarLineChartBase<ChartData<DataSet<Entry>>> {
     }
 
     @Override
-    protected void drawDataSet(Canvas canvas, DataSet<? extends Entry> set) {
+    protected void drawDataSet(Canvas canvas, IDataSet set) {
         int sets = Math.max(1, data.getDataSetCount());
         int index = data.getDataSets().indexOf(set);
         float slot = pixelsPerX() * 0.85f / sets;

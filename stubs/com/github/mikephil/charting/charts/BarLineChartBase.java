@@ -12,11 +12,11 @@ import android.view.ScaleGestureDetector;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
+public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> extends Chart<T> {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final XAxis xAxis = new XAxis();
     protected final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -199,7 +199,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         Highlight best = null;
         float bestDistance = Float.MAX_VALUE;
         for (int i = 0; i < data.getDataSetCount(); i++) {
-            DataSet<? extends Entry> set = data.getDataSetByIndex(i);
+            IDataSet set = data.getDataSetByIndex(i);
             if (!set.getHighlightEnabled()) continue;
             for (Entry e : set.getEntries()) {
                 float dx = px(e.getX()) - tx;
@@ -306,9 +306,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     /** Draws one data set's entries. */
-    protected abstract void drawDataSet(Canvas canvas, DataSet<? extends Entry> set);
+    protected abstract void drawDataSet(Canvas canvas, IDataSet set);
 
-    protected void drawHighlight(Canvas canvas, DataSet<? extends Entry> set, Highlight h) {
+    protected void drawHighlight(Canvas canvas, IDataSet set, Highlight h) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2f);
         paint.setPathEffect(null);

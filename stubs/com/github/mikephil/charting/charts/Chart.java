@@ -11,12 +11,12 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+public abstract class Chart<T extends ChartData<? extends IDataSet>> extends View {
     protected T data;
     /** The highlighted values, null when none. */
     protected Highlight[] C;
@@ -55,6 +55,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     /** Re-reads the data bounds after the data changed (notifyDataSetChanged). */
     public void a() {
+        if (data != null) data.notifyDataChanged();
         onDataChanged();
         invalidate();
     }

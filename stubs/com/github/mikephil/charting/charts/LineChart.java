@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -31,7 +31,7 @@ public class LineChart extends BarLineChartBase<LineData> {
     }
 
     @Override
-    protected void drawDataSet(Canvas canvas, DataSet<? extends Entry> dataSet) {
+    protected void drawDataSet(Canvas canvas, IDataSet dataSet) {
         LineDataSet set = (LineDataSet) dataSet;
         List<Entry> entries = set.getEntries();
         int count = (int) Math.ceil(entries.size() * phaseX);
@@ -84,7 +84,7 @@ public class LineChart extends BarLineChartBase<LineData> {
     }
 
     @Override
-    protected void drawHighlight(Canvas canvas, DataSet<? extends Entry> dataSet, Highlight h) {
+    protected void drawHighlight(Canvas canvas, IDataSet dataSet, Highlight h) {
         LineDataSet set = (LineDataSet) dataSet;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2f);

@@ -1,10 +1,12 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served: the data sets of a chart and their common bounds.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChartData<T extends DataSet<? extends Entry>> {
+public class ChartData<T extends IDataSet> {
     protected float yMax = -Float.MAX_VALUE;
     protected float yMin = Float.MAX_VALUE;
     protected float xMax = -Float.MAX_VALUE;
@@ -39,6 +41,9 @@ public class ChartData<T extends DataSet<? extends Entry>> {
         yMinRight = yMin;
         yMaxRight = yMax;
     }
+
+    /** Re-reads the bounds after the data sets changed. */
+    public void notifyDataChanged() { calcMinMax(); }
 
     public List<T> getDataSets() { return dataSets; }
 

@@ -3,10 +3,12 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataSet<E extends Entry> {
+public class DataSet<E extends Entry> implements IDataSet {
     protected final List<E> entries;
     private final String label;
     private int color = Color.rgb(140, 234, 255);

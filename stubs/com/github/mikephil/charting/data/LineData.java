@@ -1,14 +1,16 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), not served: the data of a line chart.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.List;
 
-public class LineData extends ChartData<LineDataSet> {
+public class LineData extends ChartData<ILineDataSet> {
 
     public LineData() {
     }
 
-    public LineData(List<LineDataSet> dataSets) {
+    public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

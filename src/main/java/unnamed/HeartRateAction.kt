@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.aminography.primedatepicker.utils.ViewUtilsKt
+import com.aminography.primedatepicker.utils.a
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.openActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHeartRateBinding
@@ -41,7 +41,7 @@ class HeartRateAction(
             4 -> fragment.setLoadingVisible(false)
             else -> {
                 val root: ConstraintLayout = (fragment.vb as FragmentHeartRateBinding).makerColumn.root
-                ViewUtilsKt.a(root)
+                root.a()
             }
         }
     }

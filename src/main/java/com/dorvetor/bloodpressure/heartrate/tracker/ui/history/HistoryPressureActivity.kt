@@ -37,8 +37,8 @@ class HistoryPressureActivity :
     private var rangePicker: RangeDayPicker? = null
     private val viewModel by viewModels<HistoryViewModel>()
     private var historyAdapter: HomeAdapter? = null
-    private var datePicker: PrimeDatePicker? = null
-    private val rangeSelectionListener = DateRangeCallback(this, 1)
+    var datePicker: PrimeDatePicker? = null
+    val rangeSelectionListener = DateRangeCallback(this, 1)
 
     override fun getBannerPlaceNames(): List<IAdPlaceName> {
         return listOf(AppAdPlaceName.ANCHORED_HISTORY_PRESSURE_BOTTOM)

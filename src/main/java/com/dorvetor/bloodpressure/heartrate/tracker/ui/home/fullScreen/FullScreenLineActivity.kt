@@ -45,7 +45,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
 
     private val viewModel: FullScreenViewModel by viewModels()
     private var skipNextChange = false
-    private lateinit var binding: ActivityFullLineBinding
+    lateinit var binding: ActivityFullLineBinding
 
     private val rangeListener = RangeDaysPickCallback { startDay, _ ->
         updateChartRange(startDay)
@@ -86,7 +86,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
 
     }
 
-    private var datePicker: PrimeDatePicker? = null
+    var datePicker: PrimeDatePicker? = null
     override fun onPreSetup() {
         extraBundle = intent?.getBundleExtra("key_bundle")
 

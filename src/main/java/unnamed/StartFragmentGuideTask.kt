@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentStartBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.`StartFragment$showGuide$1$1$1$1`
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.GuideShowCaseListener
 import java.lang.ref.WeakReference
 
 /**
@@ -57,7 +57,7 @@ class StartFragmentGuideTask(val fragment: StartFragment, val action: Int) :
                             builder.b = drawable
                             builder.g = activity.getColor(R.color.transparent)
                             builder.e = DrawableHelper.getDrawable(activity, R.drawable.ic_cancel_white)
-                            builder.o = `StartFragment$showGuide$1$1$1$1`(fragment)
+                            builder.o = GuideShowCaseListener(fragment)
                             val guideHome = (fragment.binding as FragmentStartBinding).guideHome
                             builder.n = WeakReference<View>(guideHome)
                             builder.a()

@@ -80,8 +80,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
 
     @Override
     protected void onDataChanged() {
-        if (data != null && Float.isNaN(visibleRange)) {
+        if (data == null || data.getEntryCount() == 0) return;
+        if (Float.isNaN(visibleRange)) {
             lowestVisibleX = data.getXMin();
+        } else if (lowestVisibleX + range() < data.getXMin() || lowestVisibleX > data.getXMax()) {
+            // nothing of the data would be in view: show its last part
+            lowestVisibleX = Math.max(data.getXMin(), data.getXMax() - range());
         }
     }
 

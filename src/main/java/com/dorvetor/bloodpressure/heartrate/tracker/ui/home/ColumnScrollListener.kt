@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primedatepicker.utils.a
-import unnamed.ListScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ListScrollListener
 
 class ColumnScrollListener(private val homeFragment: HomeFragment) : ListScrollListener() {
 

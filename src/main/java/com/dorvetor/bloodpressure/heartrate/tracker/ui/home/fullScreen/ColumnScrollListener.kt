@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primedatepicker.utils.a
-import unnamed.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 
 class ColumnScrollListener(
     private val activity: FullScreenColumnPressureActivity

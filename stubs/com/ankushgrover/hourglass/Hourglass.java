@@ -66,6 +66,34 @@ public abstract class Hourglass implements HourglassListener {
         handler.removeCallbacks(tick);
     }
 
+    /** Called every interval with the time left; the short name callers of this stand-in override. */
+    public void b(long timeRemaining) {
+    }
+
+    /** Called when the time has run out; the short name callers of this stand-in override. */
+    public void a() {
+    }
+
+    @Override
+    public void onTimerTick(long timeRemaining) {
+        b(timeRemaining);
+    }
+
+    @Override
+    public void onTimerFinish() {
+        a();
+    }
+
+    /** Same as startTimer. */
+    public void f() {
+        startTimer();
+    }
+
+    /** Same as stopTimer. */
+    public void c() {
+        stopTimer();
+    }
+
     public boolean isRunning() {
         return running;
     }

@@ -342,7 +342,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
         setChartZoomLimits()
     }
 
-    private fun setChartZoomLimits() {
+    fun setChartZoomLimits() {
         // The visible x-range is clamped between 8 and 360 units.
         binding.chart.setVisibleXRangeMaximum(360f)
         binding.chart.setVisibleXRangeMinimum(8f)

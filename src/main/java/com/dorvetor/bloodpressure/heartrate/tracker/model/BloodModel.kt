@@ -52,6 +52,8 @@ data class BloodModel(
         RIGHT("RIGHT")
     }
 
+    val pressure: PressureValue @JvmName("pressure") get() = getPressure()
+
     /**
      * Checked from most to least severe; first match wins. Hypertension levels need either reading
      * in range, ELEVATED and NORMAL need both. So 125/85 is HYPERTENSION_STAGE_1 and 125/70 is

@@ -39,6 +39,14 @@ data class UserDataModel(
 
     fun getAllProfile() = userModel
 
+    val allProfile: ArrayList<UserModel> @JvmName("allProfile") get() = getAllProfile()
+
+    val currentProfile: UserModel? @JvmName("currentProfile") get() = getCurrentProfile()
+
+    val bloodPressureData: ArrayList<BloodModel> @JvmName("bloodPressureData") get() = getBloodPressureData()
+
+    val heartRateData: ArrayList<BloodModel> @JvmName("heartRateData") get() = getHeartRateData()
+
     fun getBloodPressureData(): ArrayList<BloodModel> {
         // Readings with a zero systolic or diastolic are left out. Results come newest first in a
         // new list.

@@ -3,10 +3,10 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash
 import androidx.lifecycle.MutableLiveData
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.BackgroundLoadTask
-import unnamed.Flowable
-import unnamed.MainThreadSchedulers
-import unnamed.Scheduler
 
 class FirstUserViewModel(
     private val repository: FirstUseRepository,
@@ -21,7 +21,7 @@ class FirstUserViewModel(
      */
     fun getManagerModel() {
         addSubscription(
-            Flowable.fromCallable(BackgroundLoadTask(repository, 4))
+            Flowable.fromCallable(BackgroundLoadTask<ManagerModel>(repository, 4))
                 .subscribeOn(scheduler)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({ managerModelLiveData.value = it }, { })

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer3
 /**
  * Used as an error consumer, it drops failures with no logging.
  */
-class SaveSettingErrorIgnorer<T> : Consumer3<T> {
+class SaveSettingErrorIgnorer<T : Any> : Consumer3<T> {
     override fun accept(t: T) {
         // Errors while saving settings are ignored
     }

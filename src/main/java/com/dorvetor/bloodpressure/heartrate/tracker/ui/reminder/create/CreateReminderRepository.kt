@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Holds only the injected SharedPreferences, which getDataUser passes to BackgroundLoadTask.
  */
 class CreateReminderRepository @Inject constructor(
-    private val pref: SharedPreferences
+    val pref: SharedPreferences
 ) {
 
 

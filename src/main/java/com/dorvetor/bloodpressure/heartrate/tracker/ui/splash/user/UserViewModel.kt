@@ -4,8 +4,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
-import unnamed.pa0
-import unnamed.td1
+import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Scheduler as pa0
 
 class UserViewModel(val repository: UseRepository, scheduler: pa0) :
     BaseSnapshotsViewModel() {
@@ -22,11 +22,11 @@ class UserViewModel(val repository: UseRepository, scheduler: pa0) :
      */
     fun loadUserProfile() {
         val userData = repository.getUserData()
-        this.userDataLiveData.j(userData)
+        this.userDataLiveData.setValue(userData)
         // Uses the stored currentProfile when present, otherwise derives one from the user data
         // and managerModelLiveData.
-        this.userModelLiveData.j(
-            userData.currentProfile ?: userData.getUserModel(null, managerModelLiveData.d())
+        this.userModelLiveData.setValue(
+            userData.currentProfile ?: userData.getUserModel(null, managerModelLiveData.value)
         )
     }
 }

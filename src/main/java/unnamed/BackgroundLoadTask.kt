@@ -32,10 +32,15 @@ class BackgroundLoadTask<T>(val repository: Any, val kind: Int) : Callable<T> {
         } as T
     }
 
-    private fun <M> read(pref: SharedPreferences, key: String, type: Class<M>): M? = try {
-        GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
-            .fromJson(pref.getString(key, ""), type)
-    } catch (e: Exception) {
-        null
-    }
+}
+
+/**
+ * The stored JSON under key, read with the date format the app saves with; null when nothing is
+ * stored or it cannot be read.
+ */
+internal fun <M> read(pref: SharedPreferences, key: String, type: Class<M>): M? = try {
+    GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+        .fromJson(pref.getString(key, ""), type)
+} catch (e: Exception) {
+    null
 }

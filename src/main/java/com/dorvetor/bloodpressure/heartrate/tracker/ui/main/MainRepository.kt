@@ -7,7 +7,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
  * Keeps the shared preferences and AppService passed in at construction.
  */
 class MainRepository(
-    private val preferences: SharedPreferences,
-    private val appService: AppService
+    val preferences: SharedPreferences,
+    val appService: AppService
 ) {
 }

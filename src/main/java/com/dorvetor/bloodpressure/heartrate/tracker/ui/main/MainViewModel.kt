@@ -208,7 +208,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun getManagerModel() {
         val subscription =
             ih1.fromCallable(
-                RepositoryCallable(repository, 1)
+                RepositoryCallable<ManagerModel>(repository, 1)
             )
                 .subscribeOn(scheduler)
                 .observeOn(o6.a())
@@ -221,7 +221,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataUser() {
         val subscription =
-            ih1.fromCallable(RepositoryCallable(repository, 0))
+            ih1.fromCallable(RepositoryCallable<UserDataModel>(repository, 0))
                 .subscribeOn(scheduler)
                 .observeOn(o6.a())
                 .subscribe({ userModel ->

@@ -6,4 +6,5 @@ import android.content.SharedPreferences
  * Holds the preferences and is passed to every CallableDispatcher save.
  */
 class AddNewRepository(val pref: SharedPreferences) {
+    val preferences: SharedPreferences get() = pref
 }

@@ -5,4 +5,6 @@ import android.content.SharedPreferences
 /**
  * Holds the preferences that MeasureViewModel writes through directly.
  */
-class MeasureRepository(val pref: SharedPreferences)
+class MeasureRepository(val pref: SharedPreferences) {
+    val preferences: SharedPreferences get() = pref
+}

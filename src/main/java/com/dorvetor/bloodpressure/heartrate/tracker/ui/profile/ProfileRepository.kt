@@ -10,5 +10,5 @@ class ProfileRepository constructor(
     private val pref: SharedPreferences,
     private val networkSource: AppService,
 ) {
-
+    val preferences: SharedPreferences get() = pref
 }

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.R
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 
 class MainActivity :
     Hilt_MainActivity<ActivityMainBinding>(),
@@ -327,7 +327,7 @@ class MainActivity :
     fun setupFeedbackAndNav() {
         binding?.mainFeedBackView?.let { hideView(it) }
         binding?.navView?.let { showView(it) }
-        binding?.mainFeedBackView?.setCallback {
+        binding?.mainFeedBackView?.callback = {
             binding?.mainFeedBackView?.let { view -> hideView(view) }
         }
     }
@@ -353,7 +353,7 @@ class MainActivity :
     }
 
     override fun initData() {
-        val purchaseState = viewModel.purchaseState()
+        val purchaseState = billingViewModel.purchaseState()
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED. Null or failed results are
             // skipped. The banner is hidden on becoming premium and is never shown again here.

@@ -42,7 +42,7 @@ class InterstitialAdFinishAction(
         // The count and last-shown time are updated only after the ad finishes. The last-shown
         // time is in seconds.
         PreventShowManyInterstitialAds.shownCount++
-        PreventShowManyInterstitialAds.applyLimit(dialog.remoteConfigRepository.getInterstitialAdTypeConfig()?.minimumInterstitialAdShowedInOneSession ?: 0)
+        PreventShowManyInterstitialAds.applyLimit(dialog.remoteConfigRepository.getInterstitialAdTypeConfig().minimumInterstitialAdShowedInOneSession)
         PreventShowManyInterstitialAds.lastShownTime = getCurrentTimeSeconds()
 
         val decorView: ViewGroup = activity.window.decorView.findViewById(android.R.id.content)

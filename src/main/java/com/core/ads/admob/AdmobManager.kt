@@ -23,7 +23,6 @@ import com.core.ads.model.RewardedAdHolder
 import com.core.ads.model.RewardedInterstitialAdHolder
 import com.core.analytics.AdjustAnalytics
 import com.core.analytics.AnalyticsManager
-import com.core.config.data.RemoteConfigRepositoryImpl
 import com.core.config.domain.RemoteConfigRepository
 import com.core.config.domain.data.AdPlace
 import com.core.config.domain.data.AdType
@@ -32,12 +31,8 @@ import com.core.config.domain.data.BannerAdPlace
 import com.core.config.domain.data.BannerSize
 import com.core.config.domain.data.CoreAdPlaceName
 import com.core.config.domain.data.IAdPlaceName
-import com.core.config.domain.data.InterstitialAdTypeConfig
 import com.core.config.domain.data.NativeAdPlace
-import com.core.config.domain.data.NativeAdTypeConfig
 import com.core.config.domain.data.NativeTemplateSize
-import com.core.config.domain.data.RewardedAdTypeConfig
-import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
 import com.core.utilities.showLoader
@@ -103,10 +98,10 @@ class AdmobManager(
     val isAdDisabled = MutableStateFlow(false)
     private val clickTimes = ArrayList<Long>()
 
-    /** The remote config as the ad callbacks read it. */
-    val adConfig = AdConfig()
-    val configManager: AdConfig get() = adConfig
-    val configRepository: AdConfig get() = adConfig
+    /** The remote config under the names the ad callbacks read it by. */
+    val adConfig: RemoteConfigRepository get() = remoteConfigRepository
+    val configManager: RemoteConfigRepository get() = remoteConfigRepository
+    val configRepository: RemoteConfigRepository get() = remoteConfigRepository
 
     private val bannerHolders = HashMap<String, BannerAdHolder>()
     private val nativeHolders = HashMap<String, NativeAdHolder>()
@@ -119,23 +114,6 @@ class AdmobManager(
     private val loadListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
     private var splashActivity: Activity? = null
     private var openAdShowing = false
-
-    inner class AdConfig {
-        val bannerAdConfig get() = remoteConfigRepository.getBannerAdTypeConfig()
-        val interstitialAdConfig: InterstitialAdTypeConfig
-            get() = remoteConfigRepository.getInterstitialAdTypeConfig()
-                ?: InterstitialAdTypeConfig(true, 50, 0, 0, 30, false, 3, listOf(5L, 10L, 20L))
-
-        fun adsConfig(): InterstitialAdTypeConfig = interstitialAdConfig
-        fun nativeConfig(): NativeAdTypeConfig = remoteConfigRepository.getNativeAdTypeConfig()
-        fun rewardedConfig(): RewardedAdTypeConfig = remoteConfigRepository.getRewardedAdTypeConfig()
-            ?: RewardedAdTypeConfig(5, 2, true, false, 3, listOf(5L, 10L, 20L))
-        fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig =
-            remoteConfigRepository.getRewardedInterstitialAdTypeConfig()
-                ?: RewardedInterstitialAdTypeConfig(listOf(5L, 10L, 20L), true, 3, false)
-        fun isDisableAdWhenDetectTestAd(): Boolean = remoteConfigRepository.isAdEnabled()
-        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = remoteConfigRepository.getAdPlaces().toSet()
-    }
 
     // ---- consent ----
 
@@ -221,8 +199,8 @@ class AdmobManager(
     }
 
     /** The enabled app-open place, if remote config has one. */
-    fun appOpenPlace(): AdPlace? = (remoteConfigRepository as? RemoteConfigRepositoryImpl)?.fetchAdPlaces()
-        ?.firstOrNull { it is AppOpenAdPlace && it.isEnable }
+    fun appOpenPlace(): AdPlace? =
+        remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
 
     override fun getAppOpenAdHolder(adPlace: AdPlace): AppOpenAdHolder =
         appOpenHolders.getOrPut(adPlace.placeName.name) { AppOpenAdHolder(adPlace) }
@@ -302,7 +280,7 @@ class AdmobManager(
 
     /** Nothing is requested for premium users, before consent, while blocked, or for a disabled place. */
     private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value &&
-        remoteConfigRepository.getAppConfig()?.isEnableAds != false
+        remoteConfigRepository.getAppConfig().isEnableAds
 
     override fun isAdPlaceDisabled(adPlaceName: IAdPlaceName): Boolean =
         !canRequest() || isPlaceInvalid(remoteConfigRepository.getAdPlace(adPlaceName)) || isAdPlaceBlocked(adPlaceName)
@@ -356,7 +334,7 @@ class AdmobManager(
             }
             AdType.Native -> showNativeFakeInterstitial(activity, adPlaceName, place)
             else -> {
-                val config = adConfig.interstitialAdConfig
+                val config = remoteConfigRepository.getInterstitialAdTypeConfig()
                 if (PreventShowManyInterstitialAds.isLimitReached ||
                     (!place.isIgnoreInterval && PreventShowManyInterstitialAds.isInInterval(System.currentTimeMillis() / 1000, config.intervalSeconds))
                 ) {
@@ -583,7 +561,7 @@ class AdmobManager(
 
     /** Too many clicks in a short time block all ads for a while. */
     fun handleAdClicked() {
-        val config = remoteConfigRepository.getPreventAdClickConfig() ?: return
+        val config = remoteConfigRepository.getPreventAdClickConfig()
         val now = System.currentTimeMillis()
         clickTimes.add(now)
         clickTimes.removeAll { now - it > config.clickTimeWindowSeconds * 1000L }

@@ -9,7 +9,7 @@ import com.core.config.domain.RemoteConfigRepository
  * remote config enables ads; showing needs nothing beyond the app-open ad itself.
  */
 class ReopenActionImpl(private val remoteConfigRepository: RemoteConfigRepository) : ReopenAction {
-    override fun canShow(): Boolean = remoteConfigRepository.getAppConfig()?.isEnableAds != false
+    override fun canShow(): Boolean = remoteConfigRepository.getAppConfig().isEnableAds
 
     override fun show(activity: Activity) {}
 }

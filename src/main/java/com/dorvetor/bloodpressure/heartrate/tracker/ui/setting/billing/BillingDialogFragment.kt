@@ -1,11 +1,14 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.core.baseui.fragment.collectFlowOn as collectSharedFlowOn
 import com.core.baseui.fragment.collectFlowOn as collectStateFlowOnCreated
 import com.core.utilities.manager.isNetworkConnected
@@ -19,8 +22,6 @@ import unnamed.BillingClickListener
 import unnamed.BillingResultHandler
 import unnamed.BillingStateCollector
 import unnamed.BillingViewClickListener
-import unnamed.BottomSheetShowListener2
-import unnamed.EmojiFontLoaderTask
 
 class BillingDialogFragment : BaseBottomSheetDialogFragment() {
     /**
@@ -39,7 +40,17 @@ class BillingDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The base dialog must be an AppBottomSheetDialog, or this cast throws ClassCastException.
         val dialog = super.onCreateDialog(savedInstanceState) as AppBottomSheetDialog
-        dialog.setOnShowListener(BottomSheetShowListener2(this, 3))
+        // Kind 3 of BottomSheetShowListener2, here as its lambda: a transparent sheet, expanded and
+        // not hideable, that BillingSheetCallback keeps expanded.
+        dialog.setOnShowListener {
+            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return@setOnShowListener
+            bottomSheet.setBackgroundColor(Color.TRANSPARENT)
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isHideable = false
+            behavior.addBottomSheetCallback(BillingSheetCallback(behavior, this))
+            bottomSheet.requestDisallowInterceptTouchEvent(true)
+        }
         return dialog
     }
 
@@ -68,7 +79,8 @@ class BillingDialogFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Posted, so the task runs after the current pass, not during view creation.
-        binding.root.post(EmojiFontLoaderTask(this, 8))
+        // Kind 8 of EmojiFontLoaderTask, here as its lambda: the yearly subscription is preselected.
+        binding.root.post { billingViewModel.resetSelection(); billingViewModel.selectProduct("pro_by_year_final") }
         /*
          * Collection State Flow here
          */
@@ -97,7 +109,7 @@ class BillingDialogFragment : BaseBottomSheetDialogFragment() {
      * With no context, no network or no activity, nothing else happens.
      */
     fun launchPurchase(skuDetails: String) {
-        MainApplication.instance.reOpenCanShowSynchronizer.setValue(false)
+        MainApplication.instance.reOpenCanShowSynchronizer.updateCanShow(false)
         this.context?.let {
             if (it.isNetworkConnected()) {
                 this.activity?.let { activity ->

@@ -7,14 +7,16 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
+public abstract class Chart<T extends ChartData<? extends IDataSet>> extends View {
     protected T data;
     /** The highlighted values, null when none. */
     protected Highlight[] C;
@@ -24,6 +26,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected OnChartValueSelectedListener selectionListener;
     /** Share of the x range drawn so far (animateX). */
     protected float phaseX = 1f;
+    protected final Legend legend = new Legend();
+    protected Description description = new Description();
 
     public Chart(Context context) {
         super(context);
@@ -48,6 +52,19 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     protected void onDataChanged() {
     }
+
+    /** Re-reads the data bounds after the data changed (notifyDataSetChanged). */
+    public void a() {
+        if (data != null) data.notifyDataChanged();
+        onDataChanged();
+        invalidate();
+    }
+
+    public Legend getLegend() { return legend; }
+
+    public Description getDescription() { return description; }
+
+    public void setDescription(Description description) { this.description = description; }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         selectionListener = listener;

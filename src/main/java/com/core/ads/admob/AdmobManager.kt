@@ -23,6 +23,7 @@ import com.core.ads.model.RewardedAdHolder
 import com.core.ads.model.RewardedInterstitialAdHolder
 import com.core.analytics.AdjustAnalytics
 import com.core.analytics.AnalyticsManager
+import com.core.config.data.RemoteConfigRepositoryImpl
 import com.core.config.domain.RemoteConfigRepository
 import com.core.config.domain.data.AdPlace
 import com.core.config.domain.data.AdType
@@ -39,7 +40,7 @@ import com.core.config.domain.data.RewardedAdTypeConfig
 import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
+import com.core.utilities.showLoader
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -116,7 +117,7 @@ class AdmobManager(
     private val dismissedBanners = HashSet<String>()
     private val fullScreenListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
     private val loadListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
-    private var splashActivity: BaseSplashActivity<*>? = null
+    private var splashActivity: Activity? = null
     private var openAdShowing = false
 
     inner class AdConfig {
@@ -132,8 +133,8 @@ class AdmobManager(
         fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig =
             remoteConfigRepository.getRewardedInterstitialAdTypeConfig()
                 ?: RewardedInterstitialAdTypeConfig(listOf(5L, 10L, 20L), true, 3, false)
-        fun isDisableAdWhenDetectTestAd(): Boolean = false
-        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = emptySet()
+        fun isDisableAdWhenDetectTestAd(): Boolean = remoteConfigRepository.isAdEnabled()
+        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = remoteConfigRepository.getAdPlaces().toSet()
     }
 
     // ---- consent ----
@@ -184,7 +185,7 @@ class AdmobManager(
     fun buildAdRequest(isAnchored: Boolean): AdRequest = AdRequest.Builder().build()
 
     /** Runs consent with the splash as host; once the SDK is up the splash app-open ad is loaded and shown. */
-    override fun loadSplashAd(activity: BaseSplashActivity<*>) {
+    override fun loadSplashAd(activity: Activity) {
         if (!canRequest()) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -201,9 +202,9 @@ class AdmobManager(
         }
     }
 
-    private fun loadSplashOpenAd(activity: BaseSplashActivity<*>) {
+    private fun loadSplashOpenAd(activity: Activity) {
         splashActivity = null
-        val place = remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
+        val place = appOpenPlace()
         if (place == null || activity.isFinishing) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -216,9 +217,12 @@ class AdmobManager(
 
     override fun loadAppOpenAd() {
         if (!canRequest()) return
-        remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
-            ?.let { loadAppOpenAd(it) {} }
+        appOpenPlace()?.let { loadAppOpenAd(it) {} }
     }
+
+    /** The enabled app-open place, if remote config has one. */
+    fun appOpenPlace(): AdPlace? = (remoteConfigRepository as? RemoteConfigRepositoryImpl)?.fetchAdPlaces()
+        ?.firstOrNull { it is AppOpenAdPlace && it.isEnable }
 
     override fun getAppOpenAdHolder(adPlace: AdPlace): AppOpenAdHolder =
         appOpenHolders.getOrPut(adPlace.placeName.name) { AppOpenAdHolder(adPlace) }
@@ -297,7 +301,8 @@ class AdmobManager(
     }
 
     /** Nothing is requested for premium users, before consent, while blocked, or for a disabled place. */
-    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value
+    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value &&
+        remoteConfigRepository.getAppConfig()?.isEnableAds != false
 
     override fun isAdPlaceDisabled(adPlaceName: IAdPlaceName): Boolean =
         !canRequest() || isPlaceInvalid(remoteConfigRepository.getAdPlace(adPlaceName)) || isAdPlaceBlocked(adPlaceName)
@@ -360,7 +365,9 @@ class AdmobManager(
                 }
                 val holder = interstitialHolders.getOrPut(key) { InterstitialAdHolder(place) }
                 if (holder.interstitialAd != null) showInterstitialAd(activity, holder) else {
+                    // The loader covers the screen until the ad shows or fails to load.
                     holder.showAfterLoad = true
+                    showLoader(activity)
                     loadInterstitial(activity, holder)
                 }
             }

@@ -11,7 +11,6 @@ import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.core.utilities.manager.isNetworkConnected
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -25,6 +24,8 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
 
     companion object {
         const val defaultCode: Int = 0
+        private const val SETTING_ACTIVITY =
+            "com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity"
 
     }
 
@@ -85,10 +86,11 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
     }
 
     /**
-     * On by default; SettingActivity opts out, and subclasses may override this.
+     * On by default; SettingActivity opts out, and subclasses may override this. SettingActivity
+     * is matched by name, so this base does not depend on that screen's class.
      */
     open fun isNetworkCheckEnabled(): Boolean {
-        return this !is SettingActivity
+        return javaClass.name != SETTING_ACTIVITY
     }
 
 

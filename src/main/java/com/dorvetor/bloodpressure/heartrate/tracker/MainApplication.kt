@@ -63,6 +63,15 @@ class MainApplication : Hilt_MainApplication() {
         get() = settings
 
     var isFromSetting = false
+
+    /**
+     * The sync service's Authorization value ("Bearer <id token>"), set on sign-in; the header
+     * interceptor of the graph sends it as defaultText.
+     */
+    var authToken: String? = null
+    val defaultText: String?
+        get() = authToken
+
     var timeGoHome = 0L
     var timeOpenAd = 0L
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentResumeBinding
 import unnamed.BaseSheetDialogFragment
@@ -109,9 +108,9 @@ class ResumeDialogFragment : BaseSheetDialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            a(manager).apply {
-                d(0, this@ResumeDialogFragment, tag, 1)
-                i(true, true)
+            manager.beginTransaction().apply {
+                add(this@ResumeDialogFragment, tag)
+                commitAllowingStateLoss()
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()

@@ -66,10 +66,10 @@ class UserClickListener(
                         user.userNameUser = name
                         user.userKey = userKey
                         user.avatarUser = avatar
-                        userData.userModel = user
+                        userData.setUserModel(user)
                         // The current profile is identified by the same space-free key stored on
                         // the user.
-                        userData.currentProfile = userKey
+                        userData.setCurrentProfile(userKey)
                         userLiveData.j(user)
                         val savedData = userDataLiveData.d() as UserDataModel?
                         Log.e("AddNewViewModel", "setManagerModel: " + viewModel.jsonConverter.toJson(savedData))

@@ -125,7 +125,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
             val userSubject = viewModel.userSubject
             // If the subject holds no value, the model is not stored, but the value is still
             // re-emitted and saveUserData still runs.
-            userSubject.value?.userModel = model
+            userSubject.value?.setUserModel(model)
             // Re-emit the current value so observers pick up the changed user
             userSubject.h(userSubject.value)
             viewModel.saveUserData()

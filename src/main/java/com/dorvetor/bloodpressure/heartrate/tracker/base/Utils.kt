@@ -35,6 +35,7 @@ import com.aminography.primecalendar.common.CalendarType
 import com.core.rate.RateInApp
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel.PressureValue
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.google.gson.Gson
@@ -225,9 +226,7 @@ object Utils {
     }
 
     // The day a reading belongs to, as BloodModel.date; parsed back to order those days.
-    val mFormatDate = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-
-    fun getDate(date: Date): String = mFormatDate.format(date)
+    val mFormatDate = SimpleDateFormat(BloodModel.DATE_PATTERN, Locale.US)
 
     fun formatDateDmy(date: Date): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)

@@ -1,9 +1,10 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.model
 
 import android.os.Parcelable
-import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -26,7 +27,12 @@ data class BloodModel(
      * Recomputed from timeTest on every read, so it always follows the current timeTest.
      */
     val date: String
-        get() = Utils.getDate(Date(timeTest))
+        get() = SimpleDateFormat(DATE_PATTERN, Locale.US).format(Date(timeTest))
+
+    companion object {
+        /** The day a reading belongs to, as date holds it; Utils.mFormatDate parses it back. */
+        const val DATE_PATTERN = "dd/MM/yyyy"
+    }
 
     @Parcelize
     enum class PressureValue: Parcelable {

@@ -18,13 +18,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
 /**
  * Callbacks used by [UserActivity]; [index] selects which callback this instance handles.
  */
-class UserActivityAction(val activity: UserActivity, val index: Int) : Function1<Any?, Any?> {
+class UserActivityAction(val activity: UserActivity, val index: Int) : Function1<Any?, Unit> {
 
     /**
      * index picks the branch and fixes the type p1 must have; a value of another type throws
      * ClassCastException. The result is always Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val activity = this.activity
         when (index) {
             0 -> {
@@ -132,12 +132,12 @@ class UserActivityAction(val activity: UserActivity, val index: Int) : Function1
                     // An empty name or a realAge of 0 counts as unset and leaves the field's
                     // current text. The age shown comes from age, not realAge.
                     if (model.userNameUser != "") {
-                        (activity.binding as ActivityUserBinding?)?.viewNameEdit?.text =
-                            model.userNameUser
+                        (activity.binding as ActivityUserBinding?)?.viewNameEdit?.setText(
+                            model.userNameUser)
                     }
                     if (model.realAge != 0) {
-                        (activity.binding as ActivityUserBinding?)?.ageEdit?.text =
-                            model.age.toString()
+                        (activity.binding as ActivityUserBinding?)?.ageEdit?.setText(
+                            model.age.toString())
                     }
                     activity.updateInputState()
                     val avatarUser = model.avatarUser
@@ -162,6 +162,5 @@ class UserActivityAction(val activity: UserActivity, val index: Int) : Function1
                 }
             }
         }
-        return Unit
     }
 }

@@ -2,24 +2,27 @@ package unnamed
 
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.app.ActivityCompat
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.applyTopPadding
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityUserBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment3
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
 
-class UserActivityCallbacks(
+class UserActivityCallbacks<T>(
   private val activity: UserActivity,
   private val selector: Int
-): ActivityResultCallback<Any?>, WindowInsetsListener {
-  override fun onActivityResult(result: Any?) {
+): ActivityResultCallback<T>, WindowInsetsListener {
+  override fun onActivityResult(result: T) {
     when (selector) {
       // Selector 1 receives the camera permission grant. A denial with no rationale due leads to
       // the settings dialog instead of asking again.
       1 -> (result as Boolean).let {
         if (it) {
           activity.openCamera()
-        } else if (!ActivityPermissions.shouldShowRationale(
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
             activity, "android.permission.CAMERA"
           )) {
           OpenSettingsDialogFragment3.newInstance(
@@ -33,8 +36,8 @@ class UserActivityCallbacks(
           )
         }
       }
-      else -> (result as Int).let {
-        if (Utils.isPermissionGranted(activity, "android.permission.CAMERA")) {
+      else -> result.let {
+        if (Utils.hasPermission(activity, "android.permission.CAMERA")) {
           activity.openCamera()
         }
       }
@@ -47,7 +50,7 @@ class UserActivityCallbacks(
   ): WindowInsetsWrapper {
     // Before the binding exists no padding is applied, but the insets are still consumed.
     val dataBinding = activity.viewBinding as ActivityUserBinding?
-    val insetsCompat = insets.insetsCompat
+    val insetsCompat = insets
 
     if (dataBinding != null) {
       // type mask 1: status bars

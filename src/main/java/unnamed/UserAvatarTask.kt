@@ -22,7 +22,7 @@ class UserAvatarTask(
                     // Empty string and "none" both count as no avatar. A null url matches neither,
                     // so it is passed to loadImage.
                     if (avatarUrl != "" && avatarUrl != "none") {
-                        viewBinding?.viewAvatarImg?.let { loadImage(avatarUrl, it) }
+                        viewBinding?.viewAvatarImg?.let { it.loadImage(avatarUrl) }
                     } else {
                         // With no avatar, the placeholder follows isMale.
                         if (isMale) {
@@ -34,7 +34,7 @@ class UserAvatarTask(
                 }
             }
             else -> {
-                launchMain(UserActivityAction(activity, 0))
+                launchMain(ActivityAction(activity, 0))
                 // The UserActivityAction is posted even when the url is null. A null url leaves
                 // avatarPath unchanged and posts no redisplay.
                 if (avatarUrl != null) {

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.preference.PreferenceManager
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as AppStrings
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.showToastFromResource
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
@@ -36,10 +38,10 @@ class UserClickListener(
                         activity.submitted = true
                         // Both first-open flags are written before the user is saved and are not
                         // undone if the save does not finish.
-                        PreferenceAccess.getDefault(activity).edit()
+                        PreferenceManager.getDefaultSharedPreferences(activity).edit()
                             .putBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_open", true)
                             .apply()
-                        PreferenceAccess.getDefault(activity).edit()
+                        PreferenceManager.getDefaultSharedPreferences(activity).edit()
                             .putBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_update", true)
                             .apply()
                         val viewModel = activity.getUserViewModel()
@@ -50,28 +52,28 @@ class UserClickListener(
                         val userDataLiveData = viewModel.userDataLiveData
                         // A model is created when none is present, so the fields below always have
                         // an object to write to.
-                        var userData = userDataLiveData.d() as UserDataModel?
+                        var userData = userDataLiveData.value
                         if (userData == null) {
                             userData = UserDataModel()
-                            userDataLiveData.j(userData)
+                            userDataLiveData.setValue(userData)
                         }
                         val userLiveData = viewModel.userLiveData
-                        var user = userLiveData.d() as UserModel?
+                        var user = userLiveData.value
                         if (user == null) {
                             user = UserModel()
-                            userLiveData.j(user)
+                            userLiveData.setValue(user)
                         }
                         user.age = age
                         user.userGenderMale = isMale
                         user.userNameUser = name
                         user.userKey = userKey
                         user.avatarUser = avatar
-                        userData.userModel = user
+                        userData.setUserModel(user)
                         // The current profile is identified by the same space-free key stored on
                         // the user.
-                        userData.currentProfile = userKey
-                        userLiveData.j(user)
-                        val savedData = userDataLiveData.d() as UserDataModel?
+                        userData.setCurrentProfile(userKey)
+                        userLiveData.setValue(user)
+                        val savedData = userDataLiveData.value
                         Log.e("AddNewViewModel", "setManagerModel: " + viewModel.jsonConverter.toJson(savedData))
                         onSaved.invoke()
                     } else {
@@ -89,8 +91,8 @@ class UserClickListener(
                 // The dialog gets the current gender under "key_user_gender".
                 bundle.putBoolean("key_user_gender", isMale)
                 fragment.arguments = bundle
-                fragment.rootContainer = container
-                fragment.callBack = callBack
+                fragment.blurRoot = container
+                fragment.callback = callBack
                 fragment.show(activity.supportFragmentManager, "GenderDialogFragment")
             }
 

@@ -15,12 +15,12 @@ import unnamed.ActivityAction
  * The mode must match the registered contract. A wrong result type fails the cast with a
  * ClassCastException.
  */
-class ImagePickResultCallback(
+class ImagePickResultCallback<T>(
     val activity: UserActivity,
     val mode: Int,
-) : ActivityResultCallback<Any> {
+) : ActivityResultCallback<T> {
     // Mode 0 receives an ActivityResult carrying an image Uri, any other mode a Boolean result.
-    override fun onActivityResult(any: Any) {
+    override fun onActivityResult(any: T) {
         val activity = this.activity
         when (mode) {
             0 -> {

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that only schedules the bitmap save through Utils.execute instead of doing it inside
+ * Callback that only schedules the bitmap save through Utils.launchIO instead of doing it inside
  * invoke, then returns Unit.
  */
-public final class SaveBitmapAction implements Function0 {
+public final class SaveBitmapAction implements Function0<Unit> {
 
     public final Context context;
     public final Bitmap bitmap;
@@ -25,12 +25,11 @@ public final class SaveBitmapAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Utils utils = Utils.INSTANCE;
-        UserActivity$actionSave$1$1$1$1 action = new UserActivity$actionSave$1$1$1$1(this.context, bitmap, activity, null);
         // Throws if Utils.INSTANCE is null; otherwise has no effect.
         utils.getClass();
-        Utils.execute(action);
+        SaveAvatarBitmapKt.saveAvatarBitmapAsync(context, bitmap, activity);
         return Unit.INSTANCE;
     }
 }

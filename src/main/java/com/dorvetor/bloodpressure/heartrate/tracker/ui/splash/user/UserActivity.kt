@@ -24,7 +24,10 @@ import java.util.Date
 import java.util.Locale
 import unnamed.UserActivityCallbacks
 import unnamed.UserClickListener
-import unnamed.setAnalyticsEnabled
+import android.content.Context
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.launchMain
+import unnamed.ActivityAction
+import unnamed.UserAvatarTask
 
 /**
  * Account key is built from gender, name and age until a saved profile supplies a userKey; after
@@ -39,7 +42,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
          */
         fun deleteOldImage(path: String?, function: () -> Unit) {
             if (path.isNullOrEmpty()) return function()
-            Utils.runSuspend {
+            Utils.launchIO {
                 Log.e("debug_tag", "deleteOldImage: $path")
                 File(path).apply {
                     if (exists()) {
@@ -49,11 +52,39 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
                 function()
             }
         }
+
+        /** Shows the avatar at path (the gender placeholder for none). */
+        fun loadAvatar(activity: UserActivity, path: String?) = UserAvatarTask(activity, path, 0).invoke()
+
+        /** Deletes the picked avatar file, then runs done on the main thread. */
+        fun removeAvatar(path: String?, done: () -> Unit) = deleteOldImage(path) { launchMain(done) }
     }
+
+    // The names the form's listeners and callbacks use.
+    var submitted = false
+    var isEdited = false
+    var avatarPath: String? = null
+    val avatar: String? get() = avatarPath
+    val newAvatarPath: String? get() = avatarPath
+    val imagePath: String? get() = cameraImagePath
+    val permissionLauncher get() = requestPermissionLauncher
+    val galleryLauncher get() = startActivityLauncher
+    val cameraLauncher get() = openSettingsLauncher
+    fun getUserViewModel() = viewModel
+    fun viewModel() = viewModel
+    fun canSubmit() = !submitted
+    fun beforeSubmit() {
+        isEdited = true
+        currentFocus?.clearFocus()
+    }
+    fun updateInputState() = updateButtonState()
+    suspend fun loadImage(uri: Uri, context: Context) = loadImageFromUri(this, context, uri)
+    suspend fun loadImage(path: String, context: Context) = loadImageFromPath(this, context, path)
+    suspend fun actionSave(activity: UserActivity) = saveAction(activity, activity)
 
     private val viewModel by viewModels<UserViewModel>()
     var originalImagePath: String? = null
-    private var isMale = true
+    var isMale = true
     var cameraImagePath: String? = null
     var skipResume = false
     /**
@@ -132,7 +163,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
 
     override fun onPostSetup() {
         viewBinding?.root?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, UserActivityCallbacks(this, 0))
+            ViewCompat.setOnApplyWindowInsetsListener(it, UserActivityCallbacks<Any?>(this, 0))
         }
     }
 
@@ -196,7 +227,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
     /**
      * If the file cannot be created, nothing is launched and no message is shown.
      */
-    private fun openCamera() {
+    fun openCamera() {
         createImageFile()?.also {
             // Stored before launching so the capture result can find the file.
             cameraImagePath = it.absolutePath

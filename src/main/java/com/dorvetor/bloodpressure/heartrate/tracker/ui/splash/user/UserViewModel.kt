@@ -16,6 +16,14 @@ class UserViewModel(val repository: UseRepository, scheduler: pa0) :
 
     val managerModelLiveData = td1<ManagerModel>()
 
+    // The names the user screen's listeners read.
+    val userLiveData get() = userModelLiveData
+    val userData get() = userModelLiveData
+    val dataManager get() = repository
+    val jsonConverter get() = com.google.gson.Gson()
+
+    fun loadUser() = loadUserProfile()
+
     /**
      * Reads from storage on the calling thread. The user data is published before the derived user
      * model.

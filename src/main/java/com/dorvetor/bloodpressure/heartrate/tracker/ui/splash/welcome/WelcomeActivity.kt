@@ -57,7 +57,7 @@ class WelcomeActivity :
      */
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
         viewBinding?.layoutBannerNative?.also {
-            it.e(
+            it.bind(
                 adResource, AppAdPlaceName.ANCHORED_WELCOME_BOTTOM
             )
         }

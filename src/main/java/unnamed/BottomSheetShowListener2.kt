@@ -4,46 +4,49 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialog
+import com.google.android.material.R.id as ResourceIds
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.AddHeartRateDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.AddHeartRateDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.BottomSheetStateCallback as AddHeartRateDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.SheetStateListener as FilterTimeDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ExitDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ExitDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ExitSheetCallback as ExitDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ReminderDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ReminderDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ReminderSheetCallback as ReminderDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.DoneFeedbackDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.DoneFeedbackDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.DoneFeedbackDialogFragment.BottomSheetCallback as DoneFeedbackDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment.BottomSheetCallback as OpenSettingsDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment2
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment2SheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment2.BottomSheetCallback as OpenSettingsDialogFragment2SheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment3
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment3SheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsSheetCallback as OpenSettingsDialogFragment3SheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.HowToMeasureDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.HowToMeasureDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.HowToMeasureSheetCallback as HowToMeasureDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.AvatarDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.AvatarDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.AvatarBottomSheetCallback as AvatarDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.GenderDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.GenderDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.GenderBottomSheetCallback as GenderDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.BottomSheetStateCallback as ListProfileDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.SheetStateCallback as ProfileDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.AddReminderDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.AddReminderDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.AddReminderBottomSheetCallback as AddReminderDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomSheetCallback as PermissionBottomFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.resume.ResumeDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.resume.ResumeDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.resume.ResumeBottomSheetCallback as ResumeDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.ExportDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.ExportDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.ExportBottomSheetCallback as ExportDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingSheetCallback as BillingDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterBottomSheetCallback as FilterDialogFragmentSheetCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragmentSheetCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagBottomSheetCallback as TagDialogFragmentSheetCallback
 
 // Shared show listener for the bottom-sheet dialogs; kind selects which fragment owns the sheet.
 class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : DialogInterface.OnShowListener {
@@ -69,11 +72,11 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                     // fragment's layout.
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior: BottomSheetBehavior<*> = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
                 // With kind 0 the fragment must be an AddHeartRateDialogFragment, or this cast
                 // throws ClassCastException after the background has already been changed.
-                behavior.x(AddHeartRateDialogFragmentSheetCallback(behavior, dialogFragment as AddHeartRateDialogFragment))
+                behavior.addBottomSheetCallback(AddHeartRateDialogFragmentSheetCallback(behavior, dialogFragment as AddHeartRateDialogFragment))
                 // Asks every ancestor of the sheet container not to intercept touch events, so
                 // parent views do not take over gestures meant for the sheet.
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
@@ -87,9 +90,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(AddReminderDialogFragmentSheetCallback(behavior, dialogFragment as AddReminderDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(AddReminderDialogFragmentSheetCallback(behavior, dialogFragment as AddReminderDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 2 must be paired with an AvatarDialogFragment, or the cast below throws.
@@ -100,9 +103,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior: BottomSheetBehavior<*> = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(AvatarDialogFragmentSheetCallback(behavior, dialogFragment as AvatarDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(AvatarDialogFragmentSheetCallback(behavior, dialogFragment as AvatarDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 3 must be paired with a BillingDialogFragment, or the cast below throws.
@@ -113,9 +116,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(BillingDialogFragmentSheetCallback(behavior, dialogFragment as BillingDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(BillingDialogFragmentSheetCallback(behavior, dialogFragment as BillingDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 4 must be paired with a DoneFeedbackDialogFragment, or the cast below throws.
@@ -126,9 +129,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(DoneFeedbackDialogFragmentSheetCallback(behavior, dialogFragment as DoneFeedbackDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(DoneFeedbackDialogFragmentSheetCallback(behavior, dialogFragment as DoneFeedbackDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 5 must be paired with an ExitDialogFragment, or the cast below throws.
@@ -139,9 +142,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ExitDialogFragmentSheetCallback(behavior, dialogFragment as ExitDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ExitDialogFragmentSheetCallback(behavior, dialogFragment as ExitDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 6 must be paired with an ExportDialogFragment, or the cast below throws.
@@ -152,9 +155,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ExportDialogFragmentSheetCallback(behavior, dialogFragment as ExportDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ExportDialogFragmentSheetCallback(behavior, dialogFragment as ExportDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 7 must be paired with a FilterDialogFragment, not FilterTimeDialogFragment, or
@@ -166,9 +169,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(FilterDialogFragmentSheetCallback(behavior, dialogFragment as FilterDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(FilterDialogFragmentSheetCallback(behavior, dialogFragment as FilterDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 8 must be paired with a FilterTimeDialogFragment, or the cast below throws.
@@ -179,9 +182,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(FilterTimeDialogFragmentSheetCallback(behavior, dialogFragment as FilterTimeDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(FilterTimeDialogFragmentSheetCallback(behavior, dialogFragment as FilterTimeDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 9 must be paired with a GenderDialogFragment, or the cast below throws.
@@ -192,9 +195,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(GenderDialogFragmentSheetCallback(behavior, dialogFragment as GenderDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(GenderDialogFragmentSheetCallback(behavior, dialogFragment as GenderDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 10 must be paired with a HowToMeasureDialogFragment, or the cast below throws.
@@ -205,9 +208,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(HowToMeasureDialogFragmentSheetCallback(behavior, dialogFragment as HowToMeasureDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(HowToMeasureDialogFragmentSheetCallback(behavior, dialogFragment as HowToMeasureDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 11 must be paired with a ListProfileDialogFragment, not ProfileDialogFragment,
@@ -219,9 +222,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ListProfileDialogFragmentSheetCallback(behavior, dialogFragment as ListProfileDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ListProfileDialogFragmentSheetCallback(behavior, dialogFragment as ListProfileDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 12 must be paired with OpenSettingsDialogFragment itself; the numbered variants
@@ -233,9 +236,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(OpenSettingsDialogFragmentSheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(OpenSettingsDialogFragmentSheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 13 must be paired with OpenSettingsDialogFragment2, or the cast below throws.
@@ -246,9 +249,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(OpenSettingsDialogFragment2SheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment2))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(OpenSettingsDialogFragment2SheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment2))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 14 must be paired with OpenSettingsDialogFragment3, or the cast below throws.
@@ -259,9 +262,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(OpenSettingsDialogFragment3SheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment3))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(OpenSettingsDialogFragment3SheetCallback(behavior, dialogFragment as OpenSettingsDialogFragment3))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 15 must be paired with a PermissionBottomFragment, or the cast below throws.
@@ -272,9 +275,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(PermissionBottomFragmentSheetCallback(behavior, dialogFragment as PermissionBottomFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(PermissionBottomFragmentSheetCallback(behavior, dialogFragment as PermissionBottomFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 16 must be paired with a ProfileDialogFragment, or the cast below throws.
@@ -285,9 +288,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ProfileDialogFragmentSheetCallback(behavior, dialogFragment as ProfileDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ProfileDialogFragmentSheetCallback(behavior, dialogFragment as ProfileDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 17 must be paired with a ReminderDialogFragment, not AddReminderDialogFragment,
@@ -299,9 +302,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ReminderDialogFragmentSheetCallback(behavior, dialogFragment as ReminderDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ReminderDialogFragmentSheetCallback(behavior, dialogFragment as ReminderDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             // Kind 18 must be paired with a ResumeDialogFragment, or the cast below throws.
@@ -312,9 +315,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(ResumeDialogFragmentSheetCallback(behavior, dialogFragment as ResumeDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(ResumeDialogFragmentSheetCallback(behavior, dialogFragment as ResumeDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
             else -> {
@@ -326,9 +329,9 @@ class BottomSheetShowListener2(val dialogFragment: BaseDialog, val kind: Int) : 
                 if (bottomSheet != null) {
                     bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 }
-                val behavior = Utils2.createBottomSheet(bottomSheet, bottomSheet, "from(...)", 3)
-                behavior.L = false
-                behavior.x(TagDialogFragmentSheetCallback(behavior, dialogFragment as TagDialogFragment))
+                val behavior = BottomSheetBehavior.from(bottomSheet!!).apply { state = BottomSheetBehavior.STATE_EXPANDED }
+                behavior.isHideable = false
+                behavior.addBottomSheetCallback(TagDialogFragmentSheetCallback(behavior, dialogFragment as TagDialogFragment))
                 bottomSheet!!.requestDisallowInterceptTouchEvent(true)
             }
         }

@@ -38,9 +38,9 @@ import unnamed.AddNewHeartRateRunnable
 import unnamed.DatePickerCallback
 import unnamed.StringResources
 import unnamed.ThemeIds
-import unnamed.kw2
-import unnamed.pq2
-import unnamed.tw2
+import androidx.viewbinding.ViewBinding as kw2
+import androidx.transition.TransitionManager as pq2
+import androidx.core.view.ViewCompat as tw2
 
 /**
  * Screen for entering a new heart rate record or showing an existing one. The mode depends on
@@ -104,7 +104,7 @@ class AddNewHeartRateActivity :
 
     override fun initView() {
         binding?.container?.let {
-            pq2.a(it, null)
+            pq2.beginDelayedTransition(it, null)
         }
 
         // A missing bundle or key gives 0, which is treated as a new record.
@@ -135,7 +135,7 @@ class AddNewHeartRateActivity :
                 show()
             }
             binding?.bmiError?.text = ""
-            binding?.bmiError?.a()
+            binding?.bmiError?.hide()
             binding?.headerView?.tvScreen?.text = getString(StringResources.result)
         }
 
@@ -157,7 +157,7 @@ class AddNewHeartRateActivity :
                         ) {
                             headerView.saveOption.isEnabled = true
                             bmiError.text = ""
-                            bmiError.a()
+                            bmiError.hide()
 
                             val bloodHeartRate = viewModel.bloodData.value
                             val editBloodHeartRate =
@@ -204,7 +204,7 @@ class AddNewHeartRateActivity :
 
     override fun onPostSetup() {
         binding?.root?.let { root ->
-            tw2.c(root, AddNewHeartRateInsetsListener(this, 0))
+            tw2.setOnApplyWindowInsetsListener(root, AddNewHeartRateInsetsListener(this, 0))
         }
     }
 

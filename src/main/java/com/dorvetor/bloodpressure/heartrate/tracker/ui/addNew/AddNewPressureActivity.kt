@@ -36,6 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
 import unnamed.applyScreenPaddingInsets
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureActivity as ActivityHistoryBloodPressure
 
 @AndroidEntryPoint
 class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding>(),

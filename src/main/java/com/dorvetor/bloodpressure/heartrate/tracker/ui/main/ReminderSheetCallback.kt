@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.SheetStateCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as SheetStateCallback
 
 /**
  * Stops the reminder sheet from resting partly dragged, and ends the fragment once the sheet is
@@ -13,7 +13,7 @@ class ReminderSheetCallback(
     private val fragment: ReminderDialogFragment
 ): SheetStateCallback() {
 
-    override fun onStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // Dragging snaps the sheet back to fully expanded
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -24,7 +24,7 @@ class ReminderSheetCallback(
             fragment.dismiss()
     }
 
-    override fun onSheetAttached(sheet: View) {
+    override fun onSlide(sheet: View, slideOffset: Float) {
 
     }
 }

@@ -2,15 +2,15 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.profile
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.ri
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 
 class AvatarBottomSheetCallback<V : View>(
     val behavior: BottomSheetBehavior<V>,
     val owner: AvatarDialogFragment
 ) : ri() {
-    override fun b(bottomSheet: View) {}
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // Dragging snaps the sheet back to fully expanded
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 // Keeps the sheet expanded while it is dragged and closes the dialog once it is hidden
 internal class BottomSheetStateCallback(
-    private val behavior: BottomSheetBehavior<View>,
+    private val behavior: BottomSheetBehavior<*>,
     private val fragment: ListProfileDialogFragment,
 ) : BottomSheetBehavior.BottomSheetCallback() {
 

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.ri
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 
 /**
  * Bound to one fragment. Reaching STATE_HIDDEN dismisses it, so the dialog never stays open with
@@ -12,17 +12,17 @@ class AddReminderBottomSheetCallback(
     private val behavior: BottomSheetBehavior<*>,
     private val fragment: AddReminderDialogFragment
 ) : ri() {
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // Snap back to expanded while dragging; close the dialog once hidden
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.dismiss()
         }
     }
 
-    override fun b(bottomSheet: View) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.resume
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.ri
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 
 /**
  * Sheet state handling for ResumeDialogFragment.
@@ -15,14 +15,14 @@ class ResumeBottomSheetCallback(
      * A drag passes STATE_EXPANDED to the behavior; a hidden sheet dismisses the fragment so it
      * does not stay attached unseen.
      */
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.dismiss()
         }
     }
 
-    override fun b(bottomSheet: View) = Unit
+    override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import unnamed.BottomSheetStateCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as BottomSheetStateCallback
 
 /**
  * Watches the sheet state for FilterDialogFragment. A hidden sheet dismisses the fragment.
@@ -14,16 +14,16 @@ class FilterBottomSheetCallback(
     private val fragment: FilterDialogFragment,
 ) : BottomSheetStateCallback() {
 
-    override fun onSheetStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // A drag is answered by passing STATE_EXPANDED to P.
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-            behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.dismiss()
         }
     }
 
-    override fun onSheetSlide(bottomSheet: View) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
     }
 }

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.tag
 
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BottomSheetStateCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as BottomSheetStateCallback
 
 class TagBottomSheetCallback(
     private val bottomSheetBehavior: BottomSheetBehavior<*>,
@@ -12,7 +12,7 @@ class TagBottomSheetCallback(
      * A drag is answered by forcing the sheet back to expanded. Reaching hidden dismisses the
      * fragment, so the host gets onCancelled.
      */
-    override fun onStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -21,5 +21,5 @@ class TagBottomSheetCallback(
         }
     }
 
-    override fun onSlide(bottomSheet: View) {}
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 }

@@ -304,8 +304,14 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
         }
     }
 
+    /** Preselects tag when the sheet opens, as newInstance does. */
+    fun setTag(tag: Tag?) {
+        arguments = newInstance(tag).arguments
+    }
+
     companion object {
         private const val KEY_TAG: String = "key_tag"
+        const val TAG = "TagDialogFragment"
 
         /**
          * A null tag opens the sheet with no preselection and confirm disabled.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogDoneFeedBackBinding
 import unnamed.DoneFeedbackDialogFragmentBase
-import unnamed.ri
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 import unnamed.wi
 import com.google.android.material.R.id as y22
 
@@ -67,9 +67,9 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
         private val fragment: DoneFeedbackDialogFragment
     ) :
         ri() {
-        override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.P(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 // Dismissing here removes the fragment too, not just the hidden sheet.
@@ -77,7 +77,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
             }
         }
 
-        override fun b(bottomSheet: View) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSettingsBinding
 import unnamed.OpenSettingsDialogFragment2Base
-import unnamed.ri
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 import unnamed.wi
 import com.google.android.material.R.id as y22
 
@@ -149,16 +149,16 @@ class OpenSettingsDialogFragment2 : OpenSettingsDialogFragment2Base() {
         private val fragment: OpenSettingsDialogFragment2
     ) :
         ri() {
-        override fun c(newState: Int, bottomSheet: View) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.P(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 fragment.dismiss()
             }
         }
 
-        override fun b(bottomSheet: View) {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentExitBinding
-import unnamed.AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import unnamed.BottomSheetShowListener2
 import com.google.android.material.R.id as IdResources

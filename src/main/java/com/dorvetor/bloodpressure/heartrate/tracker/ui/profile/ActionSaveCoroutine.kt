@@ -5,7 +5,7 @@ import unnamed.BaseActivity2
 import unnamed.ProfileLoadingAction
 
 class ActionSaveCoroutine(
-    private val fragment: ProfileDialogFragment, private val coroutineScope: BaseActivity2<*, *>
+    private val fragment: ProfileDialogFragment, private val coroutineScope: BaseActivity2
 ) {
     suspend fun run() {
         launchMain(ProfileLoadingAction(fragment, 1))

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hideView
 import com.dorvetor.bloodpressure.heartrate.tracker.base.showView
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAvatarBinding
-import unnamed.YesAvatarBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as YesAvatarBottomSheetDialog
 
 class AvatarDialogFragment : YesAvatarBottomSheetDialog() {
 

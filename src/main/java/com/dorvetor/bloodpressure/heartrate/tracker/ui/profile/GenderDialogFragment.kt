@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentGenderBinding
-import unnamed.HappyGenderBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as HappyGenderBottomSheetDialog
 
 class GenderDialogFragment : HappyGenderBottomSheetDialog() {
 

@@ -16,8 +16,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.setupRecycler
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentListUserBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
-import unnamed.BaseActivity
-import unnamed.BaseDialogFragment
+import com.core.baseui.BaseActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
 
 /**
  * Bottom sheet that lists profiles and highlights the active one. The host activity must implement

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAddReminderBinding
-import unnamed.AppBottomSheetDialog
-import unnamed.BaseDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialog
 import unnamed.BottomSheetShowListener2
 import com.google.android.material.R.id as IdResources
 import unnamed.ModeClickListener

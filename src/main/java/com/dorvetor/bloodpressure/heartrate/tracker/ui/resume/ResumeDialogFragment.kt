@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.a
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentResumeBinding
-import unnamed.BaseSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.DialogKeyListener
 import com.google.android.material.R.id as y22

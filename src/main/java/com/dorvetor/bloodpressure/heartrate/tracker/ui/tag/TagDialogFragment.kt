@@ -15,8 +15,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentTagBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag.*
-import unnamed.AppBottomSheetDialog
-import unnamed.AppBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as AppBottomSheetDialogFragment
 import unnamed.getTagParcelable
 
 /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentFilterTimeBinding
-import unnamed.AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import unnamed.ConsumeClickListener
 import unnamed.GeneratedFragmentBase
 import com.google.android.material.R.id as IdResources

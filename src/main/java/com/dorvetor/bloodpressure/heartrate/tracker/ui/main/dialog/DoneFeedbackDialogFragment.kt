@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogDoneFeedBackBinding
 import unnamed.DoneFeedbackDialogFragmentBase
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
-import unnamed.wi
+import com.google.android.material.bottomsheet.BottomSheetDialog as wi
 import com.google.android.material.R.id as y22
 
 class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSettingsBinding
 import unnamed.OpenSettingsDialogFragment2Base
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
-import unnamed.wi
+import com.google.android.material.bottomsheet.BottomSheetDialog as wi
 import com.google.android.material.R.id as y22
 
 class OpenSettingsDialogFragment2 : OpenSettingsDialogFragment2Base() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSettingsBinding
-import unnamed.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
 
 /**
  * Bottom sheet showing a title and three guide steps. Confirming passes true to the callback and

@@ -28,7 +28,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
             setOnShowListener {
                 val bottomSheet = findViewById<View>(y22.design_bottom_sheet)
                 // from throws if the view's layout params carry no BottomSheetBehavior.
-                val behavior = BottomSheetBehavior.from(bottomSheet)
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 behavior.addBottomSheetCallback(BottomSheetCallback(behavior, this@DoneFeedbackDialogFragment))
             }
         }
@@ -69,7 +69,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
         ri() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                 // Dismissing here removes the fragment too, not just the hidden sheet.

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import androidx.core.text.HtmlCompat
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHowToMeasureBinding
 import unnamed.HiltFragmentBase
@@ -123,7 +124,7 @@ class HowToMeasureDialogFragment : HiltFragmentBase() {
         builder.append(System.getProperty("line.separator"))
 
         // Spans are bounded by span2text's length, because that is the text placed in span2.
-        val span2text = Utils.htmm(getString(R.string.how_to_measure_1))
+        val span2text = HtmlCompat.fromHtml(getString(R.string.how_to_measure_1), HtmlCompat.FROM_HTML_MODE_LEGACY)
         val span2 = SpannableString(span2text)
         span2.setSpan(
             AbsoluteSizeSpan(textSize18),

@@ -38,12 +38,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityMeasureBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
-import unnamed.InsetsListenerHelper
-import unnamed.MainThreadScheduler
-import unnamed.PermissionHelper
-import unnamed.ReactiveSource
-import unnamed.SharedPreferencesProvider
-import unnamed.TransitionHelper
+import androidx.core.view.ViewCompat as InsetsListenerHelper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import androidx.core.content.ContextCompat as PermissionHelper
+import io.reactivex.rxjava3.core.Observable as ReactiveSource
+import android.preference.PreferenceManager as SharedPreferencesProvider
+import androidx.transition.TransitionManager as TransitionHelper
 import java.util.Arrays
 import java.util.Date
 import java.util.Random
@@ -52,7 +52,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
     TagDialogFragment.CallbackTag,
     HowToMeasureDialogFragment.CallbackMeasure {
 
-    private val viewModel by viewModels<MeasureViewModel>()
+    val viewModel by viewModels<MeasureViewModel>()
 
     private var textureView: TextureView? = null
     private var cameraDevice: CameraDevice? = null
@@ -338,7 +338,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             mediaPlayer?.seekTo(0)
         }
         viewBinding?.viewMeasureTop?.setFrame(0)
-        viewBinding?.viewMeasureTop?.a()
+        viewBinding?.viewMeasureTop?.pauseAnimation()
     }
 
     @SuppressLint("SetTextI18n")
@@ -379,8 +379,8 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         if (mediaPlayer != null && mediaPlayer?.isPlaying == false) {
             mediaPlayer?.start()
         }
-        if (viewBinding?.viewMeasureTop?.e?.j() == false) {
-            viewBinding?.viewMeasureTop?.d()
+        if (viewBinding?.viewMeasureTop?.isAnimating == false) {
+            viewBinding?.viewMeasureTop?.playAnimation()
         }
         // heartRate is already within 20..220 here, so showResult takes its first branch on this
         // path.
@@ -456,7 +456,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
      * Once this flag is set, onPreSetup no longer shows the how-to dialog automatically.
      */
     override fun onDismissed() {
-        SharedPreferencesProvider.get(this).edit()
+        SharedPreferencesProvider.getDefaultSharedPreferences(this).edit()
             .putBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_measure", true)
             .apply()
     }
@@ -466,13 +466,8 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             // heartRate lives in the companion, so it keeps its last value across instances of
             // this activity.
             if (heartRate > 0) {
-                val dateTime = Date()
-                viewModel.dateTimeCreate = dateTime
-                viewModel.dateTimeUpdate = dateTime
-                viewModel.heartRate = heartRate
-                viewModel.tagId = tagId
-                openActivity(ManageActivity())
-                finish()
+                // Saves the reading with the picked tag and moves on to the result screen.
+                SaveMeasureCallback(this, tagId).invoke(true)
             }
         }
     }
@@ -549,7 +544,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         viewBinding?.container?.let { TransitionHelper.beginDelayedTransition(it, null) }
         viewBinding?.tvScreen?.text = getString(R.string.measure)
         // The dialog keeps appearing on each launch until it has been dismissed once.
-        if (!SharedPreferencesProvider.get(this)
+        if (!SharedPreferencesProvider.getDefaultSharedPreferences(this)
                 .getBoolean("com.dorvetor.bloodpressure.heartrate.tracker_first_measure", false)
         ) {
             HowToMeasureDialogFragment().show(
@@ -564,7 +559,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         dataUserModel.addDisposable(
             ReactiveSource.fromCallable { dataUserRepository.getDataUser() }
                 .subscribeOn(dataUserModel.scheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(MainThreadScheduler.mainThread())
                 .subscribe({ dataUserModel.dataUser.value = it }, { it.printStackTrace() })
         )
         val managerViewModel = viewModel
@@ -572,7 +567,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         managerViewModel.addDisposable(
             ReactiveSource.fromCallable { managerRepository.getManagerModel() }
                 .subscribeOn(managerViewModel.scheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(MainThreadScheduler.mainThread())
                 .subscribe({ managerViewModel.managerModel.value = it }, { it.printStackTrace() })
         )
         textureView = viewBinding?.texture
@@ -646,8 +641,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             if (mediaPlayer != null && mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.pause()
             }
-            viewBinding?.viewMeasureTop?.i = false
-            viewBinding?.viewMeasureTop?.e?.l()
+            viewBinding?.viewMeasureTop?.pauseAnimation()
             TagDialogFragment.newInstance(TagUtils.Tag.RESTING_RESTING)
                 .show(supportFragmentManager, "TagDialogFragment")
         } else {

@@ -25,8 +25,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.StringResources
-import unnamed.ViewInsetsHelper
-import unnamed.ViewTransitionHelper
+import androidx.core.view.ViewCompat as ViewInsetsHelper
+import androidx.transition.TransitionManager as ViewTransitionHelper
 
 /**
  * Result screen for a finished heart-rate measurement. It draws the reading on a resting or

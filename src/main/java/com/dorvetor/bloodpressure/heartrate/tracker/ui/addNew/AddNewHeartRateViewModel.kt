@@ -7,10 +7,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
-import unnamed.ih1
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: pa0) :
     BaseSnapshotsViewModel() {
@@ -48,7 +48,7 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
         val model = userData.value
         addSubscription(ih1.fromCallable(CallableDispatcher(0, repository, model))
             .subscribeOn(scheduler)
-            .observeOn(o6.a())
+            .observeOn(o6.mainThread())
             .subscribe({ Log.e("AddNewViewModel", "setManagerModel: $it") },
                 { }))
     }
@@ -56,7 +56,7 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
     fun setTestTime(timeInMillis: Long) {
         // If bloodData holds null, nothing is set and h receives null.
         bloodData.value?.timeTest = timeInMillis
-        bloodData.h(bloodData.value?.copy())
+        bloodData.postValue(bloodData.value?.copy())
     }
 
     fun deleteOldRecord() {

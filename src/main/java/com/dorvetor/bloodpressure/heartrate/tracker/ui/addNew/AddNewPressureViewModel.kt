@@ -8,9 +8,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
-import unnamed.ih1
-import unnamed.o6
-import unnamed.pa0
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
 
 class AddNewPressureViewModel(
     private val repository: AddNewRepository, private val scheduler: pa0
@@ -37,14 +37,14 @@ class AddNewPressureViewModel(
         managerLiveData.value?.notification = false
         managerLiveData.value = (managerLiveData.value)
 
-        // The save runs on the injected scheduler, and its result is delivered on o6.a().
+        // The save runs on the injected scheduler, and its result is delivered on o6.mainThread().
         addSubscription(ih1.fromCallable(
             CallableDispatcher(
                 1,
                 repository,
                 managerLiveData.value
             )
-        ).subscribeOn(scheduler).observeOn(o6.a()).subscribe({
+        ).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
             Log.e("MainViewModel", "SaveSettingInfo: $it")
         }, {}))
     }
@@ -56,7 +56,7 @@ class AddNewPressureViewModel(
                 repository,
                 userDataLiveData.value
             )
-        ).subscribeOn(scheduler).observeOn(o6.a()).subscribe({
+        ).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
             Log.e("AddNewViewModel", "setManagerModel: $it")
         }, {}))
     }

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 class GetDataUserConsumer(
     private val viewModel: AddNewPressureViewModel

@@ -1,6 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 object GetDataUserErrorConsumer : lt<Throwable> {
     /**

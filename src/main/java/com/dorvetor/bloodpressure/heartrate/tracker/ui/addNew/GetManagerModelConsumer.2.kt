@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 class GetManagerModelConsumer(
     private val viewModel: AddNewPressureViewModel

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 class GetManagerModelConsumer(private val viewModel: AddNewHeartRateViewModel) :
     lt<ManagerModel> {
@@ -9,6 +9,6 @@ class GetManagerModelConsumer(private val viewModel: AddNewHeartRateViewModel) :
      * Each received manager model is handed to the view model's managerData.
      */
     override fun accept(managerModel: ManagerModel) {
-        viewModel.managerData.h(managerModel)
+        viewModel.managerData.postValue(managerModel)
     }
 }

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 class GetUserDataConsumer(private val viewModel: AddNewHeartRateViewModel) :
     lt<UserDataModel> {
@@ -9,6 +9,6 @@ class GetUserDataConsumer(private val viewModel: AddNewHeartRateViewModel) :
      * Each received user model is handed to the view model's userData.
      */
     override fun accept(userModel: UserDataModel) {
-        viewModel.userData.h(userModel)
+        viewModel.userData.postValue(userModel)
     }
 }

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew
 
 import android.util.Log
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 class SetManagerModelConsumer : lt<Boolean> {
     /**

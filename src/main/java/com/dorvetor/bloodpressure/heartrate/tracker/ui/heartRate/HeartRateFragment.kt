@@ -276,8 +276,8 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
      */
     override fun onFilterApplied(listTag: ArrayList<Tag>, isMapWarningVisible: Boolean) {
         val model = mainViewModel
-        model.tagFilter.j(listTag)
-        model.tagFilter.h(listTag)
+        model.tagFilter.setValue(listTag)
+        model.tagFilter.postValue(listTag)
         model.loadBottomHeartRateWithFilter(model.heartRateList)
         model.loadChartHeartRateWithFilter(model.heartRateList)
     }

@@ -25,9 +25,9 @@ import unnamed.HistoryPressureCallback
 import unnamed.PendingTask
 import unnamed.StringResources
 import unnamed.kw2
-import unnamed.ok2
+import org.greenrobot.eventbus.Subscribe as ok2
 import unnamed.tw2
-import unnamed.x90
+import org.greenrobot.eventbus.EventBus as x90
 
 class HistoryPressureActivity :
     Hilt_HistoryPressureActivity<ActivityHistoryPressureBinding>() {
@@ -124,12 +124,12 @@ class HistoryPressureActivity :
     override fun onStart() {
         super.onStart()
         // This registration in onStart is paired with removal in onStop; keep both in step.
-        x90.b().j(this)
+        x90.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        x90.b().l(this)
+        x90.getDefault().unregister(this)
     }
 
     override fun onPostSetup() {

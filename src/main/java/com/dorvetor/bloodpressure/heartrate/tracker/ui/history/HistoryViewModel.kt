@@ -5,12 +5,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.fh2
-import unnamed.ih1
+import io.reactivex.rxjava3.core.Single as fh2
+import io.reactivex.rxjava3.core.Observable as ih1
 import unnamed.lh2
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class HistoryViewModel(
     val repository: HistoryRepository,
@@ -24,20 +24,20 @@ class HistoryViewModel(
 
     fun getBloodPressureList(): ArrayList<BloodModel> {
         // Without loaded user data a fresh empty list is returned, so callers never receive null.
-        return userData.d()?.bloodPressureData ?: java.util.ArrayList()
+        return userData.value?.bloodPressureData ?: java.util.ArrayList()
     }
 
     fun getHeartRateList(): ArrayList<BloodModel> {
-        return userData.d()?.heartRateData ?: java.util.ArrayList()
+        return userData.value?.heartRateData ?: java.util.ArrayList()
     }
 
 
     fun getDataUser() {
         addSubscription(ih1.fromCallable { repository.getDataUser() }
             .subscribeOn(scheduler)
-            .observeOn(o6.a())
+            .observeOn(o6.mainThread())
             .subscribe({ data ->
-                userData.h(data)
+                userData.postValue(data)
                 // update filters, remove unused filter
                 addSubscription(lh2(fh2.b(data.heartRateData)
                     .c {
@@ -45,7 +45,7 @@ class HistoryViewModel(
                         // unmatched tags are gathered here and removed in a second loop, so the
                         // list is not changed while it is being iterated.
                         val filterRemove = ArrayList<TagUtils.Tag>()
-                        tagFilter.d()?.forEach { tag ->
+                        tagFilter.value?.forEach { tag ->
                             if (it.none { blood ->
                                     TagUtils.getTagFromName(blood.tag) == tag
                                 }) {
@@ -53,15 +53,15 @@ class HistoryViewModel(
                             }
                         }
                         for (tag in filterRemove) {
-                            tagFilter.d()?.remove(tag)
+                            tagFilter.value?.remove(tag)
                         }
                         // With no filter list set, an empty list is passed on.
-                        tagFilter.d() ?: java.util.ArrayList()
+                        tagFilter.value ?: java.util.ArrayList()
                     }
-                    .g(scheduler), o6.a(), 0)
+                    .g(scheduler), o6.mainThread(), 0)
                     .d({
-                        tagFilter.j(it)
-                        tagFilter.h(ArrayList(it))
+                        tagFilter.setValue(it)
+                        tagFilter.postValue(ArrayList(it))
                         // The heart-rate list is refiltered against the pruned tags.
                         getDataBottomHeartRateWithFilter(getHeartRateList())
                     }) {
@@ -73,9 +73,9 @@ class HistoryViewModel(
     fun getDataBottomHeartRateWithFilter(list: java.util.ArrayList<BloodModel>) {
         addSubscription(lh2(fh2.b(list)
             .c { listData ->
-                if (tagFilter.d() == null || tagFilter.d()?.size != 0) {
+                if (tagFilter.value == null || tagFilter.value?.size != 0) {
                     val listFilter = ArrayList<BloodModel>()
-                    tagFilter.d()?.let { listTag ->
+                    tagFilter.value?.let { listTag ->
                         for (tag in listTag) {
                             val l =
                                 listData.filter { TagUtils.getTagFromName(it.tag) == tag } as ArrayList<BloodModel>
@@ -89,9 +89,9 @@ class HistoryViewModel(
                 }
                 return@c (listData as java.util.ArrayList<BloodModel>).sortedByDescending { it.timeTest }
             }
-            .g(scheduler), o6.a(), 0)
+            .g(scheduler), o6.mainThread(), 0)
             .d({
-                filteredData.h(ArrayList(it))
+                filteredData.postValue(ArrayList(it))
             }) {
             })
     }

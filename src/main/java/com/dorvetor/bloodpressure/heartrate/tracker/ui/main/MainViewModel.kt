@@ -22,12 +22,12 @@ import unnamed.PostDataSyncCallable
 import unnamed.RepositoryCallable
 import unnamed.StringUtils
 import unnamed.SyncMergeCallable
-import unnamed.fh2
-import unnamed.ih1
+import io.reactivex.rxjava3.core.Single as fh2
+import io.reactivex.rxjava3.core.Observable as ih1
 import unnamed.lh2
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class MainViewModel(val repository: MainRepository, private val scheduler: pa0) :
     BaseSnapshotsViewModel() {
@@ -45,23 +45,23 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             mergedItems: ArrayList<UserModel>,
         ) {
             val checkNewData = mergedItems.size
-            val oldSize = viewModel.userData.d()?.currentProfile?.listBlood?.size
+            val oldSize = viewModel.userData.value?.currentProfile?.listBlood?.size
             Log.e("dev_sync", "size merged = ${checkNewData} - Check: $oldSize")
 
             // emptyData
-            if (viewModel.userData.d() != null
-                && viewModel.userData.d()?.userModel != null
-                && viewModel.userData.d()?.userModel!!?.size == 0
+            if (viewModel.userData.value != null
+                && viewModel.userData.value?.userModel != null
+                && viewModel.userData.value?.userModel!!?.size == 0
             ) {
                 viewModel.setLastSyncTime(Calendar.getInstance().timeInMillis)
                 // The callback runs before the merged items are stored, so code inside it still
                 // reads the empty list.
                 callback(true)
-                viewModel.userData.d()?.userModel = mergedItems
+                viewModel.userData.value?.userModel = mergedItems
             } else {
-                viewModel.userData.d()?.userModel = mergedItems
+                viewModel.userData.value?.userModel = mergedItems
                 val mergedItemFlowable =
-                    viewModel.userData.d()?.userModel?.let {
+                    viewModel.userData.value?.userModel?.let {
                         // The callable gets a new list of item copies, not the list now held in
                         // userData.
                         ih1.fromCallable(
@@ -71,7 +71,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                 if (mergedItemFlowable != null) {
                     viewModel.addSubscription(mergedItemFlowable
                         .subscribeOn(viewModel.scheduler)
-                        .observeOn(o6.a())
+                        .observeOn(o6.mainThread())
                         .subscribe({ dataPush: ArrayList<NetworkPostByYear> ->
                             if (dataPush.size > 0) {
                                 Log.e("dev_sync", "size push = ${dataPush.size}")
@@ -116,7 +116,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     viewModel.repository.appService
                         .postDataAllByYear(dataPush[index])
                         .g(viewModel.scheduler),
-                    o6.a(),
+                    o6.mainThread(),
                     0
                 ).d({ response ->
                     Log.e("dev_sync", "pushDataByYear = ${response.data?.total} ")
@@ -163,27 +163,27 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     private var networkResponse = NetworkResponse<BloodModel>(null, ArrayList())
 
     fun getHeartRateList(): ArrayList<BloodModel> {
-        val listData = userData.d()?.heartRateData ?: arrayListOf()
+        val listData = userData.value?.heartRateData ?: arrayListOf()
         return listData
     }
 
     fun getBloodPressureList(): ArrayList<BloodModel> {
-        val listData = userData.d()?.bloodPressureData ?: arrayListOf()
+        val listData = userData.value?.bloodPressureData ?: arrayListOf()
         return listData
     }
 
     fun getName(): String? {
         // An empty name counts as not set and is returned as null. Email and thumb below follow
         // the same rule.
-        return if (managerData.d()?.name == "") null else managerData.d()?.name
+        return if (managerData.value?.name == "") null else managerData.value?.name
     }
 
     fun getEmail(): String? {
-        return if (managerData.d()?.email == "") null else managerData.d()?.email
+        return if (managerData.value?.email == "") null else managerData.value?.email
     }
 
     fun getThumb(): String? {
-        return if (managerData.d()?.thumb == "") null else managerData.d()?.thumb
+        return if (managerData.value?.thumb == "") null else managerData.value?.thumb
     }
 
     fun resetDataBottom(lst: ArrayList<BloodModel>) {
@@ -199,10 +199,10 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             return@c it.sortedByDescending { element -> element.timeTest }
                         }
                     }.g(scheduler),
-                o6.a(),
+                o6.mainThread(),
                 0
             ).d({
-                bottomListData.h(ArrayList(it))
+                bottomListData.postValue(ArrayList(it))
             }, {})
 
         addSubscription(subscription)
@@ -214,9 +214,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                 RepositoryCallable<ManagerModel>(repository, 1)
             )
                 .subscribeOn(scheduler)
-                .observeOn(o6.a())
+                .observeOn(o6.mainThread())
                 .subscribe({ getManagerModel ->
-                    managerData.h(getManagerModel)
+                    managerData.postValue(getManagerModel)
                 }, {})
 
         addSubscription(subscription)
@@ -226,12 +226,12 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         val subscription =
             ih1.fromCallable(RepositoryCallable<UserDataModel>(repository, 0))
                 .subscribeOn(scheduler)
-                .observeOn(o6.a())
+                .observeOn(o6.mainThread())
                 .subscribe({ userModel ->
-                    userData.h(userModel)
+                    userData.postValue(userModel)
                     // Before manager data has loaded, the bottom list falls back to the three
                     // newest readings, with no date range applied.
-                    if (managerData.d() != null && managerData.d()!!.modeHomeGraph) {
+                    if (managerData.value != null && managerData.value!!.modeHomeGraph) {
                         getDataBottomList(userModel.bloodPressureData)
                     } else {
                         resetDataBottom(userModel.bloodPressureData)
@@ -253,14 +253,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         val page = (networkResponse.pagination?.page ?: 0) + 1
         val subscription = lh2(
             repository.appService.getAllData(page, 100).g(scheduler),
-            o6.a(),
+            o6.mainThread(),
             0
         ).d({ network ->
             networkResponse.pagination = network.pagination
             network.data?.let { networkResponse.data?.addAll(it) }
             Log.e(
                 "dev_sync",
-                "size call api = ${network.data?.size} - OLD DATA: ${userData.d()?.currentProfile?.listBlood?.size} - PAGINATION: total - ${networkResponse.pagination?.totalPage} _ current - ${networkResponse.pagination?.page}"
+                "size call api = ${network.data?.size} - OLD DATA: ${userData.value?.currentProfile?.listBlood?.size} - PAGINATION: total - ${networkResponse.pagination?.totalPage} _ current - ${networkResponse.pagination?.page}"
             )
             // keep loading pages until the last one has arrived
             if (network.pagination != null && network.pagination?.totalPage != 0) {
@@ -273,12 +273,12 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             // An empty local list is merged against a fresh empty list. Otherwise the current list
             // is used, or an empty one when userData holds no list.
             val mergedItemSubscription =
-                if (userData.d() != null && userData.d()?.userModel?.size == 0) {
+                if (userData.value != null && userData.value?.userModel?.size == 0) {
                     ih1.fromCallable(
                         SyncMergeCallable(ArrayList<UserModel>(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
-                        .observeOn(o6.a())
+                        .observeOn(o6.mainThread())
                         .subscribe({ mergedItems: ArrayList<UserModel> ->
                             postDataSync(this, callback, mergedItems)
                         }, { throwable ->
@@ -287,10 +287,10 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         })
                 } else {
                     ih1.fromCallable(
-                        SyncMergeCallable(userData.d()?.userModel ?: arrayListOf(), networkResponse, repository, 1)
+                        SyncMergeCallable(userData.value?.userModel ?: arrayListOf(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
-                        .observeOn(o6.a())
+                        .observeOn(o6.mainThread())
                         .subscribe({ mergedItems: ArrayList<UserModel> ->
                             postDataSync(this, callback, mergedItems)
                         }, { throwable ->
@@ -312,16 +312,16 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
      * notified, then saves it.
      */
     private fun setLastSyncTime(lastSyncModeGraph: Long) {
-        managerData.d()?.lastSyncDataSuccess = lastSyncModeGraph
-        managerData.h(managerData.d())
+        managerData.value?.lastSyncDataSuccess = lastSyncModeGraph
+        managerData.postValue(managerData.value)
         setManagerModel()
     }
 
     private fun setManagerModel() {
         val subscription =
-            ih1.fromCallable(CallableDispatcher(11, repository, managerData.d()))
+            ih1.fromCallable(CallableDispatcher(11, repository, managerData.value))
                 .subscribeOn(scheduler)
-                .observeOn(o6.a())
+                .observeOn(o6.mainThread())
                 .subscribe({ isSaved ->
                     Log.e("MainViewModel", "SaveSettingInfo: $isSaved")
                 }, {})
@@ -332,14 +332,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun getCurrentProfile(): UserModel {
         // Falls back to the first of all profiles, then to a new empty UserModel, so this never
         // returns null.
-        return userData.d()?.currentProfile ?: userData.d()?.allProfile?.getOrNull(0)
+        return userData.value?.currentProfile ?: userData.value?.allProfile?.getOrNull(0)
         ?: UserModel()
     }
 
     fun setNotificationEnabled(vibrate: Boolean) {
         // The vibrate argument sets the notification field.
-        managerData.d()?.notification = vibrate
-        managerData.h(managerData.d())
+        managerData.value?.notification = vibrate
+        managerData.postValue(managerData.value)
         setManagerModel()
     }
 
@@ -347,25 +347,25 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
      * A null argument leaves that field as it is. link is stored in the token field.
      */
     fun updateManagerInfo(name: String?, email: String?, link: String?, thumb: String?) {
-        if (name != null) managerData.d()?.name = name
-        if (email != null) managerData.d()?.email = email
-        if (link != null) managerData.d()?.token = link
-        if (thumb != null) managerData.d()?.thumb = thumb
+        if (name != null) managerData.value?.name = name
+        if (email != null) managerData.value?.email = email
+        if (link != null) managerData.value?.token = link
+        if (thumb != null) managerData.value?.thumb = thumb
 
-        managerData.h(managerData.d())
+        managerData.postValue(managerData.value)
         setManagerModel()
     }
 
     fun setModeHomeGraph(modeHome: Boolean) {
-        modeHomeGraph.h(modeHome)
+        modeHomeGraph.postValue(modeHome)
     }
 
     fun setDataUser() {
-        val getUserModel = userData.d()
+        val getUserModel = userData.value
 
         val subscription = ih1.fromCallable(CallableDispatcher(12, repository, getUserModel))
             .subscribeOn(scheduler)
-            .observeOn(o6.a())
+            .observeOn(o6.mainThread())
             .subscribe({ res ->
                 Log.e("AddNewViewModel", "setManagerModel: $res")
             }, {})
@@ -374,13 +374,13 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     }
 
     fun isCurrentUserMale(): Boolean {
-        return userData.d()?.currentProfile?.userGenderMale ?: true
+        return userData.value?.currentProfile?.userGenderMale ?: true
     }
 
     fun getHeartRateTypeFor(heartRate: BloodModel): TagUtils.HeartRateValue {
         // Without a profile, the type is worked out as for a male aged 20.
-        val isMale = userData.d()?.currentProfile?.userGenderMale ?: true
-        val age = userData.d()?.currentProfile?.age ?: 20
+        val isMale = userData.value?.currentProfile?.userGenderMale ?: true
+        val age = userData.value?.currentProfile?.age ?: 20
         return TagUtils.getHeartRateType(
             isMale,
             age,
@@ -414,10 +414,10 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             return@c it.sortedByDescending { element -> element.timeTest }
                         }
                     }.g(scheduler),
-                o6.a(),
+                o6.mainThread(),
                 0
             ).d({
-                bottomListData.h(ArrayList(it))
+                bottomListData.postValue(ArrayList(it))
             }, {})
 
         addSubscription(subscription)
@@ -425,7 +425,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getCurrentAge(): Int {
         // Unlike getHeartRateTypeFor, a missing profile gives 0 here.
-        return userData.d()?.currentProfile?.age ?: 0
+        return userData.value?.currentProfile?.age ?: 0
     }
 
     fun checkFilter(listData: ArrayList<BloodModel>) {
@@ -437,25 +437,25 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         val listDifferent = arrayListOf<TagUtils.Tag>()
                         // Tags are removed from the live tagFilter list itself, and this runs on
                         // the scheduler.
-                        tagFilter.d()?.forEach { tag ->
+                        tagFilter.value?.forEach { tag ->
                             val checkTag = it.filter { TagUtils.getTagFromName(it.tag) == tag }
                             if (checkTag.isEmpty()) {
                                 listDifferent.add(tag)
                             }
                         }
                         listDifferent.forEach {
-                            tagFilter.d()?.remove(it)
+                            tagFilter.value?.remove(it)
                         }
 
-                        tagFilter.d() ?: arrayListOf()
+                        tagFilter.value ?: arrayListOf()
                     }.g(scheduler),
-                o6.a(),
+                o6.mainThread(),
                 0
             ).d({
                 // A new copy is posted so observers get a different instance from the one edited
                 // above.
-                tagFilter.j(it)
-                tagFilter.h(ArrayList(it))
+                tagFilter.setValue(it)
+                tagFilter.postValue(ArrayList(it))
                 // Both heart rate views are rebuilt from the full heart rate list, not from
                 // listData.
                 getDataBottomHeartRateWithFilter(getHeartRateList())
@@ -470,9 +470,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             lh2(
                 fh2.b(listData)
                     .c { list ->
-                        if (tagFilter.d() != null && tagFilter.d()?.isEmpty() == false) {
+                        if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
-                            tagFilter.d()?.forEach { tag ->
+                            tagFilter.value?.forEach { tag ->
                                 val filterWithTag = ArrayList<BloodModel>()
                                 list.forEach { heartItem ->
                                     if (TagUtils.getTagFromName(heartItem.tag) == tag) {
@@ -490,10 +490,10 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             return@c list.sortedByDescending { element -> element.timeTest }
                         }
                     }.g(scheduler),
-                o6.a(),
+                o6.mainThread(),
                 0
             ).d({
-                chartHeartRateData.h(ArrayList(it))
+                chartHeartRateData.postValue(ArrayList(it))
             }, {})
 
         addSubscription(subscription)
@@ -505,9 +505,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             lh2(
                 fh2.b(listData)
                     .c { list ->
-                        if (tagFilter.d() != null && tagFilter.d()?.isEmpty() == false) {
+                        if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
-                            tagFilter.d()?.forEach { tag ->
+                            tagFilter.value?.forEach { tag ->
                                 val filterWithTag = ArrayList<BloodModel>()
                                 list.forEach { heartItem ->
                                     if (TagUtils.getTagFromName(heartItem.tag) == tag) {
@@ -533,10 +533,10 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             }
                         }
                     }.g(scheduler),
-                o6.a(),
+                o6.mainThread(),
                 0
             ).d({
-                bottomHeartRateData.h(ArrayList(it))
+                bottomHeartRateData.postValue(ArrayList(it))
             }, {})
 
         addSubscription(subscription)
@@ -546,9 +546,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         val subscription =
             ih1.fromCallable(CallableDispatcher(13, this, listData))
                 .subscribeOn(scheduler)
-                .observeOn(o6.a())
+                .observeOn(o6.mainThread())
                 .subscribe({ mapData: HashMap<Any, Any> ->
-                    chartData.h(mapData)
+                    chartData.postValue(mapData)
                 }, {})
 
         addSubscription(subscription)
@@ -557,14 +557,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun getMaxSystolic(): Int {
         // Every reading needs a non-null systolic or this throws. With no readings the result is
         // 199.
-        val max = userData.d()?.bloodPressureData?.maxByOrNull { it.systolic!! }?.systolic
+        val max = userData.value?.bloodPressureData?.maxByOrNull { it.systolic!! }?.systolic
         return max ?: 199
     }
 
     fun getMinDiastolic(): Int {
         // Every reading needs a non-null diastolic or this throws. With no readings the result is
         // 41.
-        val min = userData.d()?.bloodPressureData?.minByOrNull { it.diastolic!! }?.diastolic
+        val min = userData.value?.bloodPressureData?.minByOrNull { it.diastolic!! }?.diastolic
         return min ?: 41
     }
 
@@ -577,18 +577,18 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             intent?.let {
                 ih1.fromCallable(CsvExportTask(this, fos, it, 1))
                     .subscribeOn(scheduler)
-                    .observeOn(o6.a())
+                    .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.h(it)
+                        backupUri.postValue(it)
                     }, {})
             }
         } else {
             intent?.let {
                 ih1.fromCallable(CsvExportTask(this, fos, it, 0))
                     .subscribeOn(scheduler)
-                    .observeOn(o6.a())
+                    .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.h(it)
+                        backupUri.postValue(it)
                     }, {})
             }
         }

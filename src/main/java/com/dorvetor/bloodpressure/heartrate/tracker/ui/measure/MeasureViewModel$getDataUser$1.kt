@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * A non-UserDataModel value fails the cast with ClassCastException before dataUser is touched.
@@ -9,7 +9,7 @@ import unnamed.lt
 internal class DataUserConsumer(private val viewModel: MeasureViewModel) : lt<Any?> {
     override fun accept(it: Any?) {
         it as UserDataModel
-        viewModel.dataUser.h(it)
+        viewModel.dataUser.postValue(it)
     }
 
 }

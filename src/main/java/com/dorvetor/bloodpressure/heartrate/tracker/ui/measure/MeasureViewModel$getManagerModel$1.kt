@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * A non-ManagerModel value fails the cast with ClassCastException before managerModel is touched.
@@ -9,7 +9,7 @@ import unnamed.lt
 class ManagerModelConsumer(private val viewModel: MeasureViewModel) : lt<Any?> {
     override fun accept(it: Any?) {
         it as ManagerModel
-        viewModel.managerModel.h(it)
+        viewModel.managerModel.postValue(it)
     }
 
 }

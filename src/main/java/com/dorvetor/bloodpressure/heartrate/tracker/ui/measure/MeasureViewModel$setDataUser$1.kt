@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import android.util.Log
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * Expects the Boolean result of a preference commit and logs it at error level.

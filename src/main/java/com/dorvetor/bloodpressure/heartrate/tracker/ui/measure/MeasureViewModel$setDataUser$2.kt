@@ -1,6 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * The error is cast to Throwable and then dropped, so failures are not reported.

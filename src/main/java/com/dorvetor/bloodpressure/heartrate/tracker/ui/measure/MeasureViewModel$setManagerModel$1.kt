@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import android.util.Log
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * Receives the Boolean from commit() in saveManagerModel and logs it at error level.

@@ -1,6 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
-import unnamed.lt
+import io.reactivex.rxjava3.functions.Consumer as lt
 
 /**
  * Failures while saving the manager model are cast to Throwable and dropped.

@@ -4,10 +4,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import javax.inject.Inject
-import unnamed.ih1
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class MeasureViewModel @Inject constructor(
         private val repository: MeasureRepository,
@@ -20,14 +20,14 @@ class MeasureViewModel @Inject constructor(
     fun saveManagerModel() {
         // Read on the calling thread before the write is scheduled, so later changes to
         // managerModel are not part of this save.
-        val model = managerModel.d()
+        val model = managerModel.value
         // commit() writes synchronously and returns whether it succeeded. SaveManagerModelConsumer
         // receives that Boolean.
         addSubscription(
                 ih1.fromCallable {
                     // store the current manager model in the preferences
                     repository.pref.edit().putString("manager_model", model.toString()).commit()
-                }.subscribeOn(scheduler).observeOn(o6.a())
+                }.subscribeOn(scheduler).observeOn(o6.mainThread())
                         .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
         )
     }

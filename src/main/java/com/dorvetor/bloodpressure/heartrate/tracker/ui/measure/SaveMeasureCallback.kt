@@ -9,9 +9,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure.DoneMeasureActivity
 import java.util.Calendar
 import unnamed.CallableDispatcher
-import unnamed.EventBus
-import unnamed.Flowable
-import unnamed.MainThreadSchedulers
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 /**
  * Saves the heart rate from MeasureActivity as a new active entry, then opens DoneMeasureActivity.

@@ -127,7 +127,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
             // re-emitted and saveUserData still runs.
             userSubject.value?.userModel = model
             // Re-emit the current value so observers pick up the changed user
-            userSubject.h(userSubject.value)
+            userSubject.postValue(userSubject.value)
             viewModel.saveUserData()
         }
     }

@@ -4,11 +4,11 @@ import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import unnamed.CallableDispatcher
-import unnamed.Consumer3
-import unnamed.ih1
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class ProfileViewModel(
     private val repository: ProfileRepository,
@@ -28,10 +28,10 @@ class ProfileViewModel(
      * addSubscription rather than held here.
      */
     fun setDataUser() {
-        val model = userSubject.d()
+        val model = userSubject.value
         addSubscription(
             ih1.fromCallable(CallableDispatcher(16, repository, model))
-                .subscribeOn(scheduler).observeOn(o6.a())
+                .subscribeOn(scheduler).observeOn(o6.mainThread())
                 .subscribe(SetDataUser1, SetDataUser2)
         )
     }
@@ -54,7 +54,7 @@ class ProfileViewModel(
 
     private class GetDataUser1(private val viewModel: ProfileViewModel) : Consumer3<UserDataModel> {
         override fun accept(t: UserDataModel) {
-            viewModel.userSubject.h(t)
+            viewModel.userSubject.postValue(t)
         }
     }
 

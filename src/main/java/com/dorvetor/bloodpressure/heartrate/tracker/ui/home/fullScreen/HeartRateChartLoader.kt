@@ -1,9 +1,9 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.fh2
+import io.reactivex.rxjava3.core.Single as fh2
 import unnamed.lh2
-import unnamed.o6
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 
 /**
  * Filters userData.heartRateData by the current tags and delivers the sorted list to
@@ -20,7 +20,7 @@ class HeartRateChartLoader(private val activity: FullScreenColumnHeartActivity) 
         // tagFilters is read when the filter runs, not when this loader is built.
         val filtered = fh2.b(heartRateData).c(HeartRateFilter(viewModel))
             .g(viewModel.scheduler)
-        val mainScheduler = o6.a()
+        val mainScheduler = o6.mainThread()
         viewModel.addSubscription(
             lh2(filtered, mainScheduler, 0).d(
                 HeartRateListConsumer(viewModel),

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
-import unnamed.tj0
+import io.reactivex.rxjava3.functions.Function as tj0
 
 /**
  * Keeps readings whose tag matches any filter tag, sorted with the highest bloodKey first.

@@ -2,21 +2,21 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import unnamed.CallableDispatcher
-import unnamed.ih1
-import unnamed.lt
-import unnamed.o6
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.functions.Consumer as lt
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 
 internal class UserDataConsumer(private val viewModel: FullScreenViewModel) : lt<Any> {
     override fun accept(t: Any) {
         val userDataModel = t as UserDataModel
-        viewModel.userDataLiveData.h(userDataModel)
+        viewModel.userDataLiveData.postValue(userDataModel)
         val bloodPressureData = userDataModel.bloodPressureData
         // The chart load starts only after user data arrives, so a failed user load never updates
         // chartDataLiveData.
         viewModel.addSubscription(
             ih1.fromCallable(CallableDispatcher(6, viewModel, bloodPressureData))
                 .subscribeOn(viewModel.scheduler)
-                .observeOn(o6.a())
+                .observeOn(o6.mainThread())
                 .subscribe(ChartDataConsumer(viewModel), ChartErrorConsumer)
         )
     }

@@ -69,16 +69,16 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
     override fun initData() {
         // The heart-rate classification depends on the profile's gender and age. When the user
         // data changes, the current reading is redrawn against the new profile.
-        viewModel.userData.e(this) {
-            viewModel.heartRateData.d()?.let { bindHeartRateGraph(it) }
+        viewModel.userData.observe(this) {
+            viewModel.heartRateData.value?.let { bindHeartRateGraph(it) }
         }
         // A null reading is skipped, so the graph keeps its last drawn state.
-        viewModel.heartRateData.e(this) {
+        viewModel.heartRateData.observe(this) {
             if (it != null) {
                 bindHeartRateGraph(it)
             }
         }
-        viewModel.managerData.e(this) {
+        viewModel.managerData.observe(this) {
         }
         initRecommend()
         viewBinding?.reminderView?.reminderAdd?.setOnClickListener {
@@ -216,7 +216,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
      * nothing before it loads.
      */
     fun showProfileDialog() {
-        val currentProfile = viewModel.userData.d()?.currentProfile
+        val currentProfile = viewModel.userData.value?.currentProfile
         if (currentProfile != null) {
             ProfileDialogFragment.newInstance(currentProfile, viewBinding?.container)
                 .show(supportFragmentManager, "ProfileDialogFragment")
@@ -230,8 +230,8 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
      */
     fun bindHeartRateGraph(data: BloodModel) {
         val heartRateType = TagUtils.getHeartRateType(
-            viewModel.userData.d()?.currentProfile?.userGenderMale ?: true,
-            viewModel.userData.d()?.currentProfile?.age ?: 20,
+            viewModel.userData.value?.currentProfile?.userGenderMale ?: true,
+            viewModel.userData.value?.currentProfile?.age ?: 20,
             TagUtils.getTagFromName(data.tag),
             data.pulse
         )
@@ -371,8 +371,8 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         // into the current reading itself, and nothing changes if there is no reading.
         val selectedTag = tag ?: TagUtils.Tag.RESTING_RESTING
         val heartRateData = viewModel.heartRateData
-        heartRateData.d()?.tag = selectedTag.value
-        heartRateData.h(heartRateData.d())
+        heartRateData.value?.tag = selectedTag.value
+        heartRateData.postValue(heartRateData.value)
     }
 
     override fun onCancelled() {
@@ -385,8 +385,8 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
     override fun onProfileUpdated(profile: UserModel?) {
         if (profile != null) {
             val userData = viewModel.userData
-            userData.d()?.setUserModel(profile)
-            userData.h(userData.d())
+            userData.value?.setUserModel(profile)
+            userData.postValue(userData.value)
             viewModel.saveUserData()
         }
     }

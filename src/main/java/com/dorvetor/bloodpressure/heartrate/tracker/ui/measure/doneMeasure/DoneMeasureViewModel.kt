@@ -6,10 +6,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.MeasureRepository
 import unnamed.CallableDispatcher
-import unnamed.Flowable
-import unnamed.MainThreadSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import unnamed.MutableLiveData
-import unnamed.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 class DoneMeasureViewModel(
     val repository: MeasureRepository,

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 class DoneMeasureViewModelGetDataUser1(
     private val viewModel: DoneMeasureViewModel

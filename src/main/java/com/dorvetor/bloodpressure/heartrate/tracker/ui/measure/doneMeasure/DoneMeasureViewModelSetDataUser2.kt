@@ -1,6 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
 
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 object DoneMeasureViewModelSetDataUser2 : Consumer3<Throwable> {
     /**

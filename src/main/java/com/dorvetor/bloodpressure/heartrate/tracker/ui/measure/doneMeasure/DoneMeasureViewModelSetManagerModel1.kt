@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
 
 import android.util.Log
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 object DoneMeasureViewModelSetManagerModel1 : Consumer3<Boolean> {
     /**

@@ -4,10 +4,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import javax.inject.Inject
 import unnamed.BackgroundLoadTask
-import unnamed.ih1
-import unnamed.o6
-import unnamed.pa0
-import unnamed.td1
+import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData as td1
 
 class CreateReminderViewModel @Inject constructor(
     private val repository: CreateReminderRepository,
@@ -23,8 +23,8 @@ class CreateReminderViewModel @Inject constructor(
         addDisposable(
             ih1.fromCallable<UserDataModel>(BackgroundLoadTask(repository, 2))
                 .subscribeOn(scheduler)
-                .observeOn(o6.a())
-                .subscribe({ userData.h(it) }, { })
+                .observeOn(o6.mainThread())
+                .subscribe({ userData.postValue(it) }, { })
         )
     }
 

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create
 
 import android.util.Log
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 /**
  * Logs the received boolean at error level under the tag AddNewViewModel.

@@ -1,6 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create
 
-import unnamed.Consumer3
+import io.reactivex.rxjava3.functions.Consumer as Consumer3
 
 /**
  * Ignores the throwable: nothing is logged, rethrown or stored.

@@ -1,9 +1,12 @@
 package unnamed
 
-/**
- * The hosting screen as the tab fragments, their adapters and list listeners name it: every app
- * screen that hosts them is built on the library's base activity.
- */
-typealias BaseActivity2 = com.core.baseui.BaseActivity<*>
+import android.content.ContextWrapper
 
-typealias BaseActivity = com.core.baseui.BaseActivity<*>
+/**
+ * The context the tab pages, their adapters and the profile sheets are handed: the hosting screen,
+ * or, for a page built on a Hilt base, the component's wrapper around it. Both are context
+ * wrappers, and only the context is used.
+ */
+typealias BaseActivity2 = ContextWrapper
+
+typealias BaseActivity = ContextWrapper

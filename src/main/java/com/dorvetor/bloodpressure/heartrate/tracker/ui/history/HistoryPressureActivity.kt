@@ -24,9 +24,9 @@ import unnamed.DateRangeCallback
 import unnamed.HistoryPressureCallback
 import unnamed.PendingTask
 import unnamed.StringResources
-import unnamed.kw2
+import androidx.viewbinding.ViewBinding as kw2
 import org.greenrobot.eventbus.Subscribe as ok2
-import unnamed.tw2
+import androidx.core.view.ViewCompat as tw2
 import org.greenrobot.eventbus.EventBus as x90
 
 class HistoryPressureActivity :
@@ -134,7 +134,7 @@ class HistoryPressureActivity :
 
     override fun onPostSetup() {
         viewBinding?.root?.let { root ->
-            tw2.c(
+            tw2.setOnApplyWindowInsetsListener(
                 root, CallbackAdapter(this, 13)
             )
         }

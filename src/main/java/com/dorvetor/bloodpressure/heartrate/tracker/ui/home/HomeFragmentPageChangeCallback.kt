@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.home
 
 import unnamed.HomeFragmentClickListener
-import unnamed.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 
 class HomeFragmentPageChangeCallback(private val fragment: HomeFragment) : PageChangeCallback() {

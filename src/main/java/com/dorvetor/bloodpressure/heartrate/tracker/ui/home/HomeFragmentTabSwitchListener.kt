@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home
 
 import com.aminography.primedatepicker.utils.a
 import com.dorvetor.bloodpressure.heartrate.tracker.base.visible
-import unnamed.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener as TabSelectListener
 
 class HomeFragmentTabSwitchListener(private val fragment: HomeFragment) : TabSelectListener {
 
@@ -10,7 +10,9 @@ class HomeFragmentTabSwitchListener(private val fragment: HomeFragment) : TabSel
      * Positions follow the tab order set up in HomeFragment: 0 is the column chart and 1 is the
      * line chart.
      */
-    override fun onTabSelected(position: Int) {
+    override fun onTabReselect(position: Int) {}
+
+    override fun onTabSelect(position: Int) {
         when (position) {
             0 -> {
                 fragment.binding.homeGraphColumn.visible()

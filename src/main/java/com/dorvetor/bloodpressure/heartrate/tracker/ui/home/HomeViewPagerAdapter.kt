@@ -3,7 +3,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import unnamed.FragmentStateAdapterBase
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentStateAdapterBase
 
 class HomeViewPagerAdapter(
     private val dataList: ArrayList<*>,

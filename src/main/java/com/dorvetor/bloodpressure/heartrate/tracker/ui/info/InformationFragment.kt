@@ -3,16 +3,16 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.info
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.x
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter as x
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentInformationBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import unnamed.BaseInformationFragment
-import unnamed.PageChangeListener
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as PageChangeListener
 import unnamed.StringResources
 import unnamed.TabPageRunnable
-import unnamed.TabSelectListener
-import unnamed.Utils2
+import com.flyco.tablayout.listener.OnTabSelectListener as TabSelectListener
 
 class InformationFragment : BaseInformationFragment<FragmentInformationBinding>() {
     /**
@@ -22,6 +22,13 @@ class InformationFragment : BaseInformationFragment<FragmentInformationBinding>(
     class PagerInfoAdapter(fm: FragmentManager) : x(fm) {
         override fun getCount(): Int {
             return 3
+        }
+
+        // Pages in tab order: blood pressure, heart rate, other.
+        override fun getItem(position: Int): Fragment = when (position) {
+            0 -> InforPressureFragment()
+            1 -> InforHeartRateFragment()
+            else -> InforOtherFragment()
         }
     }
 
@@ -45,9 +52,11 @@ class InformationFragment : BaseInformationFragment<FragmentInformationBinding>(
         )
         binding.tabLayout.setTextBold(2)
         binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
-            override fun onTabSelected(position: Int) {
+            override fun onTabSelect(position: Int) {
 
             }
+
+            override fun onTabReselect(position: Int) {}
         })
 
         binding.vp.addOnPageChangeListener(object : PageChangeListener {
@@ -59,7 +68,7 @@ class InformationFragment : BaseInformationFragment<FragmentInformationBinding>(
 
             override fun onPageSelected(position: Int) {
                 // Called on every page selection, before the posted work below.
-                Utils2.setAnalyticsEnabled(MainApplication.companion, true)
+                MainApplication.setAnalyticsEnabled(true)
 
                 // Only positions 0 to 2 do anything. With getCount returning 3, no other position
                 // occurs.

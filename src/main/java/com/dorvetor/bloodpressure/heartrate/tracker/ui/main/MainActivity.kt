@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityMainBinding
 import unnamed.ContextColors
 import unnamed.EventDispatcher
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.InstallStateListener
 import unnamed.PlayTask
 import unnamed.ServiceStarter

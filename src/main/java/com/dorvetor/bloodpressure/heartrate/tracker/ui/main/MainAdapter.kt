@@ -7,7 +7,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.info.InformationFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
-import unnamed.PagerFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as PagerFragmentAdapter
 
 class MainAdapter(fragmentActivity: MainActivity): PagerFragmentAdapter(fragmentActivity) {
 

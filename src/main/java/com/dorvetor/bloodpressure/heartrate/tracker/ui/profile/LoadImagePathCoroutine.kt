@@ -6,7 +6,7 @@ import unnamed.BaseActivity2
 import unnamed.ProfileBitmapUpdater
 
 class LoadImagePathCoroutine(
-    private val scope: BaseActivity2<*, *>,
+    private val scope: BaseActivity2,
     private val path: String,
     private val fragment: ProfileDialogFragment
 ) {

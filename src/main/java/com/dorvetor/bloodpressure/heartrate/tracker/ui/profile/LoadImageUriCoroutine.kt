@@ -7,7 +7,7 @@ import unnamed.BaseActivity2
 import unnamed.ProfileBitmapUpdater
 
 class LoadImageUriCoroutine(
-    private val scope: BaseActivity2<*, *>,
+    private val scope: BaseActivity2,
     private val uri: Uri,
     private val fragment: ProfileDialogFragment,
 ) {

@@ -39,7 +39,7 @@ import unnamed.ProfileDialogClickListener
 import unnamed.ProfileItemClickListener
 import unnamed.StringResources
 import unnamed.getUserData
-import unnamed.pq2
+import androidx.transition.TransitionManager as pq2
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -220,7 +220,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
                 backgroundLayout?.let { bg ->
                     Utils.applyBlur(context, blurView, bg)
                 }
-                pq2.a(binding.viewContainer, null)
+                pq2.beginDelayedTransition(binding.viewContainer, null)
                 Utils.applyBlur(context, baseLoadingView, blurView)
 
                 root.post(ActionRunnable(22, this@ProfileDialogFragment, binding))

@@ -8,7 +8,7 @@ import unnamed.ProfileAvatarUpdater
 import unnamed.Utils2
 
 class SaveAvatarCoroutine(
-    private val scope: BaseActivity2<*, *>,
+    private val scope: BaseActivity2,
     private val bitmap: Bitmap,
     private val fragment: ProfileDialogFragment,
 ) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.util.ArrayList
-import unnamed.BasePagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as BasePagerAdapter
 
 class FirstPagerAdapter(activity: FragmentActivity) : BasePagerAdapter(activity = activity) {
 

@@ -13,7 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentFirstUserNewBinding
 import kotlin.math.min
 import unnamed.BaseBindingFragment
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class TutorialHeaderFragmentNew : BaseBindingFragment<FragmentFirstUserNewBinding>() {
 

@@ -8,7 +8,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.MeasureRepository
 import unnamed.CallableDispatcher
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Scheduler
 
 class DoneMeasureViewModel(

@@ -39,7 +39,8 @@ import kotlin.jvm.internal.Ref
 import unnamed.ActivityResultHandler
 import unnamed.AdDismissAction
 import unnamed.BaseActivity
-import unnamed.BaseFragment
+import unnamed.BaseBindingFragment as BaseFragment
+import unnamed.DetailPageTask
 import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.DismissListener
@@ -51,7 +52,6 @@ import unnamed.HomeFragmentInfoClickListener
 import unnamed.HomeRunnable
 import com.github.mikephil.charting.data.LineDataSet as MinMaxDataSet
 import unnamed.MultiTaskRunnable
-import unnamed.PostedDelayAction
 import com.github.mikephil.charting.highlight.Highlight as SelectionHighlight
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ValueSelectedListener
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
             (activity as? MainActivity)?.isPendingRateCheck = false
 
             val uiHandler = Handler(Looper.getMainLooper())
-            uiHandler.postDelayed(PostedDelayAction(kind, this, 18), 50L)
+            uiHandler.postDelayed(DetailPageTask(this, kind, 18), 50L)
             return
         }
 

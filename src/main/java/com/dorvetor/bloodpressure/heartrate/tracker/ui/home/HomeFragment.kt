@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
         binding.listHome.adapter = homeAdapter
         binding.listHome.layoutManager = LinearLayoutManager(context)
         binding.listHome.applyListDefaults()
-        homeAdapter?.onItemClick = HomeFragmentCallback(this, 0)
+        homeAdapter?.clickListener = HomeFragmentCallback(this, 0)
 
         context?.let { context ->
             // Y-axis bounds of the column chart, chosen from the recorded extremes

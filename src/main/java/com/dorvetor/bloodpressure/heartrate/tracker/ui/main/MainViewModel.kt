@@ -598,6 +598,35 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     /**
      * Device details for the body of the feedback mail, encoded for a mailto link.
      */
+    // The names the blood-pressure tab reads.
+    val managerModelData get() = managerData
+    val bloodListData get() = bottomListData
+    val lineChartData get() = chartData
+    val summaryData get() = userData
+    val columnChartData = td1<ArrayList<BloodModel>>()
+    var customRange: RangeDayPicker?
+        get() = dateRange
+        set(value) {
+            dateRange = value
+        }
+    val rescaleRate get() = dateRange
+
+    fun currentBloods() = getBloodPressureList()
+
+    fun updateLineChart(list: ArrayList<BloodModel>) = getDataChart(list)
+
+    fun updateColumnChart(list: ArrayList<BloodModel>) = columnChartData.postValue(list)
+
+    fun lowestPressure() = getMinDiastolic()
+
+    fun highestPressure() = getMaxSystolic()
+
+    fun saveManager() = setManagerModel()
+
+    fun isMale() = isCurrentUserMale()
+
+    fun age() = getCurrentAge()
+
     fun getDeviceInfo(): String {
         val context = MainApplication.appContext
         val memory = ShareUtils.getMemoryInfo(context)

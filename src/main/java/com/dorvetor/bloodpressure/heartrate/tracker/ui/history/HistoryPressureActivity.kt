@@ -18,7 +18,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.RangeDayPicker
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeAdapter
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CallbackAdapter
-import unnamed.ClickListener
+import unnamed.HistoryPressureClickListener as ClickListener
 import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.HistoryPressureCallback
@@ -35,7 +35,7 @@ class HistoryPressureActivity :
     companion object
 
     private var rangePicker: RangeDayPicker? = null
-    private val viewModel by viewModels<HistoryViewModel>()
+    val viewModel by viewModels<HistoryViewModel>()
     private var historyAdapter: HomeAdapter? = null
     var datePicker: PrimeDatePicker? = null
     val rangeSelectionListener = DateRangeCallback(this, 1)
@@ -50,7 +50,7 @@ class HistoryPressureActivity :
 
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
         viewBinding?.layoutBannerNative?.let {
-            it.e(
+            it.bind(
                 adResource,
                 AppAdPlaceName.ANCHORED_HISTORY_PRESSURE_BOTTOM
             )
@@ -69,7 +69,7 @@ class HistoryPressureActivity :
     }
 
     override fun onInitData() {
-        viewModel.historyData.observe(this, Observer(HistoryPressureCallback(this, 2)))
+        viewModel.userData.observe(this, Observer(HistoryPressureCallback(this, 2)))
     }
 
     override fun onPreSetup() {
@@ -86,7 +86,7 @@ class HistoryPressureActivity :
                 LinearLayoutManager(this@HistoryPressureActivity, RecyclerView.VERTICAL, false)
             listHistory.applyDefaults()
         }
-        historyAdapter?.onItemClick = HistoryPressureCallback(this, 1)
+        historyAdapter?.clickListener = HistoryPressureCallback(this, 1)
     }
 
     /**
@@ -165,7 +165,7 @@ class HistoryPressureActivity :
         }
 
         // Newest first: entries with timeTest 300, 100, 200 show as 300, 200, 100.
-        historyAdapter?.setData(beforeList.sortedByDescending { it.timeTest })
+        historyAdapter?.updateList(beforeList.sortedByDescending { it.timeTest })
         // This runs after setData so the empty view reflects the list just set.
         viewBinding?.listHistory?.updateEmptyState()
     }

@@ -10,7 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.PopupPermissionR
 import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialog
 import unnamed.BottomSheetShowListener2
-import unnamed.ClickListener
+import unnamed.ContentClickListener as ClickListener
 import com.google.android.material.R.id as IdResources
 import unnamed.PermissionClickListener
 

@@ -13,9 +13,8 @@ class DetailInfo10ClickListener(val detailInfo: DetailInfo10, val position: Int,
     override fun onClick(view: View?) {
         if (detailInfo.shouldHandleClick()) {
             detailInfo.requestAdForPlace(
-                AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK,
-                PostedDelayAction(position, detailInfo, 1)
-            )
+                AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK
+            ) { PostedDelayAction(position, detailInfo, 1).invoke(it) }
         }
     }
 }

@@ -106,5 +106,10 @@ class AvatarDialogFragment : YesAvatarBottomSheetDialog() {
         }
     }
 
-    companion object {}
+    companion object {
+        // The picks handed to the callback: the default (gender) avatar, the camera, the gallery.
+        const val YES_AVATAR_DEFAULT = 0
+        const val YES_AVATAR_CAMERA = 1
+        const val YES_AVATAR_GALLERY = 2
+    }
 }

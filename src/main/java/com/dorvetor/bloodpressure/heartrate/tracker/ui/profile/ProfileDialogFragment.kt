@@ -35,8 +35,8 @@ import unnamed.HiltDialogFragment
 import com.google.android.material.R.id as IdResources
 import unnamed.KeyDismissListener
 import unnamed.ProfileAvatarUpdater
-import unnamed.ProfileDialogClickListener
-import unnamed.ProfileItemClickListener
+import unnamed.ProfileDialogClickListener as ProfileItemClickListener
+import unnamed.ProfileSheetClickListener as ProfileDialogClickListener
 import unnamed.StringResources
 import unnamed.getUserData
 import androidx.transition.TransitionManager as pq2

@@ -7,6 +7,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
+import unnamed.read
 import io.reactivex.rxjava3.core.Observable as ih1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
@@ -53,6 +54,31 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
                 { }))
     }
 
+    // The names the heart-rate entry screen reads.
+    val userAge get() = getUserAge()
+    val userGenderMale get() = isUserMale()
+    var testTime
+        get() = getTestTime()
+        set(value) = setTestTime(value)
+
+    /** Reads the stored user data off the main thread into userData. */
+    fun getDataUser() = addSubscription(
+        ih1.fromCallable { read(repository.pref, USER_DATA, UserDataModel::class.java) ?: UserDataModel() }
+            .subscribeOn(scheduler)
+            .observeOn(o6.mainThread())
+            .subscribe(GetUserDataConsumer(this), GetUserDataErrorConsumer())
+    )
+
+    fun loadUserData() = getDataUser()
+
+    /** Reads the stored settings off the main thread into managerData. */
+    fun getManagerModel() = addSubscription(
+        ih1.fromCallable { read(repository.pref, SETTING, ManagerModel::class.java) ?: ManagerModel() }
+            .subscribeOn(scheduler)
+            .observeOn(o6.mainThread())
+            .subscribe(GetManagerModelConsumer(this), GetManagerModelErrorConsumer())
+    )
+
     fun setTestTime(timeInMillis: Long) {
         // If bloodData holds null, nothing is set and h receives null.
         bloodData.value?.timeTest = timeInMillis
@@ -77,3 +103,6 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
         setDataUser()
     }
 }
+
+private const val USER_DATA = "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA"
+private const val SETTING = "com.dorvetor.bloodpressure.heartrate.tracker_SETTING"

@@ -9,6 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
 import io.reactivex.rxjava3.core.Observable as ih1
+import unnamed.read
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
 
@@ -18,6 +19,28 @@ class AddNewPressureViewModel(
     val bloodLiveData: MutableLiveData<BloodModel> = MutableLiveData()
     val userDataLiveData: MutableLiveData<UserDataModel> = MutableLiveData()
     val managerLiveData: MutableLiveData<ManagerModel> = MutableLiveData()
+
+    /** Reads the stored user data off the main thread into userDataLiveData. */
+    fun getDataUser() = addSubscription(
+        ih1.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", UserDataModel::class.java) ?: UserDataModel() }
+            .subscribeOn(scheduler)
+            .observeOn(o6.mainThread())
+            .subscribe(GetDataUserConsumer(this), GetDataUserErrorConsumer)
+    )
+
+    /** Reads the stored settings off the main thread into managerLiveData. */
+    fun getManagerModel() = addSubscription(
+        ih1.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ManagerModel::class.java) ?: ManagerModel() }
+            .subscribeOn(scheduler)
+            .observeOn(o6.mainThread())
+            .subscribe({ managerLiveData.value = it }, { })
+    )
+
+    fun getBloodList() = getBloodPressureList()
+
+    fun setBloodData(model: BloodModel) {
+        bloodLiveData.value = model
+    }
 
     fun getBloodTime(): Long {
         // With no reading loaded, the current time is used as the reading's time.

@@ -92,13 +92,12 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                         // Hypotension and hypertensive readings go through onCheckNoti on the IO
                         // dispatcher. Other readings run the callback at once.
                         when (viewModel.bloodLiveData.value?.pressure) {
-                            BloodModel.PressureValue.HYPOTENSION, BloodModel.PressureValue.HYPERTENSIVE -> launchIO(
+                            BloodModel.PressureValue.HYPOTENSION, BloodModel.PressureValue.HYPERTENSIVE -> launchIO {
                                 onCheckNoti(
-                                    this,
-                                    viewModel.bloodLiveData.value?.pressure,
+                                    viewModel.bloodLiveData.value!!.pressure,
                                     call
                                 )
-                            )
+                            }
                             else -> call.invoke()
                         }
                     } else launchMain(AddNewPressureCallback(this, 1))
@@ -120,7 +119,7 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                             .image(this)
                             .closeActionImage(r93.getDrawable(activity, DrawableRes.ic_cancel_white))
                             .disableOverlayColor(activity.getColor(ColorResourceIds.transparent_grey))
-                            .listener(activity.showGuideListener(activity))
+                            .listener(AddNewPressureGuideListener(activity))
                             .show()
                     }
                 }

@@ -2,6 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder
 
 import android.app.Dialog
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,11 @@ class AddReminderDialogFragment : BaseDialog() {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** Opens the sheet over activity, which gets the picked mode as its CallbackAddReminder. */
+        fun showDialog(activity: FragmentActivity, callback: CallbackAddReminder) {
+            AddReminderDialogFragment().show(activity.supportFragmentManager, "AddReminderDialogFragment")
+        }
     }
 
     private lateinit var binding: FragmentAddReminderBinding

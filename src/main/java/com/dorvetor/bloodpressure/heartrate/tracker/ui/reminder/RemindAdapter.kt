@@ -43,8 +43,7 @@ class RemindAdapter(private val mCallback: ReminderActivity) : RecyclerView.Adap
         holder.itemView.apply {
             holder.mBindingView.apply {
                 // formatTimeSpannable is passed seconds, e.g. 1020 minutes becomes 61200.
-                tvTime.text = formatTimeSpannable(
-                    context,
+                tvTime.text = context.formatTimeSpannable(
                     alarm.timeInMinutes * 60
                 )
                 // An empty title falls back to the generic reminder title.

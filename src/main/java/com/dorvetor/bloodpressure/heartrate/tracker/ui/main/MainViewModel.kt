@@ -627,6 +627,13 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun age() = getCurrentAge()
 
+    // The names the settings tab reads.
+    val managerLiveData get() = managerData
+
+    fun updateNotification(enabled: Boolean) = setNotificationEnabled(enabled)
+
+    fun loadManagerInfo() = getManagerModel()
+
     fun getDeviceInfo(): String {
         val context = MainApplication.appContext
         val memory = ShareUtils.getMemoryInfo(context)

@@ -27,7 +27,7 @@ class ColumnHeartRateAdapter(
     val maxHeight: Float
 ) : RecyclerView.Adapter<ColumnHeartRateAdapter.ItemVH>() {
     private val inflater = LayoutInflater.from(context)
-    private val items = arrayListOf<BloodModel>()
+    val items = arrayListOf<BloodModel>()
     /**
      * The scale maps 240 bpm to maxHeight. For example, maxHeight 480 px gives 2 px per bpm.
      */

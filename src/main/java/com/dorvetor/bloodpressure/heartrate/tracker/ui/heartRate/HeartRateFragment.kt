@@ -104,11 +104,11 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         mainViewModel.chartHeartRateData.observe(viewLifecycleOwner) {
-            columnAdapter?.setItems(it)
+            columnAdapter?.updateList(it, mainViewModel.isCurrentUserMale(), mainViewModel.getCurrentAge())
         }
 
         mainViewModel.bottomHeartRateData.observe(viewLifecycleOwner) {
-            homeAdapter?.setItems(it)
+            homeAdapter?.apply { items.clear(); items.addAll(it); notifyDataSetChanged() }
         }
 
         mainViewModel.tagFilter.observe(viewLifecycleOwner) {

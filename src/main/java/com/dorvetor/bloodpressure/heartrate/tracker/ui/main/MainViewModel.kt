@@ -627,6 +627,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun age() = getCurrentAge()
 
+    // The names the heart-rate tab reads.
+    val heartRateList get() = getHeartRateList()
+    var isShownInfoDialogHeartRate = false
+
+    fun loadChartHeartRateWithFilter(list: ArrayList<BloodModel>) = getDataChartHeartRateWithFilter(list)
+
+    fun loadBottomHeartRateWithFilter(list: ArrayList<BloodModel>) = getDataBottomHeartRateWithFilter(list)
+
     // The names the settings tab reads.
     val managerLiveData get() = managerData
 

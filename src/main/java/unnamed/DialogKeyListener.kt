@@ -3,12 +3,8 @@ package unnamed
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-/**
- * Swallows BACK, so the dialog it is set on cannot be closed with the back key; other keys go on
- * as usual.
- */
+/** Keeps a dialog open on Back: the key is taken and nothing else happens. */
 class DialogKeyListener : DialogInterface.OnKeyListener {
-    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        return keyCode == KeyEvent.KEYCODE_BACK
-    }
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean =
+        keyCode == KeyEvent.KEYCODE_BACK
 }

@@ -11,7 +11,7 @@ enum class AppLanguage(val lang: String) {
     FRENCH("fr"),
     GERMAN("de"),
     HINDI("hi"),
-    INDONESIA("in"),
+    INDONESIA("id"),
     ITALIAN("it"),
     JAPANESE("ja"),
     KOREAN("ko"),

@@ -104,11 +104,11 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         mainViewModel.chartHeartRateData.observe(viewLifecycleOwner) {
-            columnAdapter?.setItems(it)
+            columnAdapter?.updateList(it, mainViewModel.isCurrentUserMale(), mainViewModel.getCurrentAge())
         }
 
         mainViewModel.bottomHeartRateData.observe(viewLifecycleOwner) {
-            homeAdapter?.setItems(it)
+            homeAdapter?.apply { items.clear(); items.addAll(it); notifyDataSetChanged() }
         }
 
         mainViewModel.tagFilter.observe(viewLifecycleOwner) {
@@ -276,8 +276,8 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
      */
     override fun onFilterApplied(listTag: ArrayList<Tag>, isMapWarningVisible: Boolean) {
         val model = mainViewModel
-        model.tagFilter.j(listTag)
-        model.tagFilter.h(listTag)
+        model.tagFilter.setValue(listTag)
+        model.tagFilter.postValue(listTag)
         model.loadBottomHeartRateWithFilter(model.heartRateList)
         model.loadChartHeartRateWithFilter(model.heartRateList)
     }

@@ -15,8 +15,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentTagBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag.*
-import unnamed.AppBottomSheetDialog
-import unnamed.AppBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as AppBottomSheetDialogFragment
 import unnamed.getTagParcelable
 
 /**
@@ -304,8 +304,14 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
         }
     }
 
+    /** Preselects tag when the sheet opens, as newInstance does. */
+    fun setTag(tag: Tag?) {
+        arguments = newInstance(tag).arguments
+    }
+
     companion object {
         private const val KEY_TAG: String = "key_tag"
+        const val TAG = "TagDialogFragment"
 
         /**
          * A null tag opens the sheet with no preselection and confirm disabled.

@@ -34,7 +34,7 @@ class BloodSyncCallable(val holder: Any,
             }
 
             1 -> {
-                val response = source as NetworkResponse
+                val response = source as NetworkResponse<*>
                 val userList = holder as  MutableList<UserModel>
                 // With null data the list is returned unchanged.
                 response.data?.let {listData ->

@@ -102,6 +102,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
      */
     open fun isStatusBarVisible(): Boolean = fullscreenFlag
     open fun isKeyboardListenerEnabled(): Boolean = false
+    open fun isNavigationBarVisible(): Boolean = true
+    open fun isLightSystemBars(): Boolean = false
     open fun isAttachmentEnabled(): Boolean = false
     open fun shouldFitSystemWindows(): Boolean = true
     open val provideApplyBottomInset: Boolean = true
@@ -157,7 +159,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
     open fun initViews(savedInstanceState: Bundle?) {}
     open fun initData() {}
     open fun handleObservable() {}
-    open fun setupExtras(extras: Bundle?) {}
+    open fun onSetupExtras(savedInstanceState: Bundle?) {}
+    open fun onSetupData() {}
 
     val insetsViewModel: InsetsViewModel by viewModels()
     val keyboardChangeViewModel: KeyboardChangeViewModel by viewModels()
@@ -343,6 +346,18 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
             enableEdgeToEdge()
         }
 
+        // Dark bar icons on a light screen; a hidden navigation bar comes back with a swipe.
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            if (isLightSystemBars()) {
+                isAppearanceLightStatusBars = true
+                isAppearanceLightNavigationBars = true
+            }
+            if (!isNavigationBarVisible()) {
+                hide(WindowInsetsCompat.Type.navigationBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+        }
+
         if (shouldFitSystemWindows()) {
             hideStatusBars(window)
         }
@@ -385,7 +400,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
 
 
         initData()
-        setupExtras(savedInstanceState)
+        onSetupData()
+        onSetupExtras(savedInstanceState)
         initViews(savedInstanceState)
         handleObservable()
         val networkStatus = networkConnectionManager.connected

@@ -35,11 +35,11 @@ import unnamed.HiltDialogFragment
 import com.google.android.material.R.id as IdResources
 import unnamed.KeyDismissListener
 import unnamed.ProfileAvatarUpdater
-import unnamed.ProfileDialogClickListener
-import unnamed.ProfileItemClickListener
+import unnamed.ProfileDialogClickListener as ProfileItemClickListener
+import unnamed.ProfileSheetClickListener as ProfileDialogClickListener
 import unnamed.StringResources
 import unnamed.getUserData
-import unnamed.pq2
+import androidx.transition.TransitionManager as pq2
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -220,7 +220,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
                 backgroundLayout?.let { bg ->
                     Utils.applyBlur(context, blurView, bg)
                 }
-                pq2.a(binding.viewContainer, null)
+                pq2.beginDelayedTransition(binding.viewContainer, null)
                 Utils.applyBlur(context, baseLoadingView, blurView)
 
                 root.post(ActionRunnable(22, this@ProfileDialogFragment, binding))

@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentResumeBinding
-import unnamed.BaseSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.DialogKeyListener
 import com.google.android.material.R.id as y22
@@ -109,9 +108,9 @@ class ResumeDialogFragment : BaseSheetDialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            a(manager).apply {
-                d(0, this@ResumeDialogFragment, tag, 1)
-                i(true, true)
+            manager.beginTransaction().apply {
+                add(this@ResumeDialogFragment, tag)
+                commitAllowingStateLoss()
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()

@@ -391,14 +391,10 @@ class AdmobManager(
         val place = remoteConfigRepository.getAdPlace(adPlaceName)
         when (place) {
             is BannerAdPlace -> {
+                // A banner view sits in one screen only, so every screen that asks gets a new one.
                 val holder = bannerHolders.getOrPut(adPlaceName.name) { BannerAdHolder(place) }
-                val loaded = holder.adView
-                if (loaded != null && !forceReload) {
-                    scope.launch { notifyBannerLoaded(loaded, place) }
-                } else {
-                    scope.launch { notifyBannerNativeLoading(adPlaceName, place.adType, place.bannerSize, NativeTemplateSize.Small) }
-                    reloadBannerAd(activity, holder, false, "")
-                }
+                scope.launch { notifyBannerNativeLoading(adPlaceName, place.adType, place.bannerSize, NativeTemplateSize.Small) }
+                reloadBannerAd(activity, holder, false, "")
             }
             is NativeAdPlace -> {
                 scope.launch { notifyBannerNativeLoading(adPlaceName, place.adType, BannerSize.Anchored, place.nativeTemplateSize) }

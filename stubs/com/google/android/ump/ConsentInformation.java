@@ -31,5 +31,4 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
-    void reset();
 }

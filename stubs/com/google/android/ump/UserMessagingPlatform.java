@@ -26,7 +26,6 @@ public final class UserMessagingPlatform {
         @Override public int getConsentStatus() { return ConsentStatus.NOT_REQUIRED; }
         @Override public boolean isConsentFormAvailable() { return false; }
         @Override public boolean canRequestAds() { return true; }
-        @Override public void reset() {}
     };
 
     public static ConsentInformation getConsentInformation(Context context) {

@@ -18,5 +18,4 @@ public final class MobileAds {
                 listener.onInitializationComplete(Collections::<String, AdapterStatus>emptyMap));
     }
 
-    public static void setRequestConfiguration(RequestConfiguration configuration) {}
 }

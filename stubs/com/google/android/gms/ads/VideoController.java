@@ -9,7 +9,5 @@ public final class VideoController {
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { videoLifecycleCallbacks = callbacks; }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {}
-        public void onVideoEnd() {}
     }
 }

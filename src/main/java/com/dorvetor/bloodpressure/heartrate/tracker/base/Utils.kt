@@ -499,6 +499,8 @@ object Utils {
         }
     }
 
+    fun dpToPx(context: Context, dp: Float): Float = dpToPx(dp, context)
+
     // The x value of a chart point is its day since the epoch (daysSinceEpoch).
     fun todayX(): Float = todayDays().toFloat()
 

@@ -33,8 +33,7 @@ class SettingActivityClickListener(@JvmField val settingActivity: SettingActivit
             }
             1 -> {
                 settingActivity.startActivity(
-                    LanguageActivity.Companion.newIntent(
-                        LanguageActivity.Companion,
+                    LanguageActivity.newIntent(
                         settingActivity,
                         12
                     )

@@ -5,7 +5,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Action
 
 object Utils {
 
@@ -29,7 +28,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun launchOnMain(doWork: Action) {
+    fun launchOnMain(doWork: () -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
             doWork.invoke()
         }

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
  * Created disabled, and only subclasses can construct it.
  */
 class AddOnBackPressedCallback protected constructor() : OnBackPressedCallback(false) {
-    override fun e() {
+    override fun handleOnBackPressed() {
         throw NullPointerException()
     }
 

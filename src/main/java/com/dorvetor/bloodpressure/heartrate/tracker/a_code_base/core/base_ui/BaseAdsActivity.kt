@@ -34,10 +34,11 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.ReminderDialogFragme
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
-import unnamed.h13
+import com.core.config.domain.data.IAdPlaceName
 import unnamed.isAnalyticsEnabled
-import unnamed.kw2
-import unnamed.p23
+import androidx.viewbinding.ViewBinding as kw2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat as p23
 
 /**
  * Wraps the subclass layout in ActivityBaseBinding, which adds a shared loading overlay, then runs
@@ -74,17 +75,17 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     private var lastClickTime: Long = 0L // Track the last click time to prevent double-clicks
     private val pendingItems = ArrayList<Any?>()
 
-    private var viewBinding: kw2? = null
+    private var legacyBinding: kw2? = null
     private var binding2: ActivityBaseBinding? = null
 
-    override val isEdgeToEdgeEnabled: Boolean
-        get() = if(isBindingEnabled) false else super.isEdgeToEdgeEnabled
+    override val provideEdgeToEdge: Boolean
+        get() = if(isBindingEnabled) false else super.provideEdgeToEdge
 
-    override val isStatusBarVisible: Boolean
-        get() = if(isBindingEnabled) false else super.isStatusBarVisible
+    override fun isStatusBarVisible(): Boolean =
+        if(isBindingEnabled) false else super.isStatusBarVisible()
 
-    override val shouldApplyInsets: Boolean
-        get() = if(isBindingEnabled) false else super.shouldApplyInsets
+    override fun shouldApplyInsets(): Boolean =
+        if(isBindingEnabled) false else super.shouldApplyInsets()
 
     /**
      * This is always true, so every branch guarded by it takes the binding path, and the three
@@ -95,6 +96,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
 
     open fun onInitData() {}
     open fun onInitViews() {}
+    open fun initView() {}
     open fun onPostSetup() {}
     open fun onPreSetup() {}
     open fun onSetup() {}
@@ -112,7 +114,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
      */
     final override fun inflateBinding(inflater: LayoutInflater): B {
         val binding = createLegacyBinding()
-        viewBinding = binding
+        legacyBinding = binding
         binding2 = ActivityBaseBinding.inflate(inflater)
 
         return binding as B
@@ -125,7 +127,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     final override fun onSetupData() {
         if (!isBindingEnabled) return
         val binding1 = binding2 ?: return
-        viewBinding?.let { nonNullBinding ->
+        legacyBinding?.let { nonNullBinding ->
             val childView = nonNullBinding.root
             childView.parent?.let { oldParent ->
                 (oldParent as? ViewGroup)?.removeView(childView)
@@ -150,10 +152,11 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     final override fun onSetupExtras(savedInstanceState: Bundle?) {
         super.onSetupExtras(savedInstanceState)
         if (!isBindingEnabled) return
-        viewBinding = getBinding()
+        legacyBinding = binding
         fragmentManager = supportFragmentManager
         onPreSetup()
         onInitData()
+        initView()
         onInitViews()
         onPostSetup()
 
@@ -174,9 +177,9 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     fun setStatusBarColorRes(@ColorRes colorResId: Int) {
         window.statusBarColor =
             applicationContext.getColor(colorResId)
-        val toolbarViewCompat: h13? = getToolbarView()
+        val toolbarViewCompat: View? = getToolbarView()
         toolbarViewCompat?.apply {
-            this.e.primaryBackground =
+            background =
                 ColorDrawable(window.context.getColor(colorResId))
         }
     }
@@ -238,12 +241,34 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         }
 
         binding2 = null
-        viewBinding = null
+        legacyBinding = null
     }
 
     private var alarmCallback: ((Boolean) -> Unit)? = null
 
-    override fun getPlaceNamesD(): List<Any> {
+    /**
+     * The screen's toolbar, tinted with the status bar; none by default.
+     */
+    open fun getToolbarView(): View? = null
+
+    // Screens name their anchored (banner/native) and full-screen places under several names;
+    // all of them feed the lists the ads context loads.
+    open fun getPlaceNamesA(): List<IAdPlaceName> = emptyList()
+    open fun getPlaceNamesB(): List<IAdPlaceName> = emptyList()
+    open fun getBannerPlaceNames(): List<IAdPlaceName> = emptyList()
+    open fun getAnchoredPlaceNames(): List<IAdPlaceName> = emptyList()
+    open fun getBannerAdPlaces(): List<IAdPlaceName> = emptyList()
+    open fun getFullscreenPlaceNames(): List<IAdPlaceName> = emptyList()
+    open val placeNamesA: List<IAdPlaceName?> get() = emptyList()
+    open val placeNamesB: List<IAdPlaceName?> get() = emptyList()
+
+    override fun providerBannerAdPlaceName(): List<IAdPlaceName> = getPlaceNamesA() + getBannerPlaceNames() +
+        getAnchoredPlaceNames() + getBannerAdPlaces() + placeNamesA.filterNotNull()
+
+    override fun providerFullAdPlaceName(): List<IAdPlaceName> =
+        getPlaceNamesB() + getFullscreenPlaceNames() + placeNamesB.filterNotNull()
+
+    override fun providerRewardAdPlaceName(): List<IAdPlaceName> {
         return if (getDataFromRemoteUseCase.isShowRewardIcon) {
             emptyList()
         } else {
@@ -273,8 +298,8 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         window.let {
             val windowInsetsController =
                 p23(it, window.decorView)
-            windowInsetsController.b()
-            windowInsetsController.a(2)
+            windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
+            windowInsetsController.systemBarsBehavior = p23.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
 
@@ -391,11 +416,11 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
 
 
     override fun shouldFitSystemWindows(): Boolean {
-        return if(isBindingEnabled) false else super.shouldHandleKeyboard
+        return if(isBindingEnabled) false else super.shouldFitSystemWindows()
     }
 
     override fun shouldHandleBackPress(): Boolean {
-        return if(isBindingEnabled) false else super.shouldFitWindow
+        return if(isBindingEnabled) false else super.shouldHandleBackPress()
     }
 
     /**

@@ -1,17 +1,20 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.core.baseui.BaseActivity
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.core.utilities.manager.isNetworkConnected
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -60,6 +63,14 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         backPressedCallback?.let {
             onBackPressedDispatcher.addCallback(this, it)
         }
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            if (isNavigationBarVisible()) show(WindowInsetsCompat.Type.navigationBars())
+            if (isFullScreen()) hide(WindowInsetsCompat.Type.statusBars())
+            if (isLightSystemBars()) {
+                isAppearanceLightStatusBars = true
+                isAppearanceLightNavigationBars = true
+            }
+        }
         if (isNetworkCheckEnabled() && !isNetworkConnected()) {
             showRequireTurnOnNetworkBottomSheetFragment(
                 onRetry = { },
@@ -85,10 +96,42 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
     }
 
     /**
+     * The wrapped layout is set up first, then the screen reads its extras.
+     */
+    final override fun setupExtras(extras: Bundle?) {
+        onSetupData()
+        onSetupExtras(extras)
+    }
+
+    open fun onSetupData() {}
+
+    open fun onSetupExtras(savedInstanceState: Bundle?) {}
+
+    /**
+     * Screens that keep the navigation bar shown, or want dark icons on light system bars.
+     */
+    open fun isNavigationBarVisible(): Boolean = false
+
+    open fun isLightSystemBars(): Boolean = false
+
+    /**
+     * Screens drawn under the status bar hide it.
+     */
+    open fun isFullScreen(): Boolean = false
+
+    /**
+     * Whether the root view is padded by the bottom system bar inset.
+     */
+    open fun shouldApplyInsets(): Boolean = true
+
+    override val provideApplyBottomInset: Boolean
+        get() = shouldApplyInsets()
+
+    /**
      * On by default; SettingActivity opts out, and subclasses may override this.
      */
     open fun isNetworkCheckEnabled(): Boolean {
-        return this !is SettingActivity
+        return true
     }
 
 
@@ -156,6 +199,22 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
                 "RequireTurnOnNetworkBottomSheetFragment"
             )
         }
+    }
+
+    /**
+     * After an earlier denial: the guide to grant the permission in Settings.
+     */
+    fun showNotificationRationale() {
+        showOpenSettingsSheet()
+    }
+
+    /**
+     * The system screen with this app's notification settings.
+     */
+    fun openNotificationSettings() {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        settingsLauncher.launch(intent)
     }
 
     /**

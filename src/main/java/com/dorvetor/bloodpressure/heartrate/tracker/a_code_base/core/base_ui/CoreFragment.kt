@@ -1,17 +1,18 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
+import android.content.Context
 import android.os.Bundle
+import com.core.baseui.BaseActivity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.baseui.fragment.BaseFragment
 import com.core.baseui.fragment.ScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
-import unnamed.kw2
+import androidx.viewbinding.ViewBinding as kw2
 
 abstract class CoreFragment<VB : kw2> : BaseFragment<VB>() {
     var lastClickTime: Long = 0
     var isViewInflated = false
-    lateinit var binding: kw2
 
     override fun getScreenType(): ScreenType {
         return AppScreenType.None
@@ -22,12 +23,25 @@ abstract class CoreFragment<VB : kw2> : BaseFragment<VB>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): VB? {
-        // Sets isViewInflated and stores binding before returning; getLegacyViewBinding throws
-        // unless a subclass overrides it.
+    ): VB {
+        // Sets isViewInflated before returning; getLegacyViewBinding throws unless a subclass
+        // overrides it.
         isViewInflated = true
-        return getLegacyViewBinding().also {
-            binding = it
+        return getLegacyViewBinding()
+    }
+
+    /**
+     * The services come from the host activity; a fragment with its own injector sets them again
+     * after this.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as? BaseActivity<*>)?.let { host ->
+            purchasePreferences = host.purchasePreferences
+            adsManager = host.adsManager
+            remoteConfigRepository = host.remoteConfigRepository
+            analyticsManager = host.analyticsManager
+            networkConnectionManager = host.networkConnectionManager
         }
     }
 

@@ -7,11 +7,24 @@ import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogExitBinding
+import androidx.fragment.app.FragmentActivity
 import unnamed.HiltBottomSheetFragment
-import unnamed.MainActivityLambda
 
-class DialogExit : HiltBottomSheetFragment<DialogExitBinding>() {
-    var adCallback: MainActivityLambda? = null
+class DialogExit() : HiltBottomSheetFragment<DialogExitBinding>() {
+    var adCallback: (() -> Any)? = null
+    private var host: FragmentActivity? = null
+
+    /**
+     * A dialog for the given screen; confirming runs onExit.
+     */
+    constructor(activity: FragmentActivity, onExit: () -> Unit) : this() {
+        host = activity
+        adCallback = onExit
+    }
+
+    fun show() {
+        host?.let { show(it.supportFragmentManager, "DialogExit") }
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         DialogExitBinding.inflate(inflater, container, false)

@@ -9,15 +9,14 @@ import androidx.core.app.ActivityCompat
 import com.dorvetor.bloodpressure.heartrate.tracker.launchWhenResumed
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.utils.Utils
-import unnamed.setAnalyticsEnabled
 
 class NotificationPermissionCallback(
-    private val activity: CoreActivity
+    private val activity: CoreActivity<*>
 ) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(result: Boolean) {
         // Analytics is enabled whatever the permission result was.
-        setAnalyticsEnabled(MainApplication.instance, true)
+        MainApplication.setAnalyticsEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

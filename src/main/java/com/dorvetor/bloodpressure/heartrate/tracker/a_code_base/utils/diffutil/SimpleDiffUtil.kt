@@ -1,9 +1,9 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.utils.diffutil
 
 import com.core.baseui.BaseItemUI
-import unnamed.CurveFitter
+import androidx.recyclerview.widget.DiffUtil
 
-class SimpleDiffUtil : CurveFitter<BaseItemUI>(0) {
+class SimpleDiffUtil : DiffUtil.ItemCallback<BaseItemUI>() {
     /**
      * Contents are compared with equals, so item classes need value equality to skip rebinding.
      */

@@ -31,7 +31,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 import unnamed.ActionClickListener
-import unnamed.AdapterChangeObserver
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.BaseItemAnimator
 import unnamed.ConditionFunction
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
@@ -597,7 +597,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
         var iconNormal: Int? = null,
     )
 
-    inner class PagerAdapterObserver : AdapterChangeObserver() {
+    inner class PagerAdapterObserver : RecyclerView.AdapterDataObserver() {
         override fun onChanged() {
             this@CustomTabLayoutStickerView.refreshTabs()
         }

@@ -3,10 +3,10 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cu
 import android.util.Log
 import android.view.View
 import kotlin.math.abs
-import unnamed.cy2
+import androidx.viewpager2.widget.ViewPager2
 
-class ScalePageTransformer() : cy2 {
-    override fun a(page: View, position: Float) {
+class ScalePageTransformer() : ViewPager2.PageTransformer {
+    override fun transformPage(page: View, position: Float) {
         val minScale: Float = 0.7f
         val minAlpha: Float = 0.7f
         // Scale and alpha go from 1 at position 0 to 0.7 at ±1, e.g. 0.85 at 0.5.

@@ -3,10 +3,10 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cu
 import android.view.View
 import kotlin.math.abs
 import kotlin.math.max
-import unnamed.cy2
+import androidx.viewpager2.widget.ViewPager2
 
-class ScalePageTransformer1 : cy2 {
-    override fun a(page: View, position: Float) {
+class ScalePageTransformer1 : ViewPager2.PageTransformer {
+    override fun transformPage(page: View, position: Float) {
         // Scale falls from 1 at position 0 to 0.85 at ±1 and stays there; alpha follows from 1 to
         // 0.5.
         val scale = max(0.85f, 1 - abs(position) * (1 - 0.85f))

@@ -17,9 +17,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.utilities.manager.isNetworkConnected
-import unnamed.AppUpdateInfo
-import unnamed.AppUpdateManager
-import unnamed.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
@@ -95,7 +95,7 @@ class MainActivity :
 
     private var isItemSelectedByCode = false
 
-    override fun createViewBinding(): ActivityMainBinding {
+    override fun createLegacyBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -327,7 +327,7 @@ class MainActivity :
     fun setupFeedbackAndNav() {
         binding?.mainFeedBackView?.let { hideView(it) }
         binding?.navView?.let { showView(it) }
-        binding?.mainFeedBackView?.setCallback {
+        binding?.mainFeedBackView?.callback = {
             binding?.mainFeedBackView?.let { view -> hideView(view) }
         }
     }
@@ -353,7 +353,7 @@ class MainActivity :
     }
 
     override fun initData() {
-        val purchaseState = viewModel.purchaseState()
+        val purchaseState = billingViewModel.purchaseState()
         lifecycleScope.launch {
             // Collection runs while the activity is at least CREATED. Null or failed results are
             // skipped. The banner is hidden on becoming premium and is never shown again here.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.core.utilities.setOnSafeClickListener
-import unnamed.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainShareViewModel
@@ -19,9 +19,11 @@ class SettingActivity :
      * viewModels() scopes this instance to SettingActivity, so its state is not shared with a view
      * model of the same type held by another activity.
      */
-    private val viewModel: MainShareViewModel by viewModels()
+    val viewModel: MainShareViewModel by viewModels()
 
     override fun shouldFitSystemWindows(): Boolean = true
+
+    override fun isNetworkCheckEnabled(): Boolean = false
 
     override fun isStatusBarVisible(): Boolean = true
 

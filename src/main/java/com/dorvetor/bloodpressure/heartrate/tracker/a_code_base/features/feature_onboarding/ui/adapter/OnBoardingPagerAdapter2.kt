@@ -1,15 +1,15 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.u
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.model.OnBoardingItem
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v1.OnBoardingFullNativeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v2.OnBoardingFragment2
-import unnamed.PagerFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class OnBoardingPagerAdapter2(fragmentManager: u, lifecycle: Lifecycle) :
-    PagerFragmentAdapter(fragmentManager, lifecycle) {
+class OnBoardingPagerAdapter2(fm: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fm, lifecycle) {
 
     /**
      * Must be assigned before the pager first calls getItemCount or createFragment, since reading

@@ -42,7 +42,7 @@ object OnBoardingConfigFactory {
         }
 
     @StringRes
-    fun getDetailOnboardRes(position: Int): Int? = when (position) {
+    fun getDetailOnboardRes(position: Int): Int = when (position) {
         0 -> StringResources.detail_onboard_1
         1 -> StringResources.detail_onboard_2
         2 -> StringResources.detail_onboard_3

@@ -92,7 +92,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
 
                                 val shortcutTargetScreen = shortcutTargetScreen
                                 val hasUserProfile: Boolean =
-                                    BaseUtils.hasUserProfile(this@OnBoardingActivity)
+                                    BaseUtils.isUserSetUp(this@OnBoardingActivity)
                                 // A missing profile sends the user to UserActivity even with a
                                 // shortcut. The welcome screen appears only with no shortcut, no
                                 // purchase and the remote switch on.
@@ -239,10 +239,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
         }
     }
 
-    override fun getBannerNativePlaceNames() =
+    override fun providerBannerAdPlaceName() =
         OnBoardingConfigFactory.getAdPlaces(getDataFromRemoteUseCase.onBoardingConfig, remoteConfigRepository.getAppConfig())
 
-    override fun getInterstitialPlaceNames() = listOf(
+    override fun providerFullAdPlaceName() = listOf(
         CoreAdPlaceName.ACTION_NEXT_IN_INTRODUCTION,
         CoreAdPlaceName.ACTION_SKIP_IN_INTRODUCTION
     )

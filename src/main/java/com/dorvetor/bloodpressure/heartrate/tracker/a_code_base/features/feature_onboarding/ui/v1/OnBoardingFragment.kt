@@ -15,32 +15,30 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.base.setDrawableRes
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreFragmentOnboardingBinding
-import unnamed.BaseFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.CoreFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.StringResources
-import unnamed.kw2
 
-class OnBoardingFragment : BaseFragment<CoreFragmentOnboardingBinding>() {
+class OnBoardingFragment : CoreFragment<CoreFragmentOnboardingBinding>() {
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): kw2 = CoreFragmentOnboardingBinding.inflate(inflater, container, false)
+    ): CoreFragmentOnboardingBinding = CoreFragmentOnboardingBinding.inflate(inflater, container, false)
 
-    override val screenType: ScreenType
-        get() = AppScreenType.OnBoarding
+    override fun getScreenType(): ScreenType = AppScreenType.OnBoarding
 
     /**
      * Scoped to the activity, so every onboarding page sends events to the same instance.
      */
     private val viewModel: OnBoardingViewModel by activityViewModels()
 
-    private val introductionPosition: Int by FragmentArgumentDelegate()
+    var introductionPosition: Int by FragmentArgumentDelegate()
 
-    private val isPageEnd: Boolean by FragmentArgumentDelegate()
+    var isPageEnd: Boolean by FragmentArgumentDelegate()
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        super.onViewReady(savedInstanceState)
         binding.ivIntroduction.setDrawableRes(
             when (introductionPosition) {
                 0 -> DrawableRes.ic_first_user_1
@@ -90,9 +88,7 @@ class OnBoardingFragment : BaseFragment<CoreFragmentOnboardingBinding>() {
         binding.tvNext.text =
             if (isPageEnd) getString(StringResources.core_onboarding_action_get_start) else getString(StringResources.core_onboarding_action_next)
         binding.tvNext.setOnSafeClick {
-            viewModel.emitEvent(
-                OnBoardingEvent.OnNext(introductionPosition)
-            )
+            viewModel.next(isPageEnd)
         }
 
         // Heights are zero until layout has run, so the measurement waits for the first pre-draw

@@ -10,4 +10,13 @@ import com.core.config.domain.RemoteConfigRepository
 class OnBoardingViewModel(
     repository: RemoteConfigRepository,
     data: SavedStateHandle
-) : BaseSharedViewModel<OnBoardingEvent>(repository, data)
+) : BaseSharedViewModel<OnBoardingEvent>(repository, data) {
+
+    fun handleEvent(event: OnBoardingEvent) = navigateTo(event)
+
+    /**
+     * Next on a page: the last page finishes onboarding, any other moves to the next page.
+     */
+    fun next(isPageEnd: Boolean) =
+        handleEvent(if (isPageEnd) OnBoardingEvent.FinishStep else OnBoardingEvent.NextEvent)
+}

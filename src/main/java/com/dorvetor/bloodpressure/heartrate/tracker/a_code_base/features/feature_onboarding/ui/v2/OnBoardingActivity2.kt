@@ -51,8 +51,8 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
     }
 
     private val itemTypes: List<Int> by lazy {
-        // A missing extra gives an empty list.
-        intent.getIntegerArrayListExtra("KEY_ON_BOARDING_TYPES").orEmpty()
+        // A missing extra falls back to the remote pager config.
+        intent.getIntegerArrayListExtra("KEY_ON_BOARDING_TYPES") ?: getDataFromRemoteUseCase.getOnBoardingPagerConfig()
     }
 
     private val items = arrayListOf<OnBoardingItem>()
@@ -70,7 +70,7 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
     }
 
     override fun handleObservable() {
-        val eventFlow = onBoardingViewModel.eventFlow
+        val eventFlow = onBoardingViewModel.events
         lifecycleScope.launch {
             // Events are collected from creation until destruction, including while the activity
             // is stopped.
@@ -94,13 +94,13 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
                             }
 
                             // Navigation runs only once the intro ad place hands control back.
-                            launchAdForPlace(CoreAdPlaceName.ACTION_NEXT_IN_INTRODUCTION) {
+                            requestAdForPlace(CoreAdPlaceName.ACTION_NEXT_IN_INTRODUCTION) {
                                 // When the caller asks for it, onboarding just closes and returns
                                 // to the caller instead of routing anywhere.
                                 if (shouldFinish) {
                                     finish()
                                 } else {
-                                    val hasUserInfo = com.dorvetor.bloodpressure.heartrate.tracker.base.Utils.hasUserInfo(
+                                    val hasUserInfo = com.dorvetor.bloodpressure.heartrate.tracker.base.Utils.isUserSetUp(
                                         this@OnBoardingActivity2
                                     )
                                     // Without user info the flow goes to UserActivity. A premium
@@ -309,11 +309,11 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
         }
     }
 
-    override fun getAnchoredAdPlaces(): List<CoreAdPlaceName> {
+    override fun providerBannerAdPlaceName(): List<CoreAdPlaceName> {
         return listOf(CoreAdPlaceName.ANCHORED_ONBOARDING_BOTTOM_v2)
     }
 
-    override fun getActionAdPlaces(): List<CoreAdPlaceName> {
+    override fun providerFullAdPlaceName(): List<CoreAdPlaceName> {
         return listOf(
             CoreAdPlaceName.ACTION_NEXT_IN_INTRODUCTION,
             CoreAdPlaceName.ACTION_SKIP_IN_INTRODUCTION

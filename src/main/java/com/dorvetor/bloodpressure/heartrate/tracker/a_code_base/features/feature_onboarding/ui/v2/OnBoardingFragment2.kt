@@ -28,7 +28,7 @@ class OnBoardingFragment2 : HiltInjectedFragment<CoreFragmentOnboardingV2Binding
 
 	/*start arguments*/
 	var introductionPosition: Int by FragmentArgumentDelegate<Int>()
-	private var isPageEnd: Boolean by FragmentArgumentDelegate<Boolean>()
+	var isPageEnd: Boolean by FragmentArgumentDelegate<Boolean>()
 	/*end arguments*/
 
 	fun setLayoutAnchor(layout: ConstraintLayout, ìsLandscape: Boolean, constraintHeight: Int?) {
@@ -126,7 +126,7 @@ class OnBoardingFragment2 : HiltInjectedFragment<CoreFragmentOnboardingV2Binding
 				getString(R.string.core_onboarding_action_next)
 			}
 			onClick {
-				argViewModel.next()
+				argViewModel.next(isPageEnd)
 			}
 		}
 

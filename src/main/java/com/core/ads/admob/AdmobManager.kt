@@ -31,15 +31,11 @@ import com.core.config.domain.data.BannerAdPlace
 import com.core.config.domain.data.BannerSize
 import com.core.config.domain.data.CoreAdPlaceName
 import com.core.config.domain.data.IAdPlaceName
-import com.core.config.domain.data.InterstitialAdTypeConfig
 import com.core.config.domain.data.NativeAdPlace
-import com.core.config.domain.data.NativeAdTypeConfig
 import com.core.config.domain.data.NativeTemplateSize
-import com.core.config.domain.data.RewardedAdTypeConfig
-import com.core.config.domain.data.RewardedInterstitialAdTypeConfig
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.BaseSplashActivity
+import com.core.utilities.showLoader
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -102,10 +98,10 @@ class AdmobManager(
     val isAdDisabled = MutableStateFlow(false)
     private val clickTimes = ArrayList<Long>()
 
-    /** The remote config as the ad callbacks read it. */
-    val adConfig = AdConfig()
-    val configManager: AdConfig get() = adConfig
-    val configRepository: AdConfig get() = adConfig
+    /** The remote config under the names the ad callbacks read it by. */
+    val adConfig: RemoteConfigRepository get() = remoteConfigRepository
+    val configManager: RemoteConfigRepository get() = remoteConfigRepository
+    val configRepository: RemoteConfigRepository get() = remoteConfigRepository
 
     private val bannerHolders = HashMap<String, BannerAdHolder>()
     private val nativeHolders = HashMap<String, NativeAdHolder>()
@@ -116,25 +112,8 @@ class AdmobManager(
     private val dismissedBanners = HashSet<String>()
     private val fullScreenListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
     private val loadListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
-    private var splashActivity: BaseSplashActivity<*>? = null
+    private var splashActivity: Activity? = null
     private var openAdShowing = false
-
-    inner class AdConfig {
-        val bannerAdConfig get() = remoteConfigRepository.getBannerAdTypeConfig()
-        val interstitialAdConfig: InterstitialAdTypeConfig
-            get() = remoteConfigRepository.getInterstitialAdTypeConfig()
-                ?: InterstitialAdTypeConfig(true, 50, 0, 0, 30, false, 3, listOf(5L, 10L, 20L))
-
-        fun adsConfig(): InterstitialAdTypeConfig = interstitialAdConfig
-        fun nativeConfig(): NativeAdTypeConfig = remoteConfigRepository.getNativeAdTypeConfig()
-        fun rewardedConfig(): RewardedAdTypeConfig = remoteConfigRepository.getRewardedAdTypeConfig()
-            ?: RewardedAdTypeConfig(5, 2, true, false, 3, listOf(5L, 10L, 20L))
-        fun rewardedInterstitialConfig(): RewardedInterstitialAdTypeConfig =
-            remoteConfigRepository.getRewardedInterstitialAdTypeConfig()
-                ?: RewardedInterstitialAdTypeConfig(listOf(5L, 10L, 20L), true, 3, false)
-        fun isDisableAdWhenDetectTestAd(): Boolean = false
-        fun adPlacesDisabledWhenDetectTestAd(): Set<String> = emptySet()
-    }
 
     // ---- consent ----
 
@@ -184,7 +163,7 @@ class AdmobManager(
     fun buildAdRequest(isAnchored: Boolean): AdRequest = AdRequest.Builder().build()
 
     /** Runs consent with the splash as host; once the SDK is up the splash app-open ad is loaded and shown. */
-    override fun loadSplashAd(activity: BaseSplashActivity<*>) {
+    override fun loadSplashAd(activity: Activity) {
         if (!canRequest()) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -201,9 +180,9 @@ class AdmobManager(
         }
     }
 
-    private fun loadSplashOpenAd(activity: BaseSplashActivity<*>) {
+    private fun loadSplashOpenAd(activity: Activity) {
         splashActivity = null
-        val place = remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
+        val place = appOpenPlace()
         if (place == null || activity.isFinishing) {
             scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdNotValidOrLoadFailed(CoreAdPlaceName.NONE)) }
             return
@@ -216,9 +195,12 @@ class AdmobManager(
 
     override fun loadAppOpenAd() {
         if (!canRequest()) return
-        remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
-            ?.let { loadAppOpenAd(it) {} }
+        appOpenPlace()?.let { loadAppOpenAd(it) {} }
     }
+
+    /** The enabled app-open place, if remote config has one. */
+    fun appOpenPlace(): AdPlace? =
+        remoteConfigRepository.getAdPlaces().firstOrNull { it is AppOpenAdPlace && it.isEnable }
 
     override fun getAppOpenAdHolder(adPlace: AdPlace): AppOpenAdHolder =
         appOpenHolders.getOrPut(adPlace.placeName.name) { AppOpenAdHolder(adPlace) }
@@ -297,7 +279,8 @@ class AdmobManager(
     }
 
     /** Nothing is requested for premium users, before consent, while blocked, or for a disabled place. */
-    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value
+    private fun canRequest(): Boolean = !purchasePreferences.isPurchased() && !isAdDisabled.value &&
+        remoteConfigRepository.getAppConfig().isEnableAds
 
     override fun isAdPlaceDisabled(adPlaceName: IAdPlaceName): Boolean =
         !canRequest() || isPlaceInvalid(remoteConfigRepository.getAdPlace(adPlaceName)) || isAdPlaceBlocked(adPlaceName)
@@ -351,7 +334,7 @@ class AdmobManager(
             }
             AdType.Native -> showNativeFakeInterstitial(activity, adPlaceName, place)
             else -> {
-                val config = adConfig.interstitialAdConfig
+                val config = remoteConfigRepository.getInterstitialAdTypeConfig()
                 if (PreventShowManyInterstitialAds.isLimitReached ||
                     (!place.isIgnoreInterval && PreventShowManyInterstitialAds.isInInterval(System.currentTimeMillis() / 1000, config.intervalSeconds))
                 ) {
@@ -360,7 +343,9 @@ class AdmobManager(
                 }
                 val holder = interstitialHolders.getOrPut(key) { InterstitialAdHolder(place) }
                 if (holder.interstitialAd != null) showInterstitialAd(activity, holder) else {
+                    // The loader covers the screen until the ad shows or fails to load.
                     holder.showAfterLoad = true
+                    showLoader(activity)
                     loadInterstitial(activity, holder)
                 }
             }
@@ -576,7 +561,7 @@ class AdmobManager(
 
     /** Too many clicks in a short time block all ads for a while. */
     fun handleAdClicked() {
-        val config = remoteConfigRepository.getPreventAdClickConfig() ?: return
+        val config = remoteConfigRepository.getPreventAdClickConfig()
         val now = System.currentTimeMillis()
         clickTimes.add(now)
         clickTimes.removeAll { now - it > config.clickTimeWindowSeconds * 1000L }

@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import android.animation.AnimatorSet
+import android.app.Activity
 import android.app.AlarmManager
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -31,8 +32,10 @@ import android.preference.PreferenceManager as PreferenceProvider
 import com.aminography.primecalendar.base.BaseCalendar
 import com.aminography.primecalendar.common.CalendarFactory
 import com.aminography.primecalendar.common.CalendarType
+import com.core.rate.RateInApp
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel.PressureValue
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.google.gson.Gson
@@ -51,7 +54,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import eightbitlab.com.blurview.RenderScriptBlur as LegacyBlurAlgorithm
-
 import eightbitlab.com.blurview.RenderEffectBlur as ModernBlurAlgorithm
 
 /**
@@ -224,9 +226,7 @@ object Utils {
     }
 
     // The day a reading belongs to, as BloodModel.date; parsed back to order those days.
-    val mFormatDate = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-
-    fun getDate(date: Date): String = mFormatDate.format(date)
+    val mFormatDate = SimpleDateFormat(BloodModel.DATE_PATTERN, Locale.US)
 
     fun formatDateDmy(date: Date): String {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
@@ -472,6 +472,11 @@ object Utils {
     fun setupBlurView(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
 
     fun applyBlur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
+
+    /**
+     * The review step after a high rating: Play's in-app review, or the store page.
+     */
+    fun navigateToReview(activity: Activity) = RateInApp.instance.requestReview(activity)
 
     fun blur(context: Context, blurView: BlurView, viewRoot: ViewGroup) = setupBlur(context, blurView, viewRoot)
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hideView
 import com.dorvetor.bloodpressure.heartrate.tracker.base.showView
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentAvatarBinding
-import unnamed.YesAvatarBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as YesAvatarBottomSheetDialog
 
 class AvatarDialogFragment : YesAvatarBottomSheetDialog() {
 
@@ -106,5 +106,10 @@ class AvatarDialogFragment : YesAvatarBottomSheetDialog() {
         }
     }
 
-    companion object {}
+    companion object {
+        // The picks handed to the callback: the default (gender) avatar, the camera, the gallery.
+        const val YES_AVATAR_DEFAULT = 0
+        const val YES_AVATAR_CAMERA = 1
+        const val YES_AVATAR_GALLERY = 2
+    }
 }

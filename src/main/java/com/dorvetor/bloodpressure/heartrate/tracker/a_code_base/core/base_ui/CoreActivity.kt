@@ -28,6 +28,8 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
 
     companion object {
         const val defaultCode: Int = 0
+        private const val SETTING_ACTIVITY =
+            "com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.setting.SettingActivity"
 
     }
 
@@ -128,10 +130,11 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         get() = shouldApplyInsets()
 
     /**
-     * On by default; SettingActivity opts out, and subclasses may override this.
+     * On by default; SettingActivity opts out, and subclasses may override this. SettingActivity
+     * is matched by name, so this base does not depend on that screen's class.
      */
     open fun isNetworkCheckEnabled(): Boolean {
-        return true
+        return javaClass.name != SETTING_ACTIVITY
     }
 
 

@@ -4,8 +4,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
-import unnamed.pa0
-import unnamed.td1
+import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Scheduler as pa0
 
 class UserViewModel(val repository: UseRepository, scheduler: pa0) :
     BaseSnapshotsViewModel() {
@@ -16,17 +16,25 @@ class UserViewModel(val repository: UseRepository, scheduler: pa0) :
 
     val managerModelLiveData = td1<ManagerModel>()
 
+    // The names the user screen's listeners read.
+    val userLiveData get() = userModelLiveData
+    val userData get() = userModelLiveData
+    val dataManager get() = repository
+    val jsonConverter get() = com.google.gson.Gson()
+
+    fun loadUser() = loadUserProfile()
+
     /**
      * Reads from storage on the calling thread. The user data is published before the derived user
      * model.
      */
     fun loadUserProfile() {
         val userData = repository.getUserData()
-        this.userDataLiveData.j(userData)
+        this.userDataLiveData.setValue(userData)
         // Uses the stored currentProfile when present, otherwise derives one from the user data
         // and managerModelLiveData.
-        this.userModelLiveData.j(
-            userData.currentProfile ?: userData.getUserModel(null, managerModelLiveData.d())
+        this.userModelLiveData.setValue(
+            userData.currentProfile ?: userData.getUserModel(null, managerModelLiveData.value)
         )
     }
 }

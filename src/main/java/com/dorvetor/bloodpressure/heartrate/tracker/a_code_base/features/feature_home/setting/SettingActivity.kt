@@ -23,8 +23,6 @@ class SettingActivity :
 
     override fun shouldFitSystemWindows(): Boolean = true
 
-    override fun isNetworkCheckEnabled(): Boolean = false
-
     override fun isStatusBarVisible(): Boolean = true
 
     override fun isNavigationBarVisible(): Boolean = true

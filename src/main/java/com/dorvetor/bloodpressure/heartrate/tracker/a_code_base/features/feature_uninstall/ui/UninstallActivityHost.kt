@@ -7,7 +7,7 @@ import androidx.fragment.app.commit
 import com.core.config.domain.data.CoreAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui.navigate.UninstallNavigateEvent
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreActivityBaseBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class UninstallActivityHost :
     Hilt_UninstallActivityHost<CoreActivityBaseBinding, UninstallNavigateEvent, UninstallShareViewModel>() {

@@ -15,7 +15,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreFragmentUninstallBinding
 import unnamed.BaseChildOfHostFragment2
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class UninstallChildOfHostFragment : BaseChildOfHostFragment2<CoreFragmentUninstallBinding, UninstallNavigateEvent, UninstallShareViewModel>() {
 

@@ -65,13 +65,8 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         backPressedCallback?.let {
             onBackPressedDispatcher.addCallback(this, it)
         }
-        WindowInsetsControllerCompat(window, window.decorView).apply {
-            if (isNavigationBarVisible()) show(WindowInsetsCompat.Type.navigationBars())
-            if (isFullScreen()) hide(WindowInsetsCompat.Type.statusBars())
-            if (isLightSystemBars()) {
-                isAppearanceLightStatusBars = true
-                isAppearanceLightNavigationBars = true
-            }
+        if (isFullScreen()) {
+            WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
         }
         if (isNetworkCheckEnabled() && !isNetworkConnected()) {
             showRequireTurnOnNetworkBottomSheetFragment(
@@ -96,25 +91,6 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         }
 
     }
-
-    /**
-     * The wrapped layout is set up first, then the screen reads its extras.
-     */
-    final override fun setupExtras(extras: Bundle?) {
-        onSetupData()
-        onSetupExtras(extras)
-    }
-
-    open fun onSetupData() {}
-
-    open fun onSetupExtras(savedInstanceState: Bundle?) {}
-
-    /**
-     * Screens that keep the navigation bar shown, or want dark icons on light system bars.
-     */
-    open fun isNavigationBarVisible(): Boolean = false
-
-    open fun isLightSystemBars(): Boolean = false
 
     /**
      * Screens drawn under the status bar hide it.

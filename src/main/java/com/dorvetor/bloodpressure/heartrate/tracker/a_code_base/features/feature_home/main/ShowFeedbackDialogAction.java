@@ -1,6 +1,8 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main;
 
-import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils;
+import android.os.Handler;
+import android.os.Looper;
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication;
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.DoneFeedbackDialogFragment;
 
 import kotlin.Unit;
@@ -16,8 +18,8 @@ public final class ShowFeedbackDialogAction implements Function0 {
    @Override
    public final Object invoke() {
       new DoneFeedbackDialogFragment().show(this.activity.getSupportFragmentManager(), "DoneFeedbackDialogFragment");
-      MainActivity$resultLauncherMail$1$1$2 task = new MainActivity$resultLauncherMail$1$1$2(1, null);
-      Utils.launch(task);
+      // As on return from the mail screen, analytics come back on 500 ms later.
+      new Handler(Looper.getMainLooper()).postDelayed(() -> MainApplication.Companion.setAnalyticsEnabled(true), 500L);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
@@ -20,7 +21,7 @@ class UninstallActivityHost :
         return CoreActivityBaseBinding.inflate(inflater)
     }
 
-    final override fun onSetupAds() {
+    final override fun initViews(savedInstanceState: Bundle?) {
         // Builds a new fragment on every call. Any earlier instance is popped below, so only one
         // stays on the back stack.
         val fragment = UninstallHostFragment()
@@ -44,13 +45,13 @@ class UninstallActivityHost :
      * Covers both places the child fragment uses: STEP_1 for the banner and STEP_2 for the native
      * ad.
      */
-    final override val placeNamesC: List<CoreAdPlaceName>
-        get() = listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1, CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_2)
+    final override fun providerBannerAdPlaceName(): List<CoreAdPlaceName> =
+        listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1, CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_2)
 
-    final override val enabledBannerAd get() = true
+    val enabledBannerAd get() = true
     /**
      * The native ad is turned off here even though STEP_2 is listed above.
      */
-    final override val enabledNativeAd get() = false
+    val enabledNativeAd get() = false
     final override fun shouldHandleBackPress() = false
 }

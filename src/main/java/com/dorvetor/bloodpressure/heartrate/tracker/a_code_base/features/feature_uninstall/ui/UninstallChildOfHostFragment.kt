@@ -19,11 +19,11 @@ import androidx.viewbinding.ViewBinding
 
 class UninstallChildOfHostFragment : BaseChildOfHostFragment2<CoreFragmentUninstallBinding, UninstallNavigateEvent, UninstallShareViewModel>() {
 
-    final override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    final override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CoreFragmentUninstallBinding {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         return CoreFragmentUninstallBinding.inflate(inflater, parent, false)
     }
-    final override fun onViewCreated(savedInstanceState: Bundle?) {
+    final override fun onViewReady(savedInstanceState: Bundle?) {
         binding.onViewCreated()
     }
     /**
@@ -31,33 +31,32 @@ class UninstallChildOfHostFragment : BaseChildOfHostFragment2<CoreFragmentUninst
      */
     private val insetsViewModel by activityViewModels<InsetsViewModel>()
     /**
-     * Fragment-scoped, so this is a separate instance from the UninstallShareViewModel held by the
-     * host activity.
+     * Shared with the host fragment, which handles the events; a separate instance from the
+     * UninstallShareViewModel held by the host activity.
      */
-    private val shareViewModel by viewModels<UninstallShareViewModel>()
+    private val shareViewModel by viewModels<UninstallShareViewModel>(ownerProducer = { requireParentFragment() })
 
-    final override val viewModel: UninstallShareViewModel get() = shareViewModel
+    final override fun getUninstallShareViewModel(): UninstallShareViewModel = shareViewModel
 
-    final override val screenType: ScreenType get() = AppScreenType.Uninstall
-    final override val bannerAdPlaceNames: List<CoreAdPlaceName> get() = listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1)
-    final override val nativeAdPlaceNames: List<CoreAdPlaceName> get() = listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_2)
+    final override fun getScreenType(): ScreenType = AppScreenType.Uninstall
+    val bannerAdPlaceNames: List<CoreAdPlaceName> get() = listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1)
+    val nativeAdPlaceNames: List<CoreAdPlaceName> get() = listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_2)
 
     private fun CoreFragmentUninstallBinding.onViewCreated() {
         btStillUninstall.onClick {
-            // The sender is null when the click callback gets no argument.
-            navigateC(UninstallNavigateEvent.InteractViewWithCode(sender = it?.screenCode, buttonCode = "Still Uninstall"))
+            shareViewModel.navigateTo(UninstallNavigateEvent.OpenUninstallFeedbackScreen)
         }
 
         ivBack.onClick {
-            navigateC(UninstallNavigateEvent.DismissUninstall(sender = it?.screenCode))
+            shareViewModel.sendBackEvent()
         }
 
         // Collects only while the view is created, so insets updates stop with the view.
-        collectStateFlowOnCreated(insetsViewModel.insetsState, ::onInsetsChanged)
+        collectStateFlowOnCreated(insetsViewModel.insetsState) {}
     }
 
-    final override fun showBannerAd(adResource: AdLoadBannerNativeUiResource) {
+    final override fun onAdLoaded(adsResource: AdLoadBannerNativeUiResource) {
         // The banner slot is always bound to STEP_1, matching bannerAdPlaceNames.
-        binding.layoutBannerNative.diff(adResource = adResource, placeName = CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1)
+        binding.layoutBannerNative.diff(adResource = adsResource, placeName = CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_1)
     }
 }

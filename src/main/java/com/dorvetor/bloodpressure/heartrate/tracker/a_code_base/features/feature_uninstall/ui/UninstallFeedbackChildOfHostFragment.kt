@@ -30,9 +30,11 @@ class UninstallFeedbackChildOfHostFragment : HiltChildFragmentBase<CoreFragmentU
     private val activityViewModel by activityViewModels<InsetsViewModel>()
 
     // Shared with the host fragment, which owns the view model store
-    override val uninstallShareViewModel: UninstallShareViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val uninstallShareViewModel: UninstallShareViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): kw2 {
+    override fun getUninstallShareViewModel(): UninstallShareViewModel = uninstallShareViewModel
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): CoreFragmentUninstallFeedbackBinding {
         return CoreFragmentUninstallFeedbackBinding.inflate(inflater, parent, false)
     }
 
@@ -61,7 +63,7 @@ class UninstallFeedbackChildOfHostFragment : HiltChildFragmentBase<CoreFragmentU
         )
     }
 
-    override fun getPreloadAdTypes(): List<CoreAdPlaceName> {
+    fun getPreloadAdTypes(): List<CoreAdPlaceName> {
         return listOf(CoreAdPlaceName.ANCHORED_UNINSTALL_BOTTOM_STEP_2)
     }
 }

@@ -101,7 +101,7 @@ class SettingActivityClickListener(@JvmField val settingActivity: SettingActivit
                 val alwaysIgnore = RateListener(9)
                 val onShowThanks = RateListener(10)
                 val context: FragmentActivity = settingActivity
-                NetworkUtils.isNetworkAvailable(context)
+                NetworkUtils.isNetworkConnected(context)
                 // Config chooses between a bottom sheet and a centred dialog. Both report ratings
                 // through RateSubmitListener and differ only in its last argument.
                 if (rateInApp.config.useBottomDialog) {

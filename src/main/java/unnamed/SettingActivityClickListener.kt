@@ -33,8 +33,7 @@ class SettingActivityClickListener(@JvmField val settingActivity: SettingActivit
             }
             1 -> {
                 settingActivity.startActivity(
-                    LanguageActivity.Companion.newIntent(
-                        LanguageActivity.Companion,
+                    LanguageActivity.newIntent(
                         settingActivity,
                         12
                     )
@@ -102,7 +101,7 @@ class SettingActivityClickListener(@JvmField val settingActivity: SettingActivit
                 val alwaysIgnore = RateListener(9)
                 val onShowThanks = RateListener(10)
                 val context: FragmentActivity = settingActivity
-                NetworkUtils.isNetworkAvailable(context)
+                NetworkUtils.isNetworkConnected(context)
                 // Config chooses between a bottom sheet and a centred dialog. Both report ratings
                 // through RateSubmitListener and differ only in its last argument.
                 if (rateInApp.config.useBottomDialog) {

@@ -17,9 +17,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.utilities.manager.isNetworkConnected
-import unnamed.AppUpdateInfo
-import unnamed.AppUpdateManager
-import unnamed.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
@@ -95,7 +95,7 @@ class MainActivity :
 
     private var isItemSelectedByCode = false
 
-    override fun createViewBinding(): ActivityMainBinding {
+    override fun createLegacyBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(LayoutInflater.from(this))
     }
 

@@ -25,6 +25,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemCl
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
 import unnamed.BaseActivity2
+import unnamed.DetailPageTask
+import android.content.Intent
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScreenColumnHeartActivity
 import unnamed.BaseBindingFragment
 
 /**
@@ -130,10 +133,8 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         binding.chartColumnFullScreen.setOnClickListener {
-            // The dialog gets a copied snapshot of the chart items, or an empty list if the
-            // adapter is not built yet.
-            ColumnFullScreenDialogFragment.newInstance(ArrayList(columnAdapter?.items.orEmpty()))
-                .show(childFragmentManager, ColumnFullScreenDialogFragment.TAG)
+            // The full-screen column chart reads the readings itself.
+            startActivity(Intent(requireContext(), FullScreenColumnHeartActivity::class.java))
         }
 
         binding.historyMore.setOnClickListener { (activity as? MainActivity)?.navigateToTabHistory() }
@@ -225,12 +226,12 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         if (mainActivity != null && mainActivity.isPendingRateCheck) {
             (activity as? MainActivity)?.isPendingRateCheck = false
             Handler(Looper.getMainLooper()).postDelayed({
-                InfoPageDialogFragment.newInstance(position).show(childFragmentManager, null)
+                DetailPageTask(this, position, 17).run()
             }, 50L)
             return
         }
         (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
-            InfoPageDialogFragment.newInstance(position).show(childFragmentManager, null)
+            DetailPageTask(this, position, 17).run()
         }
     }
 

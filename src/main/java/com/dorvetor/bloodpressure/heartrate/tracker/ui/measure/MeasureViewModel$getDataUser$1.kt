@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer as lt
 /**
  * A non-UserDataModel value fails the cast with ClassCastException before dataUser is touched.
  */
-internal class DataUserConsumer(private val viewModel: MeasureViewModel) : lt<Any?> {
-    override fun accept(it: Any?) {
+internal class DataUserConsumer(private val viewModel: MeasureViewModel) : lt<Any> {
+    override fun accept(it: Any) {
         it as UserDataModel
         viewModel.dataUser.postValue(it)
     }

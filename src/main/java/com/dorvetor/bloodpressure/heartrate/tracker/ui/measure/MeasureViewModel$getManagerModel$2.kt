@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer as lt
 /**
  * The error is cast to Throwable and then dropped, so failures are not reported.
  */
-internal object ManagerModelErrorConsumer : lt<Any?> {
-    override fun accept(t: Any?) {
+internal object ManagerModelErrorConsumer : lt<Any> {
+    override fun accept(t: Any) {
         t as Throwable
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer as lt
 /**
  * Expects the Boolean result of a preference commit and logs it at error level.
  */
-internal object SaveDataUserConsumer : lt<Any?> {
-    override fun accept(it: Any?) {
+internal object SaveDataUserConsumer : lt<Any> {
+    override fun accept(it: Any) {
         it as Boolean
         Log.e("AddNewViewModel", "setManagerModel: $it")
     }

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer as lt
 /**
  * Failures while saving the manager model are cast to Throwable and dropped.
  */
-internal object SaveManagerModelErrorConsumer : lt<Any?> {
+internal object SaveManagerModelErrorConsumer : lt<Any> {
 
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         t as Throwable
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function as tj0
  * Keeps readings whose tag matches any filter tag, sorted with the highest bloodKey first.
  */
 internal class HeartRateFilter(private val viewModel: FullScreenViewModel) :
-    tj0<Any, Any?> {
-    override fun apply(t: Any): Any? {
+    tj0<Any, Any> {
+    override fun apply(t: Any): Any {
         val dataHeartRate = t as ArrayList<BloodModel>
         if (viewModel.tagFilters.size == 0) {
             return dataHeartRate.sortedByDescending { it.bloodKey }

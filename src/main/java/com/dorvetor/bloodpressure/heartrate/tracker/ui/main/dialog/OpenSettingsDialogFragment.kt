@@ -57,7 +57,7 @@ class OpenSettingsDialogFragment : OpenSettingsDialogFragmentBase() {
             this as wi
             this.setOnShowListener {
                 val bottomSheet = this.findViewById<View>(y22.design_bottom_sheet)
-                val behavior = BottomSheetBehavior.from(bottomSheet)
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 behavior.addBottomSheetCallback(BottomSheetCallback(behavior, this@OpenSettingsDialogFragment))
             }
         }

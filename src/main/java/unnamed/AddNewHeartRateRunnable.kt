@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.inputmethod.InputMethodManager
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewHeartRateActivity
@@ -17,7 +18,7 @@ class AddNewHeartRateRunnable(
             // screen still exists. RESULT_OK is set before onBackPressed so the result goes back
             // with the close.
             0 -> {
-                EventDispatcher.instance().dispatch(BusEventUpdate(true))
+                EventDispatcher.getDefault().post(BusEventUpdate(true))
                 self.setResult(Activity.RESULT_OK)
                 self.onBackPressed()
                 self.hideLoading()

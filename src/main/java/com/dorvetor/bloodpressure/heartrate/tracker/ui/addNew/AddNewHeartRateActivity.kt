@@ -484,5 +484,11 @@ class AddNewHeartRateActivity :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Leaves the entry screen, to the home screen when it is the only screen in the task. */
+        fun returnToMainOrBack(activity: AddNewHeartRateActivity) {
+            if (activity.isTaskRoot) activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
     }
 }

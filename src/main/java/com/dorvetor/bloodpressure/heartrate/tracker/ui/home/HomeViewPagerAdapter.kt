@@ -12,6 +12,10 @@ class HomeViewPagerAdapter(
     // Middle of the virtual page range, aligned to a multiple of the data size
     private val basePosition = if (dataList.isEmpty()) 0 else Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % dataList.size
 
+    // The cards, and the page the pager starts on (the first card, in the middle of the range).
+    val items get() = dataList
+    val initialPosition get() = basePosition
+
     /**
      * Integer.MAX_VALUE pages allow near-endless swiping. Returning 0 for empty data keeps
      * createFragment from taking a modulo by zero.

@@ -16,7 +16,7 @@ import unnamed.KeyDismissListener
 class ExitDialogFragment: BaseBottomSheetFragment() {
 
     lateinit var binding: FragmentExitBinding
-    var callback: CallbackExit? = null
+    internal var callback: CallbackExit? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

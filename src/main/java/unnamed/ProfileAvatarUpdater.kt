@@ -26,7 +26,7 @@ class ProfileAvatarUpdater(
                 // An empty string and "none" both mean no custom image, so a gender drawable is
                 // shown instead.
                 if (imgPathSave != "" && imgPathSave != "none") {
-                    loadImage(imgPathSave!!, fragment.binding.viewAvatarImg)
+                    fragment.binding.viewAvatarImg.loadImage(imgPathSave!!)
                 } else if (fragment.isMale) {
                     fragment.binding.viewAvatarImg.setImageResource(R.drawable.ic_male)
                 } else {

@@ -23,8 +23,8 @@ class ProfileDialogClickListener(val fragment: ProfileDialogFragment, val bindin
                 val bundle = Bundle()
                 bundle.putBoolean("key_user_gender", isMale)
                 genderDialog.arguments = bundle
-                genderDialog.backgroundLayout = backgroundLayout
-                genderDialog.callBack = callBack
+                genderDialog.blurRoot = backgroundLayout
+                genderDialog.callback = callBack
                 // parentFragmentManager throws when the fragment is not attached. A finishing or
                 // destroyed activity cannot host the dialog, so nothing is shown in those cases.
                 if (fragment.isAdded && !fragment.isRemoving) {

@@ -17,9 +17,9 @@ class ProfileLoadingAction(val fragment: ProfileDialogFragment, val kind: Int) :
             1 -> fragment.binding.baseLoadingView.showView()
             else -> {
                 // The field is set before the launch, so it already matches the "none" passed to
-                // ProfileImageAction when that action runs.
+                // ProfileAvatarUpdater when that action runs.
                 fragment.oldImagePath = "none"
-                launchMain(ProfileImageAction(fragment, "none", 0))
+                launchMain(ProfileAvatarUpdater(fragment, "none", 0))
             }
         }
     }

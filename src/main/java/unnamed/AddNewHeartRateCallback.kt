@@ -17,9 +17,9 @@ import java.util.Date
 class AddNewHeartRateCallback(
     val activity: AddNewHeartRateActivity,
     val caseIndex: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
                 return AddNewHeartRateActivity.returnToMainOrBack(activity)

@@ -264,7 +264,7 @@ class AddNewHeartRateActivity :
      */
     override fun onProfileUpdated(data: UserModel?) {
         data?.let {
-            viewModel.userData.value?.userModel = it
+            viewModel.userData.value?.setUserModel(it)
             viewModel.userData.value = viewModel.userData.value
             viewModel.loadUserData()
         }

@@ -26,6 +26,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
 import unnamed.BaseActivity2
 import unnamed.DetailPageTask
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create.CreateReminderActivity
 import android.content.Intent
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScreenColumnHeartActivity
 import unnamed.BaseBindingFragment
@@ -61,7 +62,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         binding.listHome.adapter = homeAdapter
         binding.listHome.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.listHome.setNoAnimation()
-        homeAdapter?.clickListener = {
+        homeAdapter?.onItemClick = {
             openAddHeartRate(it)
         }
 
@@ -184,7 +185,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         binding.reminderView.reminderAdd.setOnClickListener {
-            context?.startActivity<NotificationAlarmActivity>(REMINDER_ID to (-1).toLong())
+            context?.let { startActivity(Intent(it, CreateReminderActivity::class.java)) }
         }
 
         // This uses its own Handler, so onDestroy does not remove it. After the fragment detaches,

@@ -7,7 +7,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import io.reactivex.rxjava3.core.Single as fh2
 import io.reactivex.rxjava3.core.Observable as ih1
-import unnamed.lh2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
 import androidx.lifecycle.MutableLiveData as td1
@@ -39,8 +38,8 @@ class HistoryViewModel(
             .subscribe({ data ->
                 userData.postValue(data)
                 // update filters, remove unused filter
-                addSubscription(lh2(fh2.b(data.heartRateData)
-                    .c {
+                addSubscription(fh2.just(data.heartRateData)
+                    .map {
                         // A filter tag is kept only if some heart-rate reading carries it;
                         // unmatched tags are gathered here and removed in a second loop, so the
                         // list is not changed while it is being iterated.
@@ -58,8 +57,7 @@ class HistoryViewModel(
                         // With no filter list set, an empty list is passed on.
                         tagFilter.value ?: java.util.ArrayList()
                     }
-                    .g(scheduler), o6.mainThread(), 0)
-                    .d({
+                    .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                         tagFilter.setValue(it)
                         tagFilter.postValue(ArrayList(it))
                         // The heart-rate list is refiltered against the pruned tags.
@@ -71,8 +69,8 @@ class HistoryViewModel(
     }
 
     fun getDataBottomHeartRateWithFilter(list: java.util.ArrayList<BloodModel>) {
-        addSubscription(lh2(fh2.b(list)
-            .c { listData ->
+        addSubscription(fh2.just(list)
+            .map { listData ->
                 if (tagFilter.value == null || tagFilter.value?.size != 0) {
                     val listFilter = ArrayList<BloodModel>()
                     tagFilter.value?.let { listTag ->
@@ -84,13 +82,12 @@ class HistoryViewModel(
                             }
                         }
                         // Results are ordered by timeTest, largest first, whatever the tag order.
-                        return@c ArrayList(listFilter).sortedByDescending { it.timeTest }
+                        return@map ArrayList(listFilter).sortedByDescending { it.timeTest }
                     }
                 }
-                return@c (listData as java.util.ArrayList<BloodModel>).sortedByDescending { it.timeTest }
+                return@map (listData as java.util.ArrayList<BloodModel>).sortedByDescending { it.timeTest }
             }
-            .g(scheduler), o6.mainThread(), 0)
-            .d({
+            .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 filteredData.postValue(ArrayList(it))
             }) {
             })

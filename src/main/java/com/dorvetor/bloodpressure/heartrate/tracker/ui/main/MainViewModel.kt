@@ -24,7 +24,6 @@ import unnamed.StringUtils
 import unnamed.SyncMergeCallable
 import io.reactivex.rxjava3.core.Single as fh2
 import io.reactivex.rxjava3.core.Observable as ih1
-import unnamed.lh2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
 import androidx.lifecycle.MutableLiveData as td1
@@ -112,13 +111,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             callback: (Boolean) -> Unit,
         ) {
             viewModel.addSubscription(
-                lh2(
                     viewModel.repository.appService
                         .postDataAllByYear(dataPush[index])
-                        .g(viewModel.scheduler),
-                    o6.mainThread(),
-                    0
-                ).d({ response ->
+                        .subscribeOn(viewModel.scheduler).observeOn(o6.mainThread()).subscribe({ response ->
                     Log.e("dev_sync", "pushDataByYear = ${response.data?.total} ")
                     // push the batches one year after another until the last one is sent
                     if ((dataPush.size - 1) == index) {
@@ -188,20 +183,16 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun resetDataBottom(lst: ArrayList<BloodModel>) {
         val subscription =
-            lh2(
-                fh2.b(lst)
-                    .c {
+                fh2.just(lst)
+                    .map {
                         // take(3) already returns the whole list when it has three or fewer items,
                         // so both branches give the newest readings first.
                         if (it.size > 3) {
-                            return@c it.sortedByDescending { element -> element.timeTest }.take(3)
+                            return@map it.sortedByDescending { element -> element.timeTest }.take(3)
                         } else {
-                            return@c it.sortedByDescending { element -> element.timeTest }
+                            return@map it.sortedByDescending { element -> element.timeTest }
                         }
-                    }.g(scheduler),
-                o6.mainThread(),
-                0
-            ).d({
+                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 bottomListData.postValue(ArrayList(it))
             }, {})
 
@@ -251,11 +242,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun loadDataSyncByOffset(callback: (Boolean) -> Unit) {
         // With no stored pagination, the first request asks for page 1.
         val page = (networkResponse.pagination?.page ?: 0) + 1
-        val subscription = lh2(
-            repository.appService.getAllData(page, 100).g(scheduler),
-            o6.mainThread(),
-            0
-        ).d({ network ->
+        val subscription = 
+            repository.appService.getAllData(page, 100).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ network ->
             networkResponse.pagination = network.pagination
             network.data?.let { networkResponse.data?.addAll(it) }
             Log.e(
@@ -391,9 +379,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataBottomList(listData: ArrayList<BloodModel>) {
         val subscription =
-            lh2(
-                fh2.b(listData)
-                    .c {
+                fh2.just(listData)
+                    .map {
                         // With a date range set, the parameter is ignored and the current blood
                         // pressure list is filtered instead. Both bounds are exclusive, so a
                         // reading timed exactly at start or end is left out.
@@ -403,20 +390,17 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             }
                             val sortList = ArrayList(listData)
                             if (sortList.size > 3) {
-                                return@c sortList.sortedByDescending { element -> element.timeTest }.take(3)
+                                return@map sortList.sortedByDescending { element -> element.timeTest }.take(3)
                             } else {
-                                return@c sortList.sortedByDescending { element -> element.timeTest }
+                                return@map sortList.sortedByDescending { element -> element.timeTest }
                             }
                         }
                         if (it.size > 3) {
-                            return@c it.sortedByDescending { element -> element.timeTest }.take(3)
+                            return@map it.sortedByDescending { element -> element.timeTest }.take(3)
                         } else {
-                            return@c it.sortedByDescending { element -> element.timeTest }
+                            return@map it.sortedByDescending { element -> element.timeTest }
                         }
-                    }.g(scheduler),
-                o6.mainThread(),
-                0
-            ).d({
+                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 bottomListData.postValue(ArrayList(it))
             }, {})
 
@@ -430,9 +414,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun checkFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-            lh2(
-                fh2.b(listData)
-                    .c {
+                fh2.just(listData)
+                    .map {
                         // drop the selected tags that no longer have any measurement
                         val listDifferent = arrayListOf<TagUtils.Tag>()
                         // Tags are removed from the live tagFilter list itself, and this runs on
@@ -448,10 +431,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         }
 
                         tagFilter.value ?: arrayListOf()
-                    }.g(scheduler),
-                o6.mainThread(),
-                0
-            ).d({
+                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 // A new copy is posted so observers get a different instance from the one edited
                 // above.
                 tagFilter.setValue(it)
@@ -467,9 +447,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataChartHeartRateWithFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-            lh2(
-                fh2.b(listData)
-                    .c { list ->
+                fh2.just(listData)
+                    .map { list ->
                         if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
                             tagFilter.value?.forEach { tag ->
@@ -485,14 +464,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             }
 
 
-                            return@c listFilter.sortedByDescending { element -> element.timeTest }
+                            return@map listFilter.sortedByDescending { element -> element.timeTest }
                         } else {
-                            return@c list.sortedByDescending { element -> element.timeTest }
+                            return@map list.sortedByDescending { element -> element.timeTest }
                         }
-                    }.g(scheduler),
-                o6.mainThread(),
-                0
-            ).d({
+                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 chartHeartRateData.postValue(ArrayList(it))
             }, {})
 
@@ -502,9 +478,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataBottomHeartRateWithFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-            lh2(
-                fh2.b(listData)
-                    .c { list ->
+                fh2.just(listData)
+                    .map { list ->
                         if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
                             tagFilter.value?.forEach { tag ->
@@ -521,21 +496,18 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
 
                             if (listFilter.size > 3) {
-                                return@c listFilter.sortedByDescending { element -> element.timeTest }.take(3)
+                                return@map listFilter.sortedByDescending { element -> element.timeTest }.take(3)
                             } else {
-                                return@c listFilter.sortedByDescending { element -> element.timeTest }
+                                return@map listFilter.sortedByDescending { element -> element.timeTest }
                             }
                         } else {
                             if (list.size > 3) {
-                                return@c list.sortedByDescending { element -> element.timeTest }.take(3)
+                                return@map list.sortedByDescending { element -> element.timeTest }.take(3)
                             } else {
-                                return@c list.sortedByDescending { element -> element.timeTest }
+                                return@map list.sortedByDescending { element -> element.timeTest }
                             }
                         }
-                    }.g(scheduler),
-                o6.mainThread(),
-                0
-            ).d({
+                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 bottomHeartRateData.postValue(ArrayList(it))
             }, {})
 

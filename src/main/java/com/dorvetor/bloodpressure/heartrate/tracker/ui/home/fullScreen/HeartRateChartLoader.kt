@@ -2,7 +2,6 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import io.reactivex.rxjava3.core.Single as fh2
-import unnamed.lh2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 
 /**
@@ -18,11 +17,11 @@ class HeartRateChartLoader(private val activity: FullScreenColumnHeartActivity) 
         val viewModel = activity.getViewModel()
         val heartRateData = userData.heartRateData
         // tagFilters is read when the filter runs, not when this loader is built.
-        val filtered = fh2.b(heartRateData).c(HeartRateFilter(viewModel))
-            .g(viewModel.scheduler)
+        val filtered = fh2.just(heartRateData).map(HeartRateFilter(viewModel))
+            .subscribeOn(viewModel.scheduler)
         val mainScheduler = o6.mainThread()
         viewModel.addSubscription(
-            lh2(filtered, mainScheduler, 0).d(
+            filtered.observeOn(mainScheduler).subscribe(
                 HeartRateListConsumer(viewModel),
                 HeartRateErrorConsumer
             )

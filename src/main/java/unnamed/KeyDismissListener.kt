@@ -18,7 +18,7 @@ class KeyDismissListener(
                 // Any back event matches, not only key up. Returning false leaves the event
                 // unconsumed.
                 if (keyCode == 4) {
-                    (target as CallbackDispatcher).invoke(false)
+                    (target as (Any?) -> Any?).invoke(false)
                     // dialog must be non-null here. cancel() already dismisses, so the dismiss()
                     // after it has no further effect.
                     dialog!!.cancel()

@@ -111,7 +111,7 @@ class FilterDialogFragment : BaseBottomSheetDialogFragment() {
         super.onStart()
         // Forces the bottom sheet container to full height. Without this the sheet takes the
         // height of its content.
-        dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet).layoutParams.height =
+        dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.layoutParams?.height =
             FrameLayout.LayoutParams.MATCH_PARENT
     }
 

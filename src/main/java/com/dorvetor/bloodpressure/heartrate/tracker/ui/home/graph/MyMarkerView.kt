@@ -30,10 +30,12 @@ class MyMarkerView(context: Context, attrs: AttributeSet?, layoutResource: Int) 
         setOnClickListener { if (bloodModel != null) clickItem.invoke(bloodModel) }
     }
 
+    @JvmName("applyCondition")
     fun setCondition(condition: () -> Boolean) {
         this.condition = condition
     }
 
+    @JvmName("applyClickItem")
     fun setClickItem(clickItem: (BloodModel?) -> Unit) {
         this.clickItem = clickItem
     }

@@ -264,7 +264,7 @@ class AddNewHeartRateActivity :
      */
     override fun onProfileUpdated(data: UserModel?) {
         data?.let {
-            viewModel.userData.value?.userModel = it
+            viewModel.userData.value?.setUserModel(it)
             viewModel.userData.value = viewModel.userData.value
             viewModel.loadUserData()
         }
@@ -484,5 +484,11 @@ class AddNewHeartRateActivity :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Leaves the entry screen, to the home screen when it is the only screen in the task. */
+        fun returnToMainOrBack(activity: AddNewHeartRateActivity) {
+            if (activity.isTaskRoot) activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.finish()
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.text.style.BulletSpan
 import android.text.style.LeadingMarginSpan
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as int_res
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as drawable_res
 import com.dorvetor.bloodpressure.heartrate.tracker.base.openScreen
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.DetailInfo12

@@ -440,7 +440,7 @@ class DetailInfoOtherDelayAction(
                 // When this screen is the task root nothing sits beneath it, so finishing alone
                 // would end the task. MainActivity is opened first so the user lands on it.
                 if (activity.isTaskRoot) {
-                    openActivity(activity, MainActivity())
+                    activity.openActivity(MainActivity())
                     // The result is set before finish() so it is the one a waiting caller
                     // receives; both branches report RESULT_OK.
                     activity.setResult(Activity.RESULT_OK)

@@ -3,6 +3,8 @@ package unnamed
 import android.text.SpannableStringBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string
+import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable
 import com.dorvetor.bloodpressure.heartrate.tracker.base.launchActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.DetailInfo11

@@ -26,7 +26,7 @@ class DetailInfoRunnable2(
                 } else {
                     // Finishing the task root would end the task, so MainActivity is opened first
                     // to leave the user somewhere to return to.
-                    openActivity(self, MainActivity(), null, 6)
+                    self.openActivity(MainActivity(), null, 6)
                     self.setResult(Activity.RESULT_OK)
                     self.finish()
                 }

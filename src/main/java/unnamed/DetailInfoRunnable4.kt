@@ -57,7 +57,7 @@ class DetailInfoRunnable4(val activity: DetailInfo1, val kind: Int) : Runnable{
                 // As task root, finishing alone would leave an empty task, so MainActivity is
                 // launched first.
                 if (activity.isTaskRoot) {
-                    launchActivity(activity, MainActivity(), null, 6)
+                    activity.launchActivity(MainActivity(), null, 6)
 
                     // RESULT_OK is set before finish on both paths, so the caller receives it.
                     activity.setResult(Activity.RESULT_OK)

@@ -67,7 +67,7 @@ class DetailInfoTask(
                 } else {
                     // MainActivity is started before finishing, so closing the task root does not
                     // leave the task empty.
-                    launchActivity(activity, MainActivity())
+                    activity.launchActivity(MainActivity())
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,7 +30,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragme
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment;
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure.DoneMeasureActivity;
 
-import java.lang.ref.Reference;
 
 /**
  * Runnable holding a target object and two ints. run dispatches on kind, and kind fixes both the
@@ -1663,14 +1663,13 @@ public final class DetailPageTask implements Runnable {
             // MaterialButton.setIconSize, which takes a size in pixels, so a task of this kind
             // must be built with a pixel value in index.
             case 19:
-                int[] stateSet = MaterialButton.K;
                 ((MaterialButton) target).setIconSize(index);
                 return;
             // Kind 20: index is passed unchanged to onFontRetrievalFailed as the failure value,
-            // and nothing here checks its range. The target must implement FontRetrievalCallback
+            // and nothing here checks its range. The target must be a ResourcesCompat.FontCallback
             // or the cast throws.
             case 20:
-                ((FontRetrievalCallback) target).onFontRetrievalFailed(index);
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(index);
                 return;
             // Every kind not listed above ends up here, including negative values and anything
             // from 21 upward. For any unexpected kind the target must be a SideSheetBehavior, or
@@ -1678,21 +1677,8 @@ public final class DetailPageTask implements Runnable {
             // before this default, otherwise its target is treated as a SideSheetBehavior.
             default:
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
-                // The view is reached through a java.lang.ref.Reference. The reference itself can
-                // be null, and get can return null once the referent is cleared. Both cases fall
-                // through to a plain return with no further call, so running this branch before a
-                // view is held, or after it is gone, has no effect.
-                Reference viewReference = behavior.p;
-                View view = null;
-                if (viewReference != null) {
-                    view = (View) viewReference.get();
-                }
-                // index and false are passed on only when a live view was obtained. Without one
-                // the task ends here and nothing is retried.
-                if (view != null) {
-                    behavior.z(view, index, false);
-                    return;
-                }
+                // The side sheet settles into the state held in index.
+                behavior.setState(index);
                 return;
         }
     }

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 callback that posts one PostedDelayTask to the main looper for the screen held in
+ * Function1 callback that posts one DetailPageTask to the main looper for the screen held in
  * target each time it is invoked. The kind number decides which type target is cast to, so kind
  * and target must be passed as a matching pair or invoke fails.
  */
@@ -41,7 +41,7 @@ public final class PostedDelayAction implements Function1 {
      */
     public final int kind;
     /**
-     * Passed unchanged to every PostedDelayTask this instance creates.
+     * Passed unchanged to every DetailPageTask this instance creates.
      */
     public final int token;
     public final Object target;
@@ -80,81 +80,81 @@ public final class PostedDelayAction implements Function1 {
                 // If target is not the type this branch casts to, the cast throws
                 // ClassCastException before anything is posted. Every branch uses the same delay
                 // of 50 milliseconds.
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo1) target, 0), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo1) target, 0), 50L);
                 break;
 
             case 1:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo10) target, 1), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo10) target, 1), 50L);
                 break;
 
             case 2:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo11) target, 2), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo11) target, 2), 50L);
                 break;
 
             case 3:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo12) target, 3), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo12) target, 3), 50L);
                 break;
 
             case 4:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo2) target, 4), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo2) target, 4), 50L);
                 break;
 
             case 5:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo3) target, 5), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo3) target, 5), 50L);
                 break;
 
             case 6:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo4) target, 6), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo4) target, 6), 50L);
                 break;
 
             case 7:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo5) target, 7), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo5) target, 7), 50L);
                 break;
 
             case 8:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo6) target, 8), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo6) target, 8), 50L);
                 break;
 
             case 9:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo7) target, 9), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo7) target, 9), 50L);
                 break;
 
             case 10:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo8) target, 10), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo8) target, 10), 50L);
                 break;
 
             case 11:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfo9) target, 11), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfo9) target, 11), 50L);
                 break;
 
             case 12:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfoHeart) target, 12), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfoHeart) target, 12), 50L);
                 break;
 
             case 13:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfoOther) target, 13), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfoOther) target, 13), 50L);
                 break;
 
             case 14:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfoOther0) target, 14), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfoOther0) target, 14), 50L);
                 break;
 
             case 15:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DetailInfoPressure) target, 15), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DetailInfoPressure) target, 15), 50L);
                 break;
 
             case 16:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (DoneMeasureActivity) target, 16), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (DoneMeasureActivity) target, 16), 50L);
                 break;
 
             case 17:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (HeartRateFragment) target, 17), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (HeartRateFragment) target, 17), 50L);
                 break;
 
             // The task always receives 18 here, even if kind was something else; for example, kind
             // 25 reaches the task as 18.
             default:
-                new Handler(Looper.getMainLooper()).postDelayed(new PostedDelayTask(token, (HomeFragment) target, 18), 50L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DetailPageTask(token, (HomeFragment) target, 18), 50L);
                 break;
         }
 

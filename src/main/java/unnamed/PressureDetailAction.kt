@@ -29,7 +29,7 @@ class PressureDetailAction(val activity: DetailInfoPressure, val mode: Int) : Ru
                     // As the task root, finishing alone would close the task's last activity and
                     // leave the app. MainActivity is opened first so the user lands on the main
                     // screen instead.
-                    openActivity(this@with, MainActivity())
+                    this@with.openActivity(MainActivity())
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

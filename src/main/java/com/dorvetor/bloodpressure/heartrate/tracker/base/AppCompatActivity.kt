@@ -124,6 +124,13 @@ fun openFragment(activity: AppCompatActivity, to: AppCompatActivity, data: Bundl
     activity.openActivity(to, data)
 
 /**
+ * The compiled default-argument form of openActivity that Java callers use: c(activity, to, data, mask).
+ */
+@JvmName("c")
+fun openActivityDefault(activity: AppCompatActivity, to: AppCompatActivity, data: Bundle?, mask: Int) =
+    activity.openActivity(to, data)
+
+/**
  * Opens to's screen as a new task, so Back cannot return to earlier screens.
  */
 fun AppCompatActivity.launchActivityAndClear(to: AppCompatActivity, data: Bundle? = null) =

@@ -262,6 +262,45 @@ object Utils {
     fun addIndent(string: String) = "      $string"
 
     /**
+     * Article text as shown on the detail screens: escaped "\\n" breaks become line separators
+     * and the text is trimmed.
+     */
+    fun formatText(text: String): String =
+        text.replace("\\n", System.lineSeparator()).trim()
+
+    fun toStyledText(text: String): String = formatText(text)
+
+    fun formatDetail(text: String): String = formatText(text)
+
+    fun formatParagraph(text: String): String = formatText(text)
+
+    fun formatHeading(text: String): String = formatText(text)
+
+    fun makeBold(text: String): android.text.SpannableString {
+        val span = android.text.SpannableString(text)
+        span.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return span
+    }
+
+    // Recommendation picks: an index in 0..max that is none of the excluded ones.
+    fun pickIndex(max: Int, suppressList: IntArray) = randomIntExcept(max, *suppressList)
+
+    fun getIndexExcept(max: Int, vararg unless: Int) = randomIntExcept(max, *unless)
+
+    fun getLastIndexOrDefault(max: Int, vararg unless: Int) = randomIntExcept(max, *unless)
+
+    fun nextIndex(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    fun findIndex(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    fun pickIndexExcluding(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    @JvmName("pickIndexExcludingAll")
+    fun pickIndexExcluding(max: Int, vararg unless: Int) = randomIntExcept(max, *unless)
+
+    fun randomIndexExcluding(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    /**
      * Gives false for a null context or a null or empty permission instead of throwing.
      */
     fun hasPermission(context: Context?, permission: String?): Boolean {

@@ -12,6 +12,10 @@ import java.util.ArrayList
  */
 object InfoUtils {
 
+    val listInfo: ArrayList<InfoModel> get() = getListInfo()
+    val listInfoHeartRate: ArrayList<InfoModel> get() = getListInfoHeartRate()
+    val listOther: ArrayList<InfoModel> get() = getListOther()
+
     /**
      * Eighteen entries. Position i pairs info_name_(i+1) with info_icon_blood_(i+1), so index 0 is
      * the first item. Each line keeps a string and an icon with the same number, which keeps a

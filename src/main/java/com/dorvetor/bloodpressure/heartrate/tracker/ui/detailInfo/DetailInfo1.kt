@@ -113,7 +113,7 @@ class DetailInfo1 : Hilt_DetailInfo1<ActivityDetailInfoBinding>() {
     override fun onBackPressed() {
         // super.onBackPressed runs only from the ad request's callback, so leaving waits on the
         // back placement; the header back button goes through here too.
-        requestAdForPlace(placeName = AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
             super.onBackPressed()
         }
     }
@@ -125,7 +125,7 @@ class DetailInfo1 : Hilt_DetailInfo1<ActivityDetailInfoBinding>() {
     }
 
     override fun onSetup() {
-        setStatusBarColorRes(colorRes = R.color.white)
+        setStatusBarColorRes(R.color.white)
         setLightStatusBar(false)
     }
 }

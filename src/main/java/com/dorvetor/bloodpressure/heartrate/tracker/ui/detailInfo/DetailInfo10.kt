@@ -115,7 +115,7 @@ class DetailInfo10 : Hilt_DetailInfo10<ActivityDetailInfoBinding>() {
      * placement; the header back arrow also routes here.
      */
     override fun onBackPressed() {
-        requestAdForPlace(placeName = AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
             super.onBackPressed()
         }
     }
@@ -127,7 +127,7 @@ class DetailInfo10 : Hilt_DetailInfo10<ActivityDetailInfoBinding>() {
     }
 
     override fun onSetup() {
-        setStatusBarColorRes(colorRes = R.color.white)
+        setStatusBarColorRes(R.color.white)
         setLightStatusBar(false)
     }
 }

@@ -16,6 +16,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import kotlinx.coroutines.launch
 import unnamed.ColorResourceIds
 import unnamed.StringResources
+import unnamed.DetailInfo12Runnable
 
 class DetailInfo12 :
     Hilt_DetailInfo12<ActivityDetailInfoBinding>() {
@@ -54,11 +55,11 @@ class DetailInfo12 :
     }
 
     override fun onInitData() {
-        // The emit waits until the root view's queued work has run. It is tied to lifecycleScope,
+        // The page text is filled once the root view's queued work has run. It is tied to lifecycleScope,
         // so it is cancelled when the activity is destroyed.
         viewBinding?.root?.post {
             lifecycleScope.launch {
-                state.dModel.emit(Utils.typeMeasure)
+                DetailInfo12Runnable(this@DetailInfo12, 1).run()
             }
         }
 
@@ -88,11 +89,8 @@ class DetailInfo12 :
             viewBinding?.recommendView?.recommend1Img?.setImageResource(image)
             viewBinding?.recommendView?.recommend1Ttitle?.text = name
             viewBinding?.recommendView?.recommend1?.setOnClickListener {
-                // The "index" extra carries the position in listInfo. Card 1 opens DetailInfo11,
-                // card 2 DetailInfo12 and card 3 DetailInfo13.
-                startActivity(Intent(this@DetailInfo12, DetailInfo11::class.java).apply {
-                    putExtra("index", oldIdx1)
-                })
+                // Each card opens the article at its position in listInfo.
+                openDetailPage(oldIdx1)
             }
         }
 
@@ -101,9 +99,7 @@ class DetailInfo12 :
             viewBinding?.recommendView?.recommend2Img?.setImageResource(image)
             viewBinding?.recommendView?.recommend2Ttitle?.text = name
             viewBinding?.recommendView?.recommend2?.setOnClickListener {
-                startActivity(Intent(this@DetailInfo12, DetailInfo12::class.java).apply {
-                    putExtra("index", oldIdx2)
-                })
+                openDetailPage(oldIdx2)
             }
         }
 
@@ -112,9 +108,7 @@ class DetailInfo12 :
             viewBinding?.recommendView?.recommend3Img?.setImageResource(image)
             viewBinding?.recommendView?.recommend3Ttitle?.text = name
             viewBinding?.recommendView?.recommend3?.setOnClickListener {
-                startActivity(Intent(this@DetailInfo12, DetailInfo13::class.java).apply {
-                    putExtra("index", oldIdx3)
-                })
+                openDetailPage(oldIdx3)
             }
         }
     }
@@ -134,7 +128,7 @@ class DetailInfo12 :
     override fun onPostSetup() {
         viewBinding?.root?.let { root ->
             ViewCompat.setOnApplyWindowInsetsListener(root) { _, inset ->
-                state.statusBarSize.tryEmit(inset.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+                root.setPadding(root.paddingLeft, inset.getInsets(WindowInsetsCompat.Type.statusBars()).top, root.paddingRight, root.paddingBottom)
                 // The insets are returned unchanged, so child views still receive them.
                 inset
             }

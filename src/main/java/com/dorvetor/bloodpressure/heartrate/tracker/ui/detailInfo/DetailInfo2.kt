@@ -15,6 +15,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DetailInfoUpdater
 
 @AndroidEntryPoint
 class DetailInfo2 : Hilt_DetailInfo2<ActivityDetailInfoBloodBinding>() {
@@ -51,6 +52,7 @@ class DetailInfo2 : Hilt_DetailInfo2<ActivityDetailInfoBloodBinding>() {
         // Posting defers ad loading until the root is attached and the current setup pass has
         // returned.
         viewBinding?.root?.post { loadAds() }
+        viewBinding?.root?.post(DetailInfoUpdater(this, 1))
 
         val listInfo = InfoUtils.getListInfo()
 

@@ -43,12 +43,12 @@ class DetailInfo4 : Hilt_DetailInfo4<ActivityDetailInfoBinding>() {
         return ActivityDetailInfoBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setup() {
+    override fun onSetup() {
         setStatusBarColorRes(R.color.white)
         setLightStatusBar(false)
     }
 
-    override fun initData() {
+    override fun onInitData() {
         // Posting to the root view defers the runnable to the UI thread queue, after initData has
         // returned.
         viewBinding?.root?.post(DetailInfoRunnable2(this, 1))
@@ -106,22 +106,22 @@ class DetailInfo4 : Hilt_DetailInfo4<ActivityDetailInfoBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun onInitViews() {
         viewBinding?.headerView?.imgBack?.setOnClickListener {
             back()
         }
         // The notification of every stored alarm is cancelled, not just one, each time these views
         // are initialised.
         getDBHelper(this).alarms.forEach {
-            cancelNotification(this, it.id)
+            cancelNotification(it.id)
         }
     }
 
-    override fun preSetup() {
+    override fun onPreSetup() {
         viewBinding?.headerView?.tvScreen?.text = this.getString(R.string.infor_header)
     }
 
-    override fun postSetup() {
+    override fun onPostSetup() {
         viewBinding?.root?.let { root ->
             ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

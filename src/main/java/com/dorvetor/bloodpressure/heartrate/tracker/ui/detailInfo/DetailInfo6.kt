@@ -14,6 +14,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import unnamed.ColorResourceIds
 import unnamed.StringResources
+import unnamed.DetailInfo6Action
 
 class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
@@ -60,6 +61,7 @@ class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
         viewBinding?.root?.post {
             viewBinding?.root?.requestLayout()
         }
+        viewBinding?.root?.post(DetailInfo6Action(this, 1))
         // Index in listInfo that every pick below must leave out.
         val id = 5
         // listInfo.size - 1 is passed as the last valid index, for example 7 when there are eight
@@ -78,12 +80,12 @@ class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
             viewBinding?.recommendView?.recommend1Img?.setImageResource(string1.image)
             viewBinding?.recommendView?.recommend1Ttitle?.text = string1.name
             viewBinding?.recommendView?.recommend1?.setOnClickListener {
-                // Only indices 0 to 7 map to a screen. Any other index makes the click do nothing.
+                // Index n opens DetailInfo(n+1); only indices 0 to 7 map to a screen, any other does nothing.
                 startActivity(
                     Intent(
                         this,
-                        when (index1) {
-                            0 -> DetailInfo0::class.java
+                        when (index1 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -106,8 +108,8 @@ class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
                 startActivity(
                     Intent(
                         this,
-                        when (index2) {
-                            0 -> DetailInfo0::class.java
+                        when (index2 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -129,8 +131,8 @@ class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
                 startActivity(
                     Intent(
                         this,
-                        when (index3) {
-                            0 -> DetailInfo0::class.java
+                        when (index3 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -153,7 +155,7 @@ class DetailInfo6 : Hilt_DetailInfo6<ActivityDetailInfoBinding>() {
     override fun onBackPressed() {
         // Finishing is handed to the ad request as its callback, so the screen closes when that
         // request calls back rather than at once.
-        val callback = {
+        val callback: (Any) -> Unit = {
             finish()
         }
         requestAdForPlace(

@@ -77,12 +77,12 @@ class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
             viewBinding?.recommendView?.recommend1Img?.setImageResource(string1.image)
             viewBinding?.recommendView?.recommend1Ttitle?.text = string1.name
             viewBinding?.recommendView?.recommend1?.setOnClickListener {
-                // Only indices 0 to 7 map to a screen. Any other index makes the click do nothing.
+                // Index n opens DetailInfo(n+1); only indices 0 to 7 map to a screen, any other does nothing.
                 startActivity(
                     Intent(
                         this,
-                        when (index1) {
-                            0 -> DetailInfo0::class.java
+                        when (index1 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -105,8 +105,8 @@ class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
                 startActivity(
                     Intent(
                         this,
-                        when (index2) {
-                            0 -> DetailInfo0::class.java
+                        when (index2 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -128,8 +128,8 @@ class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
                 startActivity(
                     Intent(
                         this,
-                        when (index3) {
-                            0 -> DetailInfo0::class.java
+                        when (index3 + 1) {
+                            8 -> DetailInfo8::class.java
                             1 -> DetailInfo1::class.java
                             2 -> DetailInfo2::class.java
                             3 -> DetailInfo3::class.java
@@ -152,7 +152,7 @@ class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
     override fun onBackPressed() {
         // Finishing is handed to the ad request as its callback, so the screen closes when that
         // request calls back rather than at once.
-        val callback = {
+        val callback: (Any) -> Unit = {
             finish()
         }
         requestAdForPlace(

@@ -13,6 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import unnamed.ColorResourceIds
 import unnamed.StringResources
+import unnamed.DetailInfo8Action
 
 class DetailInfo8 : Hilt_DetailInfo8<ActivityDetailInfoBinding>() {
 
@@ -53,6 +54,7 @@ class DetailInfo8 : Hilt_DetailInfo8<ActivityDetailInfoBinding>() {
     override fun onInitData() {
         // <editor-fold desc="Data">
         viewBinding?.root?.post {
+            DetailInfo8Action(this, 1).run()
         }
         // Passed as an excluded index to every pick below, so this entry is never one of the three
         // recommendations.

@@ -13,6 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import unnamed.ColorResourceIds
 import unnamed.StringResources
+import unnamed.DetailInfoSetup
 
 class DetailInfo9 : Hilt_DetailInfo9<ActivityDetailInfoBinding>() {
 
@@ -53,6 +54,7 @@ class DetailInfo9 : Hilt_DetailInfo9<ActivityDetailInfoBinding>() {
     override fun onInitData() {
         // <editor-fold desc="Data">
         viewBinding?.root?.post {
+            DetailInfoSetup(this, 1).run()
         }
         // Passed as an excluded index to every pick below, so this entry is never one of the three
         // recommendations.

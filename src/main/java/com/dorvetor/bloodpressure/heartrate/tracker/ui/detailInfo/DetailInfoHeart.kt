@@ -20,6 +20,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DetailInfoHeartTask
 
 @AndroidEntryPoint
 class DetailInfoHeart : Hilt_DetailInfoHeart<ActivityDetailInfoHeartRateBinding>() {
@@ -54,7 +55,7 @@ class DetailInfoHeart : Hilt_DetailInfoHeart<ActivityDetailInfoHeartRateBinding>
         viewBinding?.layoutBannerNative?.bindAd(adResource, AppAdPlaceName.ANCHORED_DETAIL_INFO_BOTTOM)
     }
 
-    override fun createViewBinding(): ActivityDetailInfoHeartRateBinding =
+    override fun createLegacyBinding(): ActivityDetailInfoHeartRateBinding =
         ActivityDetailInfoHeartRateBinding.inflate(LayoutInflater.from(this))
 
     override fun onInitViews() {
@@ -63,7 +64,7 @@ class DetailInfoHeart : Hilt_DetailInfoHeart<ActivityDetailInfoHeartRateBinding>
         }
         // cancel all notification
         getDBHelper(this).alarms.forEach {
-            cancelNotification(this, it.id)
+            cancelNotification(it.id)
         }
     }
 
@@ -71,7 +72,7 @@ class DetailInfoHeart : Hilt_DetailInfoHeart<ActivityDetailInfoHeartRateBinding>
         // post runs the block later on the main thread rather than during this call, so the
         // "position" extra is read and the text is bound after the current setup pass.
         viewBinding?.root?.post {
-            setupDetailText()
+            DetailInfoHeartTask(this, 0).run()
             bindRecommendations(intent.getIntExtra("position", DEFAULT_VALUE))
         }
     }

@@ -19,6 +19,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoHeartRateBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DetailInfoOtherDelayAction
 
 @AndroidEntryPoint
 class DetailInfoOther : Hilt_DetailInfoOther<ActivityDetailInfoHeartRateBinding>() {
@@ -59,7 +60,7 @@ class DetailInfoOther : Hilt_DetailInfoOther<ActivityDetailInfoHeartRateBinding>
      * This screen reuses the heart-rate layout binding. Nothing here binds its recommendation
      * cards, so they keep their layout defaults.
      */
-    override fun createViewBinding(): ActivityDetailInfoHeartRateBinding =
+    override fun createLegacyBinding(): ActivityDetailInfoHeartRateBinding =
         ActivityDetailInfoHeartRateBinding.inflate(LayoutInflater.from(this))
 
     override fun onInitViews() {
@@ -68,14 +69,14 @@ class DetailInfoOther : Hilt_DetailInfoOther<ActivityDetailInfoHeartRateBinding>
         }
         // cancel all notification
         getDBHelper(this).alarms.forEach {
-            cancelNotification(this, it.id)
+            cancelNotification(it.id)
         }
     }
 
     override fun onInitData() {
         // Only the detail text is set; unlike DetailInfoHeart, no "position" extra is read.
         viewBinding?.root?.post {
-            setupDetailText()
+            DetailInfoOtherDelayAction(this, 0).run()
         }
     }
 

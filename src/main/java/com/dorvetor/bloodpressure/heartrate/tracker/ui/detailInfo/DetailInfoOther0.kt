@@ -14,6 +14,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
+import unnamed.DetailInfoTask
 
 class DetailInfoOther0 : Hilt_DetailInfoOther0<ActivityDetailInfoBinding>() {
   override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
@@ -43,7 +44,7 @@ class DetailInfoOther0 : Hilt_DetailInfoOther0<ActivityDetailInfoBinding>() {
     }
     // Opening this screen cancels the notification of every stored alarm, not just one.
     getDBHelper(this).getAlarms().forEach { alarm ->
-      cancelNotification(this@DetailInfoOther0, alarm.id)
+      cancelNotification(alarm.id)
     }
   }
 
@@ -53,6 +54,7 @@ class DetailInfoOther0 : Hilt_DetailInfoOther0<ActivityDetailInfoBinding>() {
     binding?.root?.post {
       requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK) {}
     }
+    binding?.root?.post(DetailInfoTask(this, 0))
     val listOther = InfoUtils.listOther
     // Each pick excludes the indices chosen before it
     val randomIndex1 = Utils.randomIndexExcluding(listOther.size - 1, intArrayOf(DEFAULT_INDEX))

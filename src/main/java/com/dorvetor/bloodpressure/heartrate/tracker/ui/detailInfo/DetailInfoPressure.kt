@@ -20,6 +20,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.cancelNotif
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoHeartRateBinding
+import unnamed.PressureDetailAction
 
 class DetailInfoPressure : Hilt_DetailInfoPressure<ActivityDetailInfoHeartRateBinding>() {
   override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
@@ -48,7 +49,7 @@ class DetailInfoPressure : Hilt_DetailInfoPressure<ActivityDetailInfoHeartRateBi
       }
     }
     getDBHelper(this).getAlarms().forEach { alarm ->
-      cancelNotification(this@DetailInfoPressure, alarm.id)
+      cancelNotification(alarm.id)
     }
   }
 
@@ -57,7 +58,7 @@ class DetailInfoPressure : Hilt_DetailInfoPressure<ActivityDetailInfoHeartRateBi
       requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK) {}
       // Runs inside post with the ad request, so the text is filled only after the root view is
       // attached, not during onInitData itself.
-      populateDetailText()
+      PressureDetailAction(this@DetailInfoPressure, 1).run()
     }
   }
 
@@ -91,6 +92,10 @@ class DetailInfoPressure : Hilt_DetailInfoPressure<ActivityDetailInfoHeartRateBi
 
   companion object {
     const val DEFAULT_INDEX = 0
+
+    fun createBoldText(text: String): SpannableString = Utils.makeBold(text)
+
+    fun createBulletText(activity: DetailInfoPressure, text: String): SpannableString = activity.createBulletText(text)
   }
 
   /**

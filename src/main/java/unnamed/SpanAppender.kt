@@ -8,12 +8,13 @@ import android.text.style.BulletSpan
 import android.text.style.LeadingMarginSpan
 import android.text.style.StyleSpan
 import android.graphics.Typeface
-import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 
 /**
  * Builds the article pages: appends the text of a string resource, styled (bullet, bold) and
  * followed by a literal suffix or by line separators, onto a SpannableStringBuilder. The
- * "getString(...)" argument of the callers names the checked expression and is not used.
+ * "getString(...)" argument of the callers names the checked expression and is not used. The
+ * bodies are those of the page helpers in StringHelpers.kt (appendHeartLine, appendBoldHeartText,
+ * appendHeartBullet, appendFormattedHeartText, appendPressureLine, appendTwoProperties).
  */
 object SpanAppender {
 
@@ -26,20 +27,20 @@ object SpanAppender {
     fun appendProperties(key: String, builder: SpannableStringBuilder, key2: String) =
         appendSystemProperties(key, builder, key2)
 
-    // A paragraph followed by the value of one property.
+    // A bold line followed by the value of one property.
     fun appendHeartText(context: Context, resId: Int, expression: String, builder: SpannableStringBuilder, key: String) {
-        builder.append(Utils.formatText(context.getString(resId)))
+        builder.append(styled(context.getString(resId), bullet = false, bold = true))
         builder.append(System.getProperty(key))
     }
 
     // A bullet item, bold when asked.
     fun appendBulletedHeart(context: Context, resId: Int, expression: String, bold: Boolean, builder: SpannableStringBuilder) {
-        builder.append(bullet(Utils.formatText(context.getString(resId)), bold))
+        builder.append(styled(context.getString(resId), bullet = true, bold = bold))
     }
 
-    // A bullet item followed by a literal suffix.
+    // A bold bullet term followed by a literal suffix; the explanation follows on the same line.
     fun appendHeartDetail(context: Context, resId: Int, builder: SpannableStringBuilder, expression: String, suffix: String) {
-        builder.append(bullet(Utils.formatText(context.getString(resId)), false))
+        builder.append(styled(context.getString(resId), bullet = true, bold = true))
         builder.append(suffix)
     }
 
@@ -48,17 +49,20 @@ object SpanAppender {
 
     // A paragraph followed by the values of two properties.
     fun appendHeartWithProperties(context: Context, resId: Int, builder: SpannableStringBuilder, key: String, key2: String) {
-        builder.append(Utils.formatText(context.getString(resId)))
+        builder.append(context.getString(resId))
         appendSystemProperties(key, builder, key2)
     }
 
     fun appendResourceTextAndProperties(context: Context, resId: Int, builder: SpannableStringBuilder, key: String, key2: String) =
         appendHeartWithProperties(context, resId, builder, key, key2)
 
-    private fun bullet(text: String, bold: Boolean): SpannableString {
+    // Each span covers the whole text: a 25 px margin and a bullet with a 25 px gap, and bold.
+    private fun styled(text: String, bullet: Boolean, bold: Boolean): SpannableString {
         val span = SpannableString(text)
-        span.setSpan(LeadingMarginSpan.Standard(25, 25), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        span.setSpan(BulletSpan(25), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (bullet) {
+            span.setSpan(LeadingMarginSpan.Standard(25, 25), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(BulletSpan(25), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         if (bold) span.setSpan(StyleSpan(Typeface.BOLD), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return span
     }

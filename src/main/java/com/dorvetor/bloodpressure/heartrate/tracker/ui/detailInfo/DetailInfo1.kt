@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.DetailInfo1ClickListener
 import unnamed.DetailInfoRunnable4
-import unnamed.DispatchingCallback
 
 /**
  * Detail screen whose own InfoUtils.listInfo index is 0, which is why 0 is suppressed in every
@@ -120,7 +119,7 @@ class DetailInfo1 : Hilt_DetailInfo1<ActivityDetailInfoBinding>() {
 
     override fun onPostSetup() {
         binding?.root?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, DispatchingCallback(this, 17))
+            ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets -> applyHeaderInsets(binding?.headerView?.root, insets) }
         }
     }
 

@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.DetailInfo10ClickListener
 import unnamed.DetailInfo10Runner
-import unnamed.DispatchingCallback
 
 /**
  * Detail screen whose own InfoUtils.listInfo index is 9, which is why 9 is suppressed in every
@@ -122,7 +121,7 @@ class DetailInfo10 : Hilt_DetailInfo10<ActivityDetailInfoBinding>() {
 
     override fun onPostSetup() {
         binding?.root?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, DispatchingCallback(this, 18))
+            ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets -> applyHeaderInsets(binding?.headerView?.root, insets) }
         }
     }
 

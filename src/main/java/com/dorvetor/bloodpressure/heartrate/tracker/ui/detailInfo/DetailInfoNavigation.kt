@@ -2,10 +2,13 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
 import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.base.applyTopMargin
 import com.dorvetor.bloodpressure.heartrate.tracker.base.openActivity
 import unnamed.DetailPageTask
 import unnamed.PageBundleFactory
@@ -81,3 +84,11 @@ fun Activity.startActivity(page: Class<*>, position: Int) = startActivity(
     Intent(this, page).putExtra("position", position)
         .putExtra("key_bundle", PageBundleFactory.bundleWithInt(position, "key_detail_page"))
 )
+
+/**
+ * The page header sits below the status bar with a fifth more room; the insets are consumed.
+ */
+fun applyHeaderInsets(header: View?, insets: WindowInsetsCompat): WindowInsetsCompat {
+    header?.let { applyTopMargin((insets.getInsets(WindowInsetsCompat.Type.statusBars()).top * 1.2f).toInt(), it) }
+    return WindowInsetsCompat.CONSUMED
+}

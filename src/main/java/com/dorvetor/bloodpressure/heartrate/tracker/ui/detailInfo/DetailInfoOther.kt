@@ -43,11 +43,11 @@ class DetailInfoOther : Hilt_DetailInfoOther<ActivityDetailInfoHeartRateBinding>
         }
     }
 
-    override val placeNamesA: List<AppAdPlaceName>
-        get() = listOf(AppAdPlaceName.ANCHORED_DETAIL_INFO_BOTTOM)
+    override fun getPlaceNamesA(): List<AppAdPlaceName> =
+        listOf(AppAdPlaceName.ANCHORED_DETAIL_INFO_BOTTOM)
 
-    override val placeNamesB: List<AppAdPlaceName>
-        get() = listOf(
+    override fun getPlaceNamesB(): List<AppAdPlaceName> =
+        listOf(
             AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK,
             AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK
         )

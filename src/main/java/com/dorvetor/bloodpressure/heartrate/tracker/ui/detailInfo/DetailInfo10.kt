@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.DetailInfo10ClickListener
 import unnamed.DetailInfo10Runner
-import unnamed.DispatchingCallback
 
 /**
  * Detail screen whose own InfoUtils.listInfo index is 9, which is why 9 is suppressed in every
@@ -115,19 +114,19 @@ class DetailInfo10 : Hilt_DetailInfo10<ActivityDetailInfoBinding>() {
      * placement; the header back arrow also routes here.
      */
     override fun onBackPressed() {
-        requestAdForPlace(placeName = AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
             super.onBackPressed()
         }
     }
 
     override fun onPostSetup() {
         binding?.root?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, DispatchingCallback(this, 18))
+            ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets -> applyHeaderInsets(binding?.headerView?.root, insets) }
         }
     }
 
     override fun onSetup() {
-        setStatusBarColorRes(colorRes = R.color.white)
+        setStatusBarColorRes(R.color.white)
         setLightStatusBar(false)
     }
 }

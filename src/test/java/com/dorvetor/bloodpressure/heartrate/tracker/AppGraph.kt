@@ -18,6 +18,7 @@ import com.core.config.data.mapper.PreventAdClickConfigModelMapper
 import com.core.config.data.mapper.RequestConsentConfigModelMapper
 import com.core.config.data.mapper.RewardedAdConfigModelMapper
 import com.core.config.data.mapper.SplashScreenConfigModelMapper
+import com.core.config.domain.RemoteConfigRepository
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.adjust.AdjustTracking
@@ -52,8 +53,11 @@ object AppGraph {
 
     fun billing() = BillingDataSource(context, ProductIdProviderImpl(), AdjustTracking())
 
-    fun admob(purchases: PurchasePreferences = PurchasePreferences(context)) = AdmobManager(
-        context, remoteConfig(), purchases, AnalyticsManagerImpl(), AppPreferences(context),
+    fun admob(
+        purchases: PurchasePreferences = PurchasePreferences(context),
+        config: RemoteConfigRepository = remoteConfig(),
+    ) = AdmobManager(
+        context, config, purchases, AnalyticsManagerImpl(), AppPreferences(context),
         AdmobAdsInitializer(context), AdjustTracking(),
     )
 }

@@ -69,6 +69,19 @@ class AdmobManagerTest {
         assertEquals(listOf(action to true), heard)
         assertTrue(PreventShowManyInterstitialAds.lastDismissTime > 0)
         assertEquals(null, activity.findViewById(com.core.ads.R.id.core_loader_overlay))
+
+        // A second action within the interval shows nothing, but its action still runs.
+        ads.showFullAd(activity, { place, shown -> heard += place to shown }, action, "home")
+        assertEquals(listOf(action to true, action to false), heard)
+    }
+
+    @Test
+    fun tooManyAdClicksBlockAds() {
+        val ads = AppGraph.admob()
+        repeat(5) { ads.handleAdClicked() }
+        assertFalse(ads.isAdPlaceDisabled(banner))
+        ads.handleAdClicked()
+        assertTrue(ads.isAdPlaceDisabled(banner))
     }
 
     @Test

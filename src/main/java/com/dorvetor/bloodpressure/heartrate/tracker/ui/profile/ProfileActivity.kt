@@ -26,11 +26,11 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
 
     private val viewModel by viewModels<ProfileViewModel>()
 
-    override val placeNamesA: List<IAdPlaceName?>
-        get() = listOf(AppAdPlaceName.ANCHORED_PROFILE_BOTTOM)
+    override fun getPlaceNamesA(): List<IAdPlaceName> =
+        listOf(AppAdPlaceName.ANCHORED_PROFILE_BOTTOM)
 
-    override val placeNamesB: List<IAdPlaceName?>
-        get() = listOf(AppAdPlaceName.FULLSCREEN_PROFILE_BACK)
+    override fun getPlaceNamesB(): List<IAdPlaceName> =
+        listOf(AppAdPlaceName.FULLSCREEN_PROFILE_BACK)
 
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
         viewBinding?.let {

@@ -259,14 +259,12 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     open fun getAnchoredPlaceNames(): List<IAdPlaceName> = emptyList()
     open fun getBannerAdPlaces(): List<IAdPlaceName> = emptyList()
     open fun getFullscreenPlaceNames(): List<IAdPlaceName> = emptyList()
-    open val placeNamesA: List<IAdPlaceName?> get() = emptyList()
-    open val placeNamesB: List<IAdPlaceName?> get() = emptyList()
 
     override fun providerBannerAdPlaceName(): List<IAdPlaceName> = getPlaceNamesA() + getBannerPlaceNames() +
-        getAnchoredPlaceNames() + getBannerAdPlaces() + placeNamesA.filterNotNull()
+        getAnchoredPlaceNames() + getBannerAdPlaces()
 
     override fun providerFullAdPlaceName(): List<IAdPlaceName> =
-        getPlaceNamesB() + getFullscreenPlaceNames() + placeNamesB.filterNotNull()
+        getPlaceNamesB() + getFullscreenPlaceNames()
 
     override fun providerRewardAdPlaceName(): List<IAdPlaceName> {
         return if (getDataFromRemoteUseCase.isShowRewardIcon) {

@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
 
+import com.core.config.domain.data.IAdPlaceName
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -197,15 +198,15 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         }
     }
 
-    override val placeNamesA: List<AppAdPlaceName>
-        get() = listOf(AppAdPlaceName.ANCHORED_DONE_MEASURE_BOTTOM)
+    override fun getPlaceNamesA(): List<IAdPlaceName> =
+        listOf(AppAdPlaceName.ANCHORED_DONE_MEASURE_BOTTOM)
 
-    override val placeNamesB: List<AppAdPlaceName>
-        get() = listOf(AppAdPlaceName.FULLSCREEN_DONE_MEASURE_INFO)
+    override fun getPlaceNamesB(): List<IAdPlaceName> =
+        listOf(AppAdPlaceName.FULLSCREEN_DONE_MEASURE_INFO)
 
     /**
      * Every loaded resource is shown in the bottom banner slot under ANCHORED_DONE_MEASURE_BOTTOM,
-     * the only place listed in placeNamesA.
+     * the only place listed in getPlaceNamesA.
      */
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
         viewBinding?.layoutBannerNative?.loadAd(adResource, AppAdPlaceName.ANCHORED_DONE_MEASURE_BOTTOM)

@@ -20,21 +20,26 @@ import com.github.mikephil.charting.highlight.Highlight
 class MyMarkerView(context: Context, attrs: AttributeSet?, layoutResource: Int) :
     MarkerView(context, layoutResource) {
 
+    @JvmField
     var condition: (() -> Boolean)? = null
-    lateinit var clickItem: (BloodModel?) -> Unit
+
+    @JvmField
+    var clickItem: ((BloodModel?) -> Any?)? = null
+
+    @JvmField
     var bloodModel: BloodModel? = null
     var drawingPosX: Float = 0f
     var drawingPosY: Float = 0f
 
     init {
-        setOnClickListener { if (bloodModel != null) clickItem.invoke(bloodModel) }
+        setOnClickListener { if (bloodModel != null) clickItem?.invoke(bloodModel) }
     }
 
     fun setCondition(condition: () -> Boolean) {
         this.condition = condition
     }
 
-    fun setClickItem(clickItem: (BloodModel?) -> Unit) {
+    fun setClickItem(clickItem: (BloodModel?) -> Any?) {
         this.clickItem = clickItem
     }
 

@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.DetailInfo1ClickListener
 import unnamed.DetailInfoRunnable4
-import unnamed.DispatchingCallback
 
 /**
  * Detail screen whose own InfoUtils.listInfo index is 0, which is why 0 is suppressed in every
@@ -113,19 +112,19 @@ class DetailInfo1 : Hilt_DetailInfo1<ActivityDetailInfoBinding>() {
     override fun onBackPressed() {
         // super.onBackPressed runs only from the ad request's callback, so leaving waits on the
         // back placement; the header back button goes through here too.
-        requestAdForPlace(placeName = AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_BACK) {
             super.onBackPressed()
         }
     }
 
     override fun onPostSetup() {
         binding?.root?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, DispatchingCallback(this, 17))
+            ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets -> applyHeaderInsets(binding?.headerView?.root, insets) }
         }
     }
 
     override fun onSetup() {
-        setStatusBarColorRes(colorRes = R.color.white)
+        setStatusBarColorRes(R.color.white)
         setLightStatusBar(false)
     }
 }

@@ -435,7 +435,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         return listOf(AppAdPlaceName.ANCHORED_MEASURE_BOTTOM)
     }
 
-    override fun getFullscreenAdPlaces(): List<AppAdPlaceName> {
+    override fun getFullscreenPlaceNames(): List<AppAdPlaceName> {
         return listOf(AppAdPlaceName.FULLSCREEN_MEASURE_BACK)
     }
 

@@ -102,7 +102,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
         return false
     }
 
-    override fun initAction() {
+    override fun onInitViews() {
         updateButtonState()
         viewBinding?.apply {
             firstBtn?.setOnClickListener(UserClickListener(this@UserActivity, 0))
@@ -168,8 +168,8 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
     }
 
     override fun onSetup() {
-        setupWindow()
-        setTransparentStatusBar(false)
+        setTransparentStatusBar()
+        setLightStatusBar(false)
     }
 
     /**

@@ -209,14 +209,14 @@ class AddNewHeartRateActivity :
     }
 
     override fun onSetup() {
-        setupAds()
-        setStatusBarColorLight(false)
+        setTransparentStatusBar()
+        setLightStatusBar(false)
     }
 
     override fun onBackPressed() {
         // Back always goes through the fullscreen ad place first. Navigation happens only inside
         // the lambda.
-        tryToWatchAdsForPlace(AppAdPlaceName.FULLSCREEN_ADD_HEART_RATE_BACK) {
+        requestAdForPlace(AppAdPlaceName.FULLSCREEN_ADD_HEART_RATE_BACK) {
             // Opens the main screen when nothing is left below this one in the task
             if (isTaskRoot) {
                 navigateTo(MainActivity())

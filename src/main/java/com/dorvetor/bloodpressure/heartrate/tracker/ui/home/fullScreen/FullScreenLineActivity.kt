@@ -66,7 +66,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
         return binding
     }
 
-    override fun initAction() {
+    override fun onInitViews() {
         // This calls the superclass back handling directly, so the result and ad logic in
         // onBackPressed does not run on this path.
         binding.imgBack.setOnClickListener {

@@ -10,13 +10,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment3
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
 
-class CameraPermissionCallback(val fragment: ProfileDialogFragment, val kind: Int) : ActivityResultCallback<Any> {
+class CameraPermissionCallback<T : Any>(val fragment: ProfileDialogFragment, val kind: Int) : ActivityResultCallback<T> {
 
     /**
      * Kind 0 expects a Boolean result and any other kind an Int. A result of the wrong type fails
      * the cast.
      */
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: T) {
         with(fragment) {
             when (kind) {
                 0 -> {

@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
 
             // A null adapter gives the indicator zero dots.
             binding.indicatorView.setCount(viewPagerAdapter?.items?.size ?: 0)
-            binding.viewPager.b(HomeFragmentPageChangeCallback(this))
+            binding.viewPager.registerOnPageChangeCallback(HomeFragmentPageChangeCallback(this))
 
             // The page callback takes the position modulo the item count, so the starting page
             // need not be below 4.
@@ -218,9 +218,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
         val listInfo = InfoUtils.listInfo
         // Each pick excludes the indices already chosen. getOrNull below skips a card whose index
         // falls outside listInfo, for example when the list has fewer than three entries.
-        val firstIndex = Utils.randomIndexExcept(listInfo.size - 1, intArrayOf())
-        val secondIndex = Utils.randomIndexExcept(listInfo.size - 1, intArrayOf(firstIndex))
-        val thirdIndex = Utils.randomIndexExcept(listInfo.size - 1, intArrayOf(firstIndex, secondIndex))
+        val firstIndex = Utils.randomIntExcept(listInfo.size - 1)
+        val secondIndex = Utils.randomIntExcept(listInfo.size - 1, firstIndex)
+        val thirdIndex = Utils.randomIntExcept(listInfo.size - 1, firstIndex, secondIndex)
 
         listInfo.getOrNull(firstIndex)?.let {
             binding.recommendView.recommend1Img.setImageResource(it.image)
@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
             return
         }
 
-        (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HOME_ACTION, AdDismissAction(this, kind, 18))
+        (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HOME_ACTION, AdDismissAction(this, kind, 18))
     }
 
     /**

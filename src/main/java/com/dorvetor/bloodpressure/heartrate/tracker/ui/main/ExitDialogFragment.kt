@@ -77,6 +77,9 @@ class ExitDialogFragment: BaseBottomSheetFragment() {
 
     internal interface CallbackExit {
         fun onExitConfirmed()
+
+        /** Back pressed on the sheet: it closes without leaving the app. */
+        fun onCancel() {}
     }
 
     companion object {

@@ -614,6 +614,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun loadManagerInfo() = getManagerModel()
 
+    fun loadManagerModel() = getManagerModel()
+
     fun getDeviceInfo(): String {
         val context = MainApplication.appContext
         val memory = ShareUtils.getMemoryInfo(context)

@@ -16,9 +16,9 @@ import unnamed.ProfileLoadingAction
  * at fragment.mPath. A mode that does not match the registered contract makes the cast throw
  * ClassCastException.
  */
-class ImageResultCallback(private val fragment: ProfileDialogFragment, private val mode: Int) :
-    ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any?) {
+class ImageResultCallback<T>(private val fragment: ProfileDialogFragment, private val mode: Int) :
+    ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         val mFragment = fragment
         when (mode) {
             0 -> {

@@ -29,7 +29,8 @@ class ListProfileDialogFragment : BaseDialogFragment() {
     private var userModel: UserModel = UserModel()
     private val profileList: ArrayList<UserModel> = arrayListOf()
     private lateinit var binding: FragmentListUserBinding
-    private var callback: CallbackListProfile? = null
+    @JvmField
+    var callback: CallbackListProfile? = null
     private var adapter: HomeProfileAdapter? = null
 
     // Optional view behind the dialog that the blur effect is drawn from
@@ -161,7 +162,7 @@ class ListProfileDialogFragment : BaseDialogFragment() {
             it.items.addAll(profileList)
             it.notifyDataSetChanged()
         }
-        binding.listUser.f0(index)
+        binding.listUser.scrollToPosition(index)
         binding.listProfileExit.setOnClickListener {
             callback?.onDismissRequested()
             dismiss()

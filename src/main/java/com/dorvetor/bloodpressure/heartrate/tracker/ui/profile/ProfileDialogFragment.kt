@@ -241,7 +241,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
 
                 // A realAge of 0 is treated as unset and leaves the field blank.
                 if (userModel.realAge != 0) {
-                    ageEdit.setText(userModel.getAge().toString())
+                    ageEdit.setText(userModel.age.toString())
                 }
                 updateFormState()
 

@@ -41,7 +41,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         mainViewModel.loadManagerModel()
         mainViewModel.userData.observe(viewLifecycleOwner) {
         }
-        (activity as? BaseAdsActivity)?.billingViewModel?.let { billingViewModel ->
+        (activity as? BaseAdsActivity<*>)?.billingViewModel?.let { billingViewModel ->
             collectStateFlowOnCreated(billingViewModel.purchaseState) {
             }
         }
@@ -136,14 +136,14 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
     /**
      * A null profile is ignored.
      */
-    override fun onProfileSelected(profile: UserModel?) {
+    override fun onProfileSelected(profile: UserModel) {
         profile?.let {
-            (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_START_ACTION) {
+            (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_START_ACTION) {
             }
         }
     }
 
-    override fun onProfileRemoved(profile: UserModel?) {
+    override fun onProfileRemoved(profile: UserModel) {
         profile?.let {
             val parentView =
                 (activity as? MainActivity)?.viewBinding?.container

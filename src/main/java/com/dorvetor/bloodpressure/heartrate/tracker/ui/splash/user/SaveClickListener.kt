@@ -22,20 +22,20 @@ class SaveClickListener(
             0 -> {
                 // Free space is checked on the calling thread before any work starts. When it is
                 // short, no save is launched.
-                if (MatrixBitmapUtils.hasEnoughFreeSpace()) {
+                if (MatrixBitmapUtils.run { hasEnoughFreeSpace() }) {
                     // The save runs on IO and is tied to the activity's lifecycleScope, so it is
                     // cancelled if the activity is destroyed.
                     activity.lifecycleScope.launch(Dispatchers.IO) { activity.actionSave(secondActivity) }
                 } else {
-                    showToastFromResource(activity, StringResources.not_enough_storage_space)
+                    activity.showToastFromResource(StringResources.not_enough_storage_space)
                 }
             }
 
             else -> {
-                if (MatrixBitmapUtils.hasEnoughFreeSpace()) {
+                if (MatrixBitmapUtils.run { hasEnoughFreeSpace() }) {
                     activity.lifecycleScope.launch(Dispatchers.IO) { activity.actionSave(secondActivity) }
                 } else {
-                    showToastFromResource(activity, StringResources.not_enough_storage_space)
+                    activity.showToastFromResource(StringResources.not_enough_storage_space)
                 }
             }
         }

@@ -69,7 +69,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
     val imagePath: String? get() = cameraImagePath
     val permissionLauncher get() = requestPermissionLauncher
     val galleryLauncher get() = startActivityLauncher
-    val cameraLauncher get() = openSettingsLauncher
+    val cameraLauncher get() = openSettingsLauncher2
     fun getUserViewModel() = viewModel
     fun viewModel() = viewModel
     fun canSubmit() = !submitted
@@ -94,7 +94,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
     val imageTimeStamp =
         SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
 
-    override fun createLegacyBinding(): ActivityUserBinding? {
+    override fun createLegacyBinding(): ActivityUserBinding {
         return ActivityUserBinding.inflate(layoutInflater)
     }
 
@@ -217,7 +217,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
     val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(), UserActivityCallbacks(this, 1)
     )
-    val openSettingsLauncher =
+    val openSettingsLauncher2 =
         registerForActivityResult(OpenSettingsResultContract(),
             UserActivityCallbacks(
                 this, 2

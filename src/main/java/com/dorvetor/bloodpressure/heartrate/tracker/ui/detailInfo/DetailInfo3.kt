@@ -13,6 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.DetailInfo3Task
 
 @AndroidEntryPoint
 class DetailInfo3 : Hilt_DetailInfo3<ActivityDetailInfoBinding>() {
@@ -34,6 +35,7 @@ class DetailInfo3 : Hilt_DetailInfo3<ActivityDetailInfoBinding>() {
         // Posting defers ad loading until the root is attached and the current setup pass has
         // returned.
         viewBinding?.root?.post { loadAds() }
+        viewBinding?.root?.post(DetailInfo3Task(this, 1))
         val listInfo = InfoUtils.getListInfo()
 
         // Three indices, each excluding 2 and the indices picked before it

@@ -14,6 +14,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailIn
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import unnamed.ColorResourceIds
 import unnamed.StringResources
+import unnamed.DetailInfo7Task
 
 class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
     override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
@@ -59,6 +60,7 @@ class DetailInfo7 : Hilt_DetailInfo7<ActivityDetailInfoBinding>() {
         viewBinding?.root?.post {
             viewBinding?.root?.requestLayout()
         }
+        viewBinding?.root?.post(DetailInfo7Task(this, 1))
         // Index in listInfo that every pick below must leave out.
         val id = 6
         // listInfo.size - 1 is passed as the last valid index, for example 7 when there are eight

@@ -25,6 +25,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemCl
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
 import unnamed.BaseActivity2
+import unnamed.DetailPageTask
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create.CreateReminderActivity
+import android.content.Intent
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScreenColumnHeartActivity
 import unnamed.BaseBindingFragment
 
 /**
@@ -58,7 +62,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         binding.listHome.adapter = homeAdapter
         binding.listHome.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.listHome.setNoAnimation()
-        homeAdapter?.clickListener = {
+        homeAdapter?.onItemClick = {
             openAddHeartRate(it)
         }
 
@@ -130,10 +134,8 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         binding.chartColumnFullScreen.setOnClickListener {
-            // The dialog gets a copied snapshot of the chart items, or an empty list if the
-            // adapter is not built yet.
-            ColumnFullScreenDialogFragment.newInstance(ArrayList(columnAdapter?.items.orEmpty()))
-                .show(childFragmentManager, ColumnFullScreenDialogFragment.TAG)
+            // The full-screen column chart reads the readings itself.
+            startActivity(Intent(requireContext(), FullScreenColumnHeartActivity::class.java))
         }
 
         binding.historyMore.setOnClickListener { (activity as? MainActivity)?.navigateToTabHistory() }
@@ -183,7 +185,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         binding.reminderView.reminderAdd.setOnClickListener {
-            context?.startActivity<NotificationAlarmActivity>(REMINDER_ID to (-1).toLong())
+            context?.let { startActivity(Intent(it, CreateReminderActivity::class.java)) }
         }
 
         // This uses its own Handler, so onDestroy does not remove it. After the fragment detaches,
@@ -225,12 +227,12 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         if (mainActivity != null && mainActivity.isPendingRateCheck) {
             (activity as? MainActivity)?.isPendingRateCheck = false
             Handler(Looper.getMainLooper()).postDelayed({
-                InfoPageDialogFragment.newInstance(position).show(childFragmentManager, null)
+                DetailPageTask(this, position, 17).run()
             }, 50L)
             return
         }
         (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
-            InfoPageDialogFragment.newInstance(position).show(childFragmentManager, null)
+            DetailPageTask(this, position, 17).run()
         }
     }
 

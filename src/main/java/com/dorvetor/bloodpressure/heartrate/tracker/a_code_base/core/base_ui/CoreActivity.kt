@@ -1,10 +1,14 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.core.baseui.BaseActivity
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
@@ -61,6 +65,9 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         backPressedCallback?.let {
             onBackPressedDispatcher.addCallback(this, it)
         }
+        if (isFullScreen()) {
+            WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
+        }
         if (isNetworkCheckEnabled() && !isNetworkConnected()) {
             showRequireTurnOnNetworkBottomSheetFragment(
                 onRetry = { },
@@ -84,6 +91,19 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
         }
 
     }
+
+    /**
+     * Screens drawn under the status bar hide it.
+     */
+    open fun isFullScreen(): Boolean = false
+
+    /**
+     * Whether the root view is padded by the bottom system bar inset.
+     */
+    open fun shouldApplyInsets(): Boolean = true
+
+    override val provideApplyBottomInset: Boolean
+        get() = shouldApplyInsets()
 
     /**
      * On by default; SettingActivity opts out, and subclasses may override this. SettingActivity
@@ -158,6 +178,22 @@ abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
                 "RequireTurnOnNetworkBottomSheetFragment"
             )
         }
+    }
+
+    /**
+     * After an earlier denial: the guide to grant the permission in Settings.
+     */
+    fun showNotificationRationale() {
+        showOpenSettingsSheet()
+    }
+
+    /**
+     * The system screen with this app's notification settings.
+     */
+    fun openNotificationSettings() {
+        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        settingsLauncher.launch(intent)
     }
 
     /**

@@ -22,10 +22,10 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
 import com.core.ads.R.color as ColorIds
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds
 import unnamed.DrawableResources
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -162,6 +162,7 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
                     RequestOptions.bitmapTransform(
                         RoundedCornersTransform(
                             context.resources.getDimensionPixelSize(DimenIds._8dp),
+                            0,
                             CornerType.ALL
                         )
                     )

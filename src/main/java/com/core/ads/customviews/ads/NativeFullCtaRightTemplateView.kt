@@ -21,10 +21,10 @@ import com.core.utilities.setMargins
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.core.ads.R.color as ColorIds
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
 import unnamed.DrawableResources
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Binds a native ad into the full-CTA layout and applies the optional style overrides from a
@@ -137,6 +137,7 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 this.context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

@@ -21,10 +21,10 @@ import com.core.utilities.setMargins
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.core.ads.R.color as ColorIds
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
 import unnamed.DrawableResources
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Same binding and styling as the right-CTA template, over the top-CTA layout.
@@ -134,6 +134,7 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 this.context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

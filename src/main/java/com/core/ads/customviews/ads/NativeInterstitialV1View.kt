@@ -24,9 +24,9 @@ import kotlin.jvm.JvmOverloads
 import unnamed.DimenIds2
 import com.core.ads.R.color as ColorIds
 import android.graphics.Color as ColorHelper
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DrawableResources
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 import com.core.ads.R.string as StringIds
 
 class NativeInterstitialV1View @JvmOverloads constructor(
@@ -268,6 +268,7 @@ class NativeInterstitialV1View @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

@@ -16,9 +16,9 @@ import com.core.ads.extensions.applyCtaBackgroundTint
 import com.core.utilities.isContextUsable
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_ID
@@ -146,6 +146,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

@@ -15,9 +15,9 @@ import com.core.ads.extensions.applyCtaBackgroundColor
 import com.core.ads.extensions.applyCtaBackgroundTint
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.jvm.JvmOverloads
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
     context: Context,
@@ -144,6 +144,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
                     RequestOptions.bitmapTransform(
                         RoundedCornersTransform(
                             context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                            0,
                             CornerType.ALL
                         )
                     )

@@ -15,9 +15,9 @@ import com.core.ads.extensions.applyBackgroundColor
 import com.core.ads.extensions.applyBackgroundTint
 import com.core.utilities.isValid
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Medium native template whose views come from GntMediumCtaTopTemplateViewBinding; styling and ad
@@ -154,6 +154,7 @@ class NativeMediumCtaTopTemplateView : BaseNativeTemplateView {
                             RequestOptions.bitmapTransform(
                                 RoundedCornersTransform(
                                     context.getResources().getDimensionPixelSize(DimenIds2._8dp),
+                                    0,
                                     CornerType.ALL
                                 )
                             )

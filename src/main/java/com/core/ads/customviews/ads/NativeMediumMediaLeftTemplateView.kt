@@ -15,9 +15,9 @@ import com.core.ads.extensions.applyBackgroundColor
 import com.core.ads.extensions.applyBackgroundTint
 import com.core.utilities.isValid
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Medium native template whose views come from GntMediumMediaLeftBinding; styling and ad content
@@ -157,6 +157,7 @@ class NativeMediumMediaLeftTemplateView : BaseNativeTemplateView {
                             RequestOptions.bitmapTransform(
                                 RoundedCornersTransform(
                                     getContext().resources.getDimensionPixelSize(DimenIds2._8dp),
+                                    0,
                                     CornerType.ALL
                                 )
                             )

@@ -15,9 +15,9 @@ import com.core.ads.extensions.setBackgroundColorString
 import com.core.ads.extensions.setBackgroundTint
 import com.core.utilities.isValidContext
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Medium native ad template. It fills headline, body, call to action, icon and media view from a
@@ -119,6 +119,7 @@ class NativeMediumTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

@@ -14,9 +14,9 @@ import com.core.ads.databinding.GntMiniCtaRightBinding
 import com.core.ads.extensions.setBackgroundColorString
 import com.core.ads.extensions.setBackgroundTint
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Mini native ad template with the call to action on the right. It fills headline, body, call to
@@ -145,6 +145,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
                     RequestOptions.bitmapTransform(
                         RoundedCornersTransform(
                             context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                            0,
                             CornerType.ALL
                         )
                     )

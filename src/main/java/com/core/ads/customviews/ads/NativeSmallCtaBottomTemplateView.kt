@@ -15,9 +15,9 @@ import com.core.ads.extensions.setBackgroundColorString
 import com.core.ads.extensions.setBackgroundTint
 import com.core.utilities.isValidContext
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Small native ad template with the call to action at the bottom. It fills headline, body, call to
@@ -118,6 +118,7 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         )

@@ -14,8 +14,8 @@ import com.core.ads.databinding.GntSmallCtaRightBinding
 import com.core.ads.extensions.setCtaBackgroundColor
 import com.core.ads.extensions.setCtaBackgroundTint
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 import com.core.ads.R.dimen as dimens
 
 class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
@@ -119,6 +119,7 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
                     RequestOptions.bitmapTransform(
                         RoundedCornersTransform(
                             context.resources.getDimensionPixelSize(dimens._8dp),
+                            0,
                             CornerType.ALL
                         )
                     ),

@@ -15,8 +15,8 @@ import com.core.ads.extensions.setCtaBackgroundColor
 import com.core.ads.extensions.setCtaBackgroundTint
 import com.core.utilities.canShowAds
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 import com.core.ads.R.dimen as dimens
 
 class NativeSmallForPopupTemplateView @JvmOverloads constructor(
@@ -121,6 +121,7 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
                         RequestOptions.bitmapTransform(
                             RoundedCornersTransform(
                                 context.resources.getDimensionPixelSize(dimens._8dp),
+                                0,
                                 CornerType.ALL
                             )
                         ),

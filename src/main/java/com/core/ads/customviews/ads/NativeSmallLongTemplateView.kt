@@ -16,9 +16,9 @@ import com.core.ads.extensions.setCtaBackgroundColor
 import com.core.ads.extensions.setCtaBackgroundTint
 import com.core.utilities.canLoadImages
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 class NativeSmallLongTemplateView @JvmOverloads constructor(
     context: Context,
@@ -117,6 +117,7 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
                             RequestOptions.bitmapTransform(
                                 RoundedCornersTransform(
                                     context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                    0,
                                     CornerType.ALL
                                 )
                             )

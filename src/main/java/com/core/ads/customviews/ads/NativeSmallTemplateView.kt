@@ -16,9 +16,9 @@ import com.core.ads.extensions.setCtaBackgroundColor
 import com.core.ads.extensions.setCtaBackgroundTint
 import com.core.utilities.canLoadImages
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.CornerType
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import unnamed.DimenIds2
-import unnamed.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
 
 /**
  * Same binding flow as the long template, inflated from the small layout.
@@ -116,6 +116,7 @@ class NativeSmallTemplateView @JvmOverloads constructor(
                             RequestOptions.bitmapTransform(
                                 RoundedCornersTransform(
                                     context.resources.getDimensionPixelSize(DimenIds2._8dp),
+                                    0,
                                     CornerType.ALL
                                 )
                             )

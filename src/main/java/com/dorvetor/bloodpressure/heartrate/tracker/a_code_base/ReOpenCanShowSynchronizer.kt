@@ -20,6 +20,11 @@ class ReOpenCanShowSynchronizer(
         installShowCallback()
     }
 
+    /** The names other callers use for updateCanShow. */
+    fun set(show: Boolean) = updateCanShow(show)
+
+    fun setEnabled(show: Boolean) = updateCanShow(show)
+
     /**
      * Every call first cancels any pending reset. Passing true blocks showing for 3000 ms and then
      * allows it again; passing false blocks it until a later call with true.

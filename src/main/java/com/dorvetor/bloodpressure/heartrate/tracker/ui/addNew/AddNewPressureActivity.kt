@@ -81,7 +81,7 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
     }
 
     override fun onSetup() {
-        BaseAdsActivity.setTransparentStatusBar(this)
+        setTransparentStatusBar()
         setLightStatusBar(false)
     }
 

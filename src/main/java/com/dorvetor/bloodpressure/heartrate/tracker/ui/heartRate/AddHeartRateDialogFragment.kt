@@ -25,9 +25,13 @@ class AddHeartRateDialogFragment : BaseBottomSheetDialogFragment() {
     var skipDismissCallback = false
     lateinit var binding: FragmentAddHeartRateBinding
     interface CallbackAddHeartRate {
-        fun onDismissed()
-        fun onAddMeasure()
-        fun onAddManual()
+        fun onDismissed() {}
+        fun onAddMeasure() {}
+        fun onAddManual() {}
+
+        // The names the heart-rate tab answers to when the host passes these on.
+        fun onAddCancelled() {}
+        fun onFullScreenAdRequested() {}
     }
     var callback: CallbackAddHeartRate? = null
     override fun onAttach(context: Context) {

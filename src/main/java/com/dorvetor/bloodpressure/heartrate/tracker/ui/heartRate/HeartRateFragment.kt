@@ -20,6 +20,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.visible
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHeartRateBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewHeartRateActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemClickListener
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
@@ -154,9 +155,9 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
 
         // Pick three distinct random info articles to recommend
         val listInfoHeartRate = InfoUtils.listInfoHeartRate
-        val recommend1 = Utils.randomExcluding(listInfoHeartRate.size - 1)
-        val recommend2 = Utils.randomExcluding(listInfoHeartRate.size - 1, recommend1)
-        val recommend3 = Utils.randomExcluding(listInfoHeartRate.size - 1, recommend1, recommend2)
+        val recommend1 = Utils.randomIntExcept(listInfoHeartRate.size - 1)
+        val recommend2 = Utils.randomIntExcept(listInfoHeartRate.size - 1, recommend1)
+        val recommend3 = Utils.randomIntExcept(listInfoHeartRate.size - 1, recommend1, recommend2)
 
         // A slot is filled only when its index lies inside the list. Otherwise it keeps its layout
         // defaults and gets no click listener.
@@ -231,7 +232,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
             }, 50L)
             return
         }
-        (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
+        (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
             DetailPageTask(this, position, 17).run()
         }
     }
@@ -264,7 +265,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
     }
 
     override fun onFullScreenAdRequested() {
-        (activity as? BaseAdsActivity)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
+        (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_HEART_RATE_ACTION) {
             openAddHeartRate()
         }
     }

@@ -461,7 +461,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             .apply()
     }
 
-    override fun onTagSelected(tagId: TagUtils.Tag) {
+    override fun onTagSelected(tagId: TagUtils.Tag?) {
         requestAdForPlace(AppAdPlaceName.FULLSCREEN_MEASURE_BACK) {
             // heartRate lives in the companion, so it keeps its last value across instances of
             // this activity.

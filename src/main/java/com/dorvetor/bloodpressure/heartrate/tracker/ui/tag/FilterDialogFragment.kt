@@ -337,6 +337,9 @@ class FilterDialogFragment : BaseBottomSheetDialogFragment() {
 
     interface CallbackFilter {
         fun onFilterApplied(tags: ArrayList<TagUtils.Tag>, isChart: Boolean)
+
+        /** The sheet closed without a new filter. */
+        fun onFilterDismissed() {}
     }
 
     /**

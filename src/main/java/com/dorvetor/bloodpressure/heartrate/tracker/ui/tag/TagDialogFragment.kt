@@ -330,7 +330,7 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
      * these calls.
      */
     interface CallbackTag {
-        fun onTagSelected(tag: Tag)
+        fun onTagSelected(tag: Tag?)
 
         fun onCancelled()
     }

@@ -75,7 +75,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
             // columnAdapter stays null until this posted block runs, so every use of it is
             // null-safe.
             chartRoot.post {
-                columnAdapter = ColumnHeartRateAdapter(HeartRateChartHelper(baseActivity))
+                columnAdapter = ColumnHeartRateAdapter(baseActivity, chartRoot.height.toFloat())
                 with(binding.chartColumn) {
                     adapter = columnAdapter
                     addOnScrollListener(ColumnScrollListener(this@HeartRateFragment))

@@ -31,7 +31,7 @@ abstract class BaseChildOfHostFragment<B, E, HVM> :
 
     final override fun onDestroy() {
         super.onDestroy()
-        Log.i("Fragment", "$screenType onDestroy")
+        Log.i("Fragment", "${getScreenType()} onDestroy")
     }
 
     final override fun onDestroyView() {
@@ -43,17 +43,17 @@ abstract class BaseChildOfHostFragment<B, E, HVM> :
         } catch (e: Exception) {
         }
         super.onDestroyView()
-        Log.i("Fragment", "$screenType onDestroyView")
+        Log.i("Fragment", "${getScreenType()} onDestroyView")
     }
 
     final override fun onPause() {
         super.onPause()
-        Log.i("Fragment", "$screenType onPause")
+        Log.i("Fragment", "${getScreenType()} onPause")
     }
 
     final override fun onResume() {
         super.onResume()
-        Log.i("Fragment", "$screenType onResume")
+        Log.i("Fragment", "${getScreenType()} onResume")
     }
 
     // Glide resumes its requests before the base fragment starts.
@@ -61,14 +61,14 @@ abstract class BaseChildOfHostFragment<B, E, HVM> :
         // Explicitly delegate to the loader
         Glide.with(this).onStart()
         super.onStart()
-        Log.i("Fragment", "$screenType onStart")
+        Log.i("Fragment", "${getScreenType()} onStart")
     }
 
     final override fun onStop() {
         // Explicitly delegate to the loader
         Glide.with(this).onStop()
         super.onStop()
-        Log.i("Fragment", "$screenType onStop")
+        Log.i("Fragment", "${getScreenType()} onStop")
     }
 
     // childOfHost is always true, so this fragment always takes back presses.

@@ -74,8 +74,6 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
 
     abstract fun getScreenType(): ScreenType
 
-    @get:JvmName("screenTypeValue")
-    val screenType: ScreenType get() = getScreenType()
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
     /**

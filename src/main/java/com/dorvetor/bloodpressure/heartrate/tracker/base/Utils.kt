@@ -443,6 +443,9 @@ object Utils {
             .setBlurRadius(radius)
     }
 
+    fun setupLoadingView(context: Context, baseLoadingOverlayView: BlurView, container: ViewGroup) =
+        setupBlur(context, baseLoadingOverlayView, container)
+
     // The names the callers use for the settings prefs above.
 
     fun getInt(defValue: Int, key: String): Int? = getIntPref(defValue, key)

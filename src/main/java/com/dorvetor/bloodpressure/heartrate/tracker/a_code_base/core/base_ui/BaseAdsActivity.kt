@@ -66,6 +66,11 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
 
         const val defaultRequestCode = 0
 
+        /** Asks again for the screen's anchored places and preloads its full-screen ones. */
+        fun setupAds(activity: BaseAdsActivity<*>) {
+            activity.contextAds?.refreshAds()
+        }
+
     }
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
     private val viewModel: InAppBillingViewModel by viewModels()
@@ -97,14 +102,19 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     open fun onInitData() {}
     open fun onInitViews() {}
     open fun initView() {}
-    open fun onPostSetup() {}
-    open fun onPreSetup() {}
-    open fun onSetup() {}
+    open fun onPostSetup() = postSetup()
+    open fun onPreSetup() = preSetup()
+    open fun onSetup() = init()
+    open fun postSetup() {}
+    open fun preSetup() {}
+    open fun init() {}
 
     /**
      * Override to provide legacy ViewBinding for old projects.
      */
-    open fun createLegacyBinding(): kw2 {
+    open fun createLegacyBinding(): kw2 = getLayoutBinding()
+
+    open fun getLayoutBinding(): kw2 {
         throw IllegalStateException("Override getLegacyViewBinding() for legacy activities or bindingProvider(inflater) for new activities.")
     }
 
@@ -163,9 +173,8 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         // Ads are requested on every screen except UserActivity, and only when nothing has been
         // purchased.
         if (!(this is UserActivity)) {
-            if (!MainApplication.getInstance().isPurchased()) {
-                Utils.loadAds {
-                }
+            if (!MainApplication.getInstance().isPurchased) {
+                onSetupAds()
             }
         }
     }
@@ -360,6 +369,11 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         }
         notificationCallback = null
     }
+
+    open fun onSetupAds() = setupAds(this)
+
+    /** Shows the shared loading overlay while ads load, hides it otherwise. */
+    fun updateAdsState(isLoading: Boolean) = if (isLoading) showLoading() else hideLoading()
 
     fun hideLoading(){
         binding2?.baseLoadingView?.beInvisible()

@@ -37,6 +37,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryHeartRateActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainAdapter
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
@@ -307,6 +308,15 @@ class MainActivity :
         }
     }
 
+    fun navigateToTabHistory() = startActivity(Intent(this, HistoryHeartRateActivity::class.java))
+
+    /** The in-app review is asked for once; after that the in-app flow counts as done. */
+    fun requestReviewApp() {
+        if (Utils.getBoolean(keyDoneInApp, false)) return
+        Utils.putBoolean(keyDoneInApp, true)
+        Utils.navigateToReview(this)
+    }
+
     fun requestCameraPermission() {
         if (Utils.hasPermission(
                 this,
@@ -421,7 +431,19 @@ class MainActivity :
         super.onBackPressed()
     }
 
-    override fun refreshHeartRateFragment() {
+    override fun onDismissed() {
+        (currentFragment as? HeartRateFragment)?.onAddCancelled()
+    }
+
+    override fun onAddManual() {
+        (currentFragment as? HeartRateFragment)?.onFullScreenAdRequested()
+    }
+
+    override fun onAddMeasure() = refreshHeartRateData()
+
+    override fun onFilterTimeSelected(filterTime: Int) = updateHomeFragment(filterTime)
+
+    fun refreshHeartRateFragment() {
         // Only checks the current page; nothing is done with the result
         if (currentFragment is HeartRateFragment) {
         }
@@ -514,19 +536,19 @@ class MainActivity :
             MainApplication.getInstance().setAnalyticsEnabled(true)
         }
     }
-    override fun refreshHeartRateData() {
+    fun refreshHeartRateData() {
         (currentFragment as? HeartRateFragment)?.notifyMainActivity()
     }
 
-    override fun clearSelectedItems() {
+    fun clearSelectedItems() {
         (currentFragment as? HeartRateFragment)?.clearSelectedItems()
     }
 
-    override fun updateHomeFragment(id: Int) {
+    fun updateHomeFragment(id: Int) {
         (currentFragment as? HomeFragment)?.onFilterTimeSelected(id)
     }
 
-    override fun onFilterApplied(listTag: java.util.ArrayList<Tag?>, isSearching: Boolean) {
+    override fun onFilterApplied(listTag: java.util.ArrayList<Tag>, isSearching: Boolean) {
         (currentFragment as? HeartRateFragment)?.onFilterApplied(listTag, isSearching)
     }
 
@@ -548,7 +570,7 @@ class MainActivity :
         (currentFragment as? StartFragment)?.onProfileSelected(user)
     }
 
-    override fun onProfileUpdated(user: UserModel) {
+    override fun onProfileUpdated(user: UserModel?) {
         (currentFragment as? StartFragment)?.onProfileUpdated(user)
     }
 

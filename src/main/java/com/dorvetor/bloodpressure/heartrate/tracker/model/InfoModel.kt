@@ -6,5 +6,6 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class InfoModel(
     var name: String = "",
-    var image: Int = 0
+    var image: Int = 0,
+    var link: String? = null
 ) : Parcelable

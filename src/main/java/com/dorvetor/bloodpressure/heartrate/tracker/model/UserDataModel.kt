@@ -47,6 +47,17 @@ data class UserDataModel(
 
     val heartRateData: ArrayList<BloodModel> @JvmName("heartRateData") get() = getHeartRateData()
 
+    /** The current profile's gender for the heart rate measure: 1 male, 0 female. */
+    val genderCurrent: Int? get() = getCurrentProfile()?.let { if (it.userGenderMale) 1 else 0 }
+
+    /** The current profile's age in years, null when unknown. */
+    val ageCurrent: Int? get() = getCurrentProfile()?.age?.takeIf { it > 0 }
+
+    // No profile stores weight or height, so callers use their defaults.
+    val weightCurrent: Int? get() = null
+
+    val heightCurrent: Int? get() = null
+
     fun getBloodPressureData(): ArrayList<BloodModel> {
         // Readings with a zero systolic or diastolic are left out. Results come newest first in a
         // new list.

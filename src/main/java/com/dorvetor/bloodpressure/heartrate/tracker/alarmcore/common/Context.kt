@@ -24,6 +24,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.model.DBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.receiver.AlarmReceiver
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.DetailInfo2
@@ -502,6 +503,25 @@ fun Context.createDetailPendingIntent(alarm: Alarm, type: Int): PendingIntent {
          )
       }
    }
+}
+
+/**
+ * Posts the low or high blood pressure warning; any value but HYPOTENSION gets the high one.
+ */
+fun Context.showPressureNotification(value: BloodModel.PressureValue) {
+   val isLow = value == BloodModel.PressureValue.HYPOTENSION
+   val builder = NotificationCompat.Builder(this, "blood_alarm_channel")
+   builder.setShowWhen(true)
+   builder.setSmallIcon(R.mipmap.ic_launcher)
+   builder.setColor(getColor(R.color.red))
+   builder.setContentTitle(getString(if (isLow) R.string.graph_name_1 else R.string.graph_name_6))
+   builder.setContentText(getString(if (isLow) R.string.hypotension_warning else R.string.hypertensive_warning))
+   builder.setContentIntent(createSplashPendingIntent())
+   builder.setPriority(1)
+   builder.setAutoCancel(true)
+   builder.setGroup("blood_alarm_group")
+   val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+   notificationManager.notify(9997, builder.build())
 }
 
 fun Context.createAddNewPendingIntent(alarm: Alarm): PendingIntent {

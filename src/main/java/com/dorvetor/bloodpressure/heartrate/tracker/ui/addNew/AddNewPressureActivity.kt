@@ -111,9 +111,9 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
         // value.
         viewBinding?.pickerSys?.setOnValueChangedListener { _, oldVal, newVal ->
             if (viewModel.bloodLiveData.value == null) {
-                viewModel.setBloodData(BloodModel(syst = newVal))
+                viewModel.setBloodData(BloodModel(systolic = newVal))
             } else {
-                viewModel.bloodLiveData.value?.syst = newVal
+                viewModel.bloodLiveData.value?.systolic = newVal
                 viewModel.bloodLiveData.value = viewModel.bloodLiveData.value
             }
         }
@@ -121,9 +121,9 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
         viewBinding?.pickerDia?.maxValue = 300
         viewBinding?.pickerDia?.setOnValueChangedListener { numberPicker, oldVal, newVal ->
             if (viewModel.bloodLiveData.value == null) {
-                viewModel.setBloodData(BloodModel(dia = newVal))
+                viewModel.setBloodData(BloodModel(diastolic = newVal))
             } else {
-                viewModel.bloodLiveData.value?.dia = newVal
+                viewModel.bloodLiveData.value?.diastolic = newVal
                 viewModel.bloodLiveData.value = viewModel.bloodLiveData.value
             }
         }
@@ -171,32 +171,32 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
         }
         viewBinding?.recordBodyStand?.setOnClickListener {
             viewModel.bloodLiveData.value?.let {
-                it.posture = BloodModel.Posture.STAND
+                it.bodyPosition = BloodModel.BodyPosition.STANDING.nameBody
                 viewModel.bloodLiveData.value = it
             }
         }
         viewBinding?.recordBodySitting?.setOnClickListener {
             viewModel.bloodLiveData.value?.let {
-                it.posture = BloodModel.Posture.SITTING
+                it.bodyPosition = BloodModel.BodyPosition.SITTING.nameBody
                 viewModel.bloodLiveData.value = it
             }
         }
         viewBinding?.recordBodySupine?.setOnClickListener {
             viewModel.bloodLiveData.value?.let {
-                it.posture = BloodModel.Posture.SUPINE
+                it.bodyPosition = BloodModel.BodyPosition.SUPINE.nameBody
                 viewModel.bloodLiveData.value = it
             }
         }
         viewBinding?.recordArmLeft?.setOnClickListener {
             viewModel.bloodLiveData.value?.let {
-                it.arm = BloodModel.Arm.LEFT
+                it.measureArm = BloodModel.MeasureArm.LEFT.measure
                 viewModel.bloodLiveData.value = it
             }
         }
         viewBinding?.recordArmRight?.gone()
         viewBinding?.recordArmRight?.setOnClickListener {
             viewModel.bloodLiveData.value?.let {
-                it.arm = BloodModel.Arm.RIGHT
+                it.measureArm = BloodModel.MeasureArm.RIGHT.measure
                 viewModel.bloodLiveData.value = it
             }
         }

@@ -29,6 +29,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.EntryModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.AutoScroller
@@ -157,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
             binding.backgroundColumnCHart.post(MultiTaskRunnable(3, this, context as BaseActivity, minValue, maxValue))
         }
 
-        val listTabs = ArrayList<TabEntity>()
+        val listTabs = ArrayList<CustomTabEntity>()
 
         listTabs.add(
             TabEntity(

@@ -20,7 +20,7 @@ class HomeFragmentTabSwitchListener(private val fragment: HomeFragment) : TabSel
                 // The chosen mode is stored on the manager model and saved before the chart data
                 // is rebuilt. If managerModelData has no value, nothing is stored but the chart
                 // still updates.
-                fragment.mainViewModel.managerModelData.value?.setModeHomeGraph(false)
+                fragment.mainViewModel.managerModelData.value?.modeHomeGraph = false
                 fragment.mainViewModel.saveManager()
                 fragment.mainViewModel.updateColumnChart(fragment.mainViewModel.currentBloods())
             }
@@ -28,7 +28,7 @@ class HomeFragmentTabSwitchListener(private val fragment: HomeFragment) : TabSel
             1 -> {
                 fragment.binding.homeGraphColumn.a()
                 fragment.binding.homeGraph.visible()
-                fragment.mainViewModel.managerModelData.value?.setModeHomeGraph(true)
+                fragment.mainViewModel.managerModelData.value?.modeHomeGraph = true
                 fragment.mainViewModel.saveManager()
                 fragment.mainViewModel.updateLineChart(fragment.mainViewModel.currentBloods())
             }

@@ -485,7 +485,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             StoreUtils.height = it?.heightCurrent ?: 160
         }
         viewModel.managerModel.observe(this) {
-            if (it.screenAudio) {
+            if (it.measureAudio) {
                 mediaPlayer?.start()
                 viewBinding?.measureAudioClick?.setImageResource(R.drawable.icon_mute)
             } else {
@@ -527,7 +527,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         }
         viewBinding?.measureAudioClick?.setOnClickListener {
             viewModel.managerModel.value?.apply {
-                val copy = copy(screenAudio = !screenAudio)
+                val copy = copy(measureAudio = !measureAudio)
                 viewModel.updateManagerModel(copy)
             }
         }

@@ -31,13 +31,13 @@ class SaveMeasureCallback(
         // means RESTING_RESTING.
         val bloodModel = BloodModel(
             Calendar.getInstance().timeInMillis,
-            bloodPress = 0,
-            minBloodPress = 0,
-            heartRate = heartRate,
-            testTime = Calendar.getInstance().timeInMillis,
-            nameBody = BloodModel.BodyPosition.SITTING.nameBody,
-            nameArm = BloodModel.MeasureArm.LEFT.measure,
-            heartRateStage = (tag ?: TagUtils.Tag.RESTING_RESTING).value,
+            systolic = 0,
+            diastolic = 0,
+            pulse = heartRate,
+            timeTest = Calendar.getInstance().timeInMillis,
+            bodyPosition = BloodModel.BodyPosition.SITTING.nameBody,
+            measureArm = BloodModel.MeasureArm.LEFT.measure,
+            tag = (tag ?: TagUtils.Tag.RESTING_RESTING).value,
             isActive = true
         )
         // This must run before the save, which captures dataUser.value. With no user data or

@@ -16,6 +16,7 @@ if AUTO not in lines:
     lines.append(AUTO)
 if '--keep' not in sys.argv:
     lines = lines[:lines.index(AUTO) + 1]
+open(EXCLUDES, 'w').write('\n'.join(lines) + '\n')
 for round_ in range(60):
     subprocess.run(f'cd {ROOT} && mvn -B -ntp -o clean compile > {LOG} 2>&1', shell=True)
     text = open(LOG, errors='replace').read()

@@ -778,6 +778,7 @@ public abstract class ViewIds {
     static public int syncImg = R.id.syncImg;
     static public int syncOke = R.id.syncOke;
     static public int tabLayout = R.id.tabLayout;
+    static public int tagFilterWarning = R.id.tagFilterWarning;
     static public int tagNumber = R.id.tagNumber;
     static public int tagPick = R.id.tagPick;
     static public int tagTitle = R.id.tagTitle;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError as b01
 import com.google.android.gms.ads.interstitial.InterstitialAd as du0
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as eu0
 import com.google.android.gms.ads.AdRequest
-import android.os.CountDownTimer as rp0
+import com.ankushgrover.hourglass.Hourglass as rp0
 import com.google.android.gms.ads.AdError as x3
 import com.google.android.gms.ads.FullScreenContentCallback as xi0
 
@@ -90,15 +90,15 @@ object InterUtils {
         val adUnitId = activity.getString(StringIds.admob_full_ads)
 
         val timer = object : rp0(5000, 500) {
-            override fun onTick(millisUntilFinished: Long) {
+            override fun b(millisUntilFinished: Long) {
             }
 
-            override fun onFinish() {
+            override fun a() {
                 isLoadTimeout = true
                 callback.onAdFinished()
             }
         }
-        timer.start()
+        timer.f()
         // default ad request
         val adRequest = AdRequest.Builder().build()
 
@@ -109,7 +109,7 @@ object InterUtils {
             adRequest,
             object : eu0() {
                 override fun onAdFailedToLoad(adError: b01) {
-                    timer.cancel()
+                    timer.c()
                     callback.onAdFinished()
                     Log.e("AdUtils_0509", "onAdFailedToLoad $adError")
                     interstitialAd = null
@@ -146,7 +146,7 @@ object InterUtils {
                     if (!isLoadTimeout) {
                         interstitialAd?.show(activity)
                     }
-                    timer.cancel()
+                    timer.c()
                 }
             })
     }

@@ -146,6 +146,9 @@ public final class FragmentHeartRateBinding implements ViewBinding {
   public final AppCompatTextView stickyValueColumn;
 
   @NonNull
+  public final AppCompatTextView tagFilterWarning;
+
+  @NonNull
   public final ConstraintLayout viewGraph;
 
   private FragmentHeartRateBinding(@NonNull ConstraintLayout rootView_,
@@ -168,7 +171,7 @@ public final class FragmentHeartRateBinding implements ViewBinding {
       @NonNull AppCompatTextView pickerHeartRateValue, @NonNull ViewRecommendBinding recommendView,
       @NonNull ViewReminderBinding reminderView, @NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView seeAllHeartRate, @NonNull AppCompatTextView stickyValueColumn,
-      @NonNull ConstraintLayout viewGraph) {
+      @NonNull AppCompatTextView tagFilterWarning, @NonNull ConstraintLayout viewGraph) {
     this.rootView_ = rootView_;
     this.backgroundColumnCHart = backgroundColumnCHart;
     this.baseLoadingView = baseLoadingView;
@@ -207,6 +210,7 @@ public final class FragmentHeartRateBinding implements ViewBinding {
     this.rootView = rootView;
     this.seeAllHeartRate = seeAllHeartRate;
     this.stickyValueColumn = stickyValueColumn;
+    this.tagFilterWarning = tagFilterWarning;
     this.viewGraph = viewGraph;
   }
 
@@ -473,6 +477,12 @@ public final class FragmentHeartRateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.tagFilterWarning;
+      AppCompatTextView tagFilterWarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tagFilterWarning == null) {
+        break missingId;
+      }
+
       id = ViewIds.viewGraph;
       ConstraintLayout viewGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewGraph == null) {
@@ -491,7 +501,7 @@ public final class FragmentHeartRateBinding implements ViewBinding {
           homeHeaderMaxValue, homeHeaderMin, homeHeaderMinTitle, homeHeaderMinValue, homeTitle,
           listHome, binding_makerColumn, noDataText1, noDataText2, pickerHeartRateImg,
           pickerHeartRateValue, binding_recommendView, binding_reminderView, rootView1, seeAllHeartRate,
-          stickyValueColumn, viewGraph);
+          stickyValueColumn, tagFilterWarning, viewGraph);
     }
     // getResourceName gives the full name, so the message reads like "Missing required view with
     // ID: <package>:id/homeTitle".

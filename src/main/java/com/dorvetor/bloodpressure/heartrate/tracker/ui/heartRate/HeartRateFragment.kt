@@ -261,6 +261,11 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         binding.makerColumn.root.a()
     }
 
+    // Drops the marker of the tapped chart column
+    fun clearSelectedItems() {
+        binding.makerColumn.root.a()
+    }
+
     override fun onAddCancelled() {
     }
 

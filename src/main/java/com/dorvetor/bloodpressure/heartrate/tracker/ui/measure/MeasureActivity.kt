@@ -461,6 +461,9 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             .apply()
     }
 
+    // Closing the tag sheet still keeps the reading, saved with the default tag.
+    override fun onCancelled() = onTagSelected(null)
+
     override fun onTagSelected(tagId: TagUtils.Tag?) {
         requestAdForPlace(AppAdPlaceName.FULLSCREEN_MEASURE_BACK) {
             // heartRate lives in the companion, so it keeps its last value across instances of

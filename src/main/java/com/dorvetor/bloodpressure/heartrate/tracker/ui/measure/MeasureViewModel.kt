@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Scheduler as pa0
 import androidx.lifecycle.MutableLiveData as td1
 
 class MeasureViewModel @Inject constructor(
-        private val repository: MeasureRepository,
-        private val scheduler: pa0
+        val repository: MeasureRepository,
+        val scheduler: pa0
 ) : BaseSnapshotsViewModel() {
 
     val dataUser = td1<UserDataModel>()
@@ -28,6 +28,18 @@ class MeasureViewModel @Inject constructor(
                     // store the current manager model in the preferences
                     repository.pref.edit().putString("manager_model", model.toString()).commit()
                 }.subscribeOn(scheduler).observeOn(o6.mainThread())
+                        .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
+        )
+    }
+
+    fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable?) = addSubscription(disposable)
+
+    // Shows the changed settings at once and stores them under the shared settings key
+    fun updateManagerModel(model: ManagerModel) {
+        managerModel.value = model
+        addSubscription(
+                ih1.fromCallable { repository.saveManagerModel(model) }
+                        .subscribeOn(scheduler).observeOn(o6.mainThread())
                         .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
         )
     }

@@ -49,7 +49,7 @@ class SaveMeasureCallback(
             Flowable.fromCallable(CallableDispatcher(14, viewModel.repository, viewModel.dataUser.value))
                 .subscribeOn(viewModel.scheduler)
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(MeasureViewModelSetDataUser1, MeasureViewModelSetDataUser2)
+                .subscribe(SaveDataUserConsumer, SaveDataUserErrorConsumer)
         )
 
         val bloodKey = bloodModel.bloodKey

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory as CompositionLoader
 import com.facebook.internal.LockOnGetVariable
 import com.github.mikephil.charting.data.Entry
 import com.google.firebase.messaging.FcmBroadcastProcessor
@@ -105,14 +106,13 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
                     }
                 }
             2 -> ConfigCacheClient.b(target as ConfigCacheClient, payload as ConfigContainer)
-            3 -> FcmBroadcastProcessor.b(target as Context, payload as Intent)
+            3 -> FcmBroadcastProcessor(target as Context).startMessagingService(target, payload as Intent)
             4 -> FirebaseRemoteConfig.c(
                 target as FirebaseRemoteConfig,
                 payload as CustomSignals
             )
 
-            5 -> FirebaseRemoteConfig.a(
-                target as FirebaseRemoteConfig,
+            5 -> (target as FirebaseRemoteConfig).setConfigSettingsAsync(
                 payload as FirebaseRemoteConfigSettings
             )
 
@@ -190,18 +190,18 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
             // gives "asset_null". Repeated loads of the same asset can then reuse a cached
             // composition. Without the flag, the null key loads without caching.
             8 -> if ((target as LottieAnimationView).j) {
-                CompositionLoader.fromAsset(
+                CompositionLoader.fromAssetSync(
                     target.context, payload as String?,
                     "asset_$payload"
                 )
             } else {
-                CompositionLoader.fromAsset(
+                CompositionLoader.fromAssetSync(
                     target.context, payload as String?,
                     null
                 )
             }
             9 -> CompositionLoader.fromJsonInputStreamSync(target as InputStream, payload as String?)
-            10 -> CompositionLoader.fromDotLottieInputStream(
+            10 -> CompositionLoader.fromZipStreamSync(
                 null,
                 target as ZipInputStream,
                 payload as String?

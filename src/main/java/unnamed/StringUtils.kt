@@ -111,8 +111,8 @@ fun buildReport(key: String?): com.mbridge.msdk.foundation.same.report.l =
 fun hashWithString(offset: Int, factor: Int, text: String): Int = (text.hashCode() + offset) * factor
 
 fun dpToPixels(value: Float): Int {
-    val context = com.mbridge.msdk.foundation.controller.c.m().d()
-    return com.mbridge.msdk.foundation.tools.t0.a(context, value)
+    val density = android.content.res.Resources.getSystem().displayMetrics.density
+    return (value * density + 0.5f).toInt()
 }
 
 /**
@@ -124,4 +124,21 @@ fun appendParts(builder: StringBuilder, prefix: String?, value: Long, suffix: St
     builder.append(prefix)
     builder.append(value)
     builder.append(suffix)
+}
+
+/**
+ * The call forms the screens use as StringUtils.name (Kotlin object, Java statics).
+ */
+object StringUtils {
+    @JvmStatic
+    fun appendMessage(prefix: String, message: String?): String = concatStrings(prefix, message)
+
+    @JvmStatic
+    fun bundleWithInt(value: Int, key: String?): Bundle = unnamed.bundleWithInt(value, key)
+
+    @JvmStatic
+    fun hashWithString(offset: Int, factor: Int, text: String): Int = unnamed.hashWithString(offset, factor, text)
+
+    @JvmStatic
+    fun newBuilderWith(first: String?, second: String?): StringBuilder = unnamed.newBuilderWith(first, second)
 }

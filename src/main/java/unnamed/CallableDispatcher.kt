@@ -107,8 +107,7 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
                 }
             2 -> ConfigCacheClient.b(target as ConfigCacheClient, payload as ConfigContainer)
             3 -> FcmBroadcastProcessor(target as Context).startMessagingService(target, payload as Intent)
-            4 -> FirebaseRemoteConfig.c(
-                target as FirebaseRemoteConfig,
+            4 -> (target as FirebaseRemoteConfig).setCustomSignals(
                 payload as CustomSignals
             )
 

@@ -1,6 +1,15 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
 
 import android.os.Build
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.core.rate.feedback.ShareUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import android.net.Uri
@@ -254,7 +263,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             if (network.pagination != null && network.pagination?.totalPage != 0) {
                 if (network.pagination?.page != network.pagination?.totalPage) {
                     loadDataSyncByOffset(callback)
-                    return@d
+                    return@subscribe
                 }
             }
 
@@ -615,6 +624,195 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun loadManagerInfo() = getManagerModel()
 
     fun loadManagerModel() = getManagerModel()
+
+    // The names the main activities read.
+    val mainRequest = td1<MainRequest>()
+
+    /** Loads the settings and the measurements of the user. */
+    fun loadUser() {
+        getManagerModel()
+        getDataUser()
+    }
+
+    fun initData() = loadUser()
+
+    /** Reloads everything; showLoading is posted to loadingLiveData first. */
+    fun refresh(showLoading: Boolean) {
+        setLoading(showLoading)
+        loadUser()
+    }
+
+    // The names the home chart reads.
+    var selectedRange: RangeDayPicker?
+        get() = customRange
+        set(value) {
+            customRange = value
+        }
+
+    fun getCurrentFilter() = currentBloods()
+
+    fun getEntries() = currentBloods()
+
+    fun getMinValue() = lowestPressure()
+
+    fun getMaxValue() = highestPressure()
+
+    /** Redraws the chart and the newest readings for the selected range. */
+    fun refreshChart(list: ArrayList<BloodModel>) {
+        updateLineChart(list)
+        getDataBottomList(list)
+    }
+
+    /** The screens the settings tab opens through the host activity, which observes screenEvent. */
+    enum class Screen { PROFILE, LANGUAGE, BILLING, REMINDER, POLICY }
+
+    val screenEvent = td1<Screen>()
+
+    // True asks the settings tab to start Google sign-in.
+    val signInEvent = td1<Boolean>()
+
+    val messageLiveData = td1<String>()
+
+    val loadingLiveData = td1<Boolean>()
+
+    val googlePlayApp = GooglePlayApp()
+
+    var syncResponse: NetworkResponse<BloodModel>
+        get() = networkResponse
+        set(value) {
+            networkResponse = value
+        }
+    var dataResponse
+        get() = syncResponse
+        set(value) {
+            syncResponse = value
+        }
+
+    fun goToProfile() = screenEvent.postValue(Screen.PROFILE)
+
+    fun goToLanguage() = screenEvent.postValue(Screen.LANGUAGE)
+
+    fun goToBilling() = screenEvent.postValue(Screen.BILLING)
+
+    fun goToReminder() = screenEvent.postValue(Screen.REMINDER)
+
+    fun startPolicyActivity() = screenEvent.postValue(Screen.POLICY)
+
+    fun goToPlayStoreRate(activity: Activity) = googlePlayApp.launchAppUpgrade(activity)
+
+    fun onAppUpdateInfo(info: AppUpdateInfo) {
+        googlePlayApp.updateInfo = info
+    }
+
+    fun setLoading(isLoading: Boolean) = loadingLiveData.postValue(isLoading)
+
+    /** Shares the store link of the app; a failure is only logged. */
+    fun share(activity: Activity) {
+        try {
+            val sharingIntent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_title))
+                putExtra(
+                    Intent.EXTRA_TEXT,
+                    activity.getString(R.string.share_app_4) + "\n" + GooglePlayApp.storeLink(activity) + "\n"
+                )
+            }
+            activity.startActivity(Intent.createChooser(sharingIntent, activity.getString(R.string.share_title)))
+        } catch (e: Exception) {
+            Log.e("Share app", e.message ?: "")
+        }
+    }
+
+    /** Saves the signed-in account; a null field keeps the stored value. */
+    fun saveAccount(name: String?, email: String?, token: String?, thumb: String?) =
+        updateManagerInfo(name, email, token, thumb)
+
+    /** Loads the server data, merges it with the local list and uploads the result. */
+    fun syncData(callback: (Boolean) -> Unit) {
+        setLoading(true)
+        loadDataSyncByOffset { isSuccess ->
+            setLoading(false)
+            callback(isSuccess)
+        }
+    }
+
+    fun loadData(callback: (Boolean) -> Unit) = syncData(callback)
+
+    fun writeCsv(fos: FileOutputStream, uri: Uri?, isHeartRate: Boolean) = createFileBackup(fos, uri, isHeartRate)
+
+    /**
+     * Adds the readings of a blood pressure CSV written by writeCsv (columns Order, Time test,
+     * Systolic, Diastolic, Pulse, Body Position, Measure Arm, Tag) to the current profile, saves
+     * them and reloads. Rows that do not parse are skipped.
+     */
+    fun restoreBackup(uri: Uri) {
+        val subscription = fh2.fromCallable {
+            val dateFormat = SimpleDateFormat("HH:mm MMM dd, yyyy", Locale.getDefault())
+            val rows: List<String> = MainApplication.appContext.contentResolver.openInputStream(uri)?.bufferedReader()
+                ?.use { it.readLines() }.orEmpty()
+            rows.drop(1).mapNotNull { line ->
+                val cells = splitCsvLine(line)
+                if (cells.size < 8) return@mapNotNull null
+                val systolic = cells[2].toIntOrNull() ?: return@mapNotNull null
+                val diastolic = cells[3].toIntOrNull() ?: return@mapNotNull null
+                val time = try { dateFormat.parse(cells[1])?.time } catch (e: ParseException) { null }
+                BloodModel(
+                    systolic = systolic,
+                    diastolic = diastolic,
+                    pulse = cells[4].toIntOrNull() ?: 80,
+                    timeTest = time ?: return@mapNotNull null,
+                    bodyPosition = cells[5],
+                    measureArm = cells[6],
+                    tag = cells[7]
+                )
+            }
+        }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ restored ->
+            userData.value?.currentProfile?.listBlood?.addAll(restored)
+            setDataUser()
+            getDataUser()
+            messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_done))
+        }, {
+            Log.e("MainViewModel", StringUtils.appendMessage("restoreBackup", it.message) ?: "")
+            messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_failed))
+        })
+
+        addSubscription(subscription)
+    }
+
+    private fun splitCsvLine(line: String): List<String> {
+        val cells = ArrayList<String>()
+        val cell = StringBuilder()
+        var quoted = false
+        line.forEach { ch ->
+            when {
+                ch == '"' -> quoted = !quoted
+                ch == ',' && !quoted -> {
+                    cells.add(cell.toString())
+                    cell.setLength(0)
+                }
+                else -> cell.append(ch)
+            }
+        }
+        cells.add(cell.toString())
+        return cells
+    }
+
+    /** Opens the app's Play Store page: used for rating and for updates. */
+    class GooglePlayApp {
+        var updateInfo: AppUpdateInfo? = null
+
+        fun launchAppUpgrade(context: Context) {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)))
+            } catch (e: ActivityNotFoundException) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storeLink(context))))
+            }
+        }
+
+        companion object {
+            fun storeLink(context: Context) = "https://play.google.com/store/apps/details?id=" + context.packageName
+        }
+    }
 
     fun getDeviceInfo(): String {
         val context = MainApplication.appContext

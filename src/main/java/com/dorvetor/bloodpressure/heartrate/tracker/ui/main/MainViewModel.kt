@@ -657,6 +657,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getMaxValue() = highestPressure()
 
+    fun currentRange() = selectedRange
+
+    /** Stores the range and redraws the blood pressure chart and list for it. */
+    fun applyRange(range: RangeDayPicker?) {
+        selectedRange = range
+        refreshChart(currentBloods())
+    }
+
     /** Redraws the chart and the newest readings for the selected range. */
     fun refreshChart(list: ArrayList<BloodModel>) {
         updateLineChart(list)
@@ -726,6 +734,23 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     /** Saves the signed-in account; a null field keeps the stored value. */
     fun saveAccount(name: String?, email: String?, token: String?, thumb: String?) =
         updateManagerInfo(name, email, token, thumb)
+
+    /** Replaces the stored account; a null field is cleared, so all nulls sign the account out. */
+    fun updateAccount(name: String?, email: String?, token: String?, thumb: String?) =
+        updateManagerInfo(name ?: "", email ?: "", token ?: "", thumb ?: "")
+
+    fun reloadSettings() = loadManagerModel()
+
+    fun currentUser() = getCurrentProfile()
+
+    // The names the start tab reads.
+    fun getHeartRateRecords() = getHeartRateList()
+
+    fun getPressureRecords() = getBloodPressureList()
+
+    fun getHeartRateValue(record: BloodModel) = getHeartRateTypeFor(record)
+
+    fun loadChartData(list: ArrayList<BloodModel>) = updateLineChart(list)
 
     /** Loads the server data, merges it with the local list and uploads the result. */
     fun syncData(callback: (Boolean) -> Unit) {

@@ -13,13 +13,12 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
-import com.dorvetor.bloodpressure.heartrate.tracker.base.BaseActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.setupRecyclerView
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryHeartRateBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.HealthTag
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HomeHeartRateAdapter
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus

@@ -35,13 +35,13 @@ class ProfileAvatarUpdater(
             }
 
             1 -> {
-                fragment.userModel.setAvatarUser(imgPathSave)
+                fragment.userModel.avatarUser = imgPathSave
             }
 
             else -> {
                 // The dialog task is always scheduled before any avatar step. With a null path,
                 // the old path is left as is and no avatar is shown.
-                launchMain(ProfileDialogTask(fragment, 0))
+                launchMain(ProfileLoadingAction(fragment, 0))
                 if (imgPathSave != null) {
                     fragment.oldImagePath = imgPathSave
                     launchMain(ProfileAvatarUpdater(fragment, imgPathSave, 0))

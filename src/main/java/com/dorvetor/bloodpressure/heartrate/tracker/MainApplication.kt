@@ -25,7 +25,7 @@ class MainApplication : Hilt_MainApplication() {
     lateinit var settings: SharedPreferences
         private set
     var adTopText: String = ""
-    private var initialized = false
+    var initialized = false
 
     companion object {
         lateinit var instance: MainApplication
@@ -110,6 +110,9 @@ class MainApplication : Hilt_MainApplication() {
 
     @Inject
     lateinit var reOpenCanShowSynchronizer: ReOpenCanShowSynchronizer
+
+    /** What holds the app-open ad back on return (setEnabled(false) until enabled again). */
+    fun resumeAdManager(): ReOpenCanShowSynchronizer = reOpenCanShowSynchronizer
 
     @Inject
     lateinit var purchasePreferences: PurchasePreferences

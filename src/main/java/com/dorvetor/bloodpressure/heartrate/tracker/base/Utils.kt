@@ -458,6 +458,20 @@ object Utils {
 
     fun putPref(key: String, value: Int) = putIntPref(value, key)
 
+    fun putIntPref(key: String, value: Int) = putIntPref(value, key)
+
+    fun putLongPref(key: String, value: Long) = putLongPref(value, key)
+
+    /** A reading's time as the lists and detail dialogs show it, e.g. "14:05 Mar 07, 2024". */
+    fun formatDate(date: Date): String = formatDateTime(date)
+
+    @JvmName("showToastOf")
+    fun showToast(context: Context, text: String) = context.showToast(text)
+
+    /** Puts the drawable at the end of the text (the account name's drop-down arrow). */
+    fun updateDrawable(textView: android.widget.TextView, drawableRes: Int) =
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
+
     fun getBoolean(key: String, defValue: Boolean): Boolean = getBooleanPref(key, defValue) ?: defValue
 
     fun getPref(key: String, defValue: Boolean): Boolean? = getBooleanPref(key, defValue)

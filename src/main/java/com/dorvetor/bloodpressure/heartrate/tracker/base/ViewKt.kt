@@ -184,6 +184,9 @@ fun hide(view: View) = view.hideView()
 @JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
 fun View.gone() = hideView()
 
 fun View.visible() = showView()
@@ -243,6 +246,9 @@ fun ImageView.loadImage(path: String?, placeholder: Int = R.drawable.ic_thumb_lo
 }
 
 fun ImageView.loadAvatar(path: String?) = loadImage(path)
+
+/** The path's image into the view, as the profile rows call it. */
+fun String?.loadImage(imageView: ImageView) = imageView.loadImage(this)
 
 fun ShapeableImageView.setImageURI(path: Uri, error: Int) = loadImageWithPlaceholder(path, error)
 

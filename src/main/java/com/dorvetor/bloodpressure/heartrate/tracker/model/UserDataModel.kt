@@ -122,4 +122,6 @@ data class UserDataModel(
         }
     }
 
+    /** The stored profiles, as the profile list reads them. */
+    val listUser: ArrayList<UserModel> get() = userModel
 }

@@ -181,6 +181,20 @@ fun cancelAlarm(context: Context, alarm: Alarm) = context.cancelAlarm(alarm)
 
 fun scheduleAlarm(context: Context, alarm: Alarm) = context.scheduleAlarm(alarm)
 
+fun cancelNotification(context: Context, alarmId: Int) = context.cancelNotification(alarmId)
+
+fun showToastFromResource(context: Context, messageId: Int) = context.showToastFromResource(messageId)
+
+fun buildAlarmNotification(context: Context, alarm: Alarm, type: Int) = context.buildAlarmNotification(alarm, type)
+
+fun createActionPendingIntent(context: Context, alarm: Alarm) = context.createActionPendingIntent(alarm)
+
+fun createMainPendingIntent(context: Context, pageIndex: Int) = context.createMainPendingIntent(pageIndex)
+
+fun createSplashPendingIntent(context: Context) = context.createSplashPendingIntent()
+
+fun createAddNewPendingIntent(context: Context, alarm: Alarm) = context.createAddNewPendingIntent(alarm)
+
 fun Context.scheduleAlarm(alarm: Alarm) {
    val c = Calendar.getInstance()
    c.firstDayOfWeek = Calendar.MONDAY

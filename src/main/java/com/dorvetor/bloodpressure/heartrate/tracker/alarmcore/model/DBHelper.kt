@@ -32,7 +32,7 @@ class DBHelper(private val context: Context) :
      * The handle is opened once when the helper is built, so onCreate or onUpgrade runs here.
      * Every method below shares this one handle.
      */
-    private val db = writableDatabase
+    val db: SQLiteDatabase = writableDatabase
 
     fun deleteAlarm(alarm: Alarm) {
         // Only enabled alarms have a pending schedule to cancel. The row is removed afterwards
@@ -253,6 +253,12 @@ class DBHelper(private val context: Context) :
         Utils.putInt("id_alarm_warning", alarm.id)
         scheduleAlarm(context, alarm)
     }
+
+    val idColumn: String get() = columnId
+
+    fun getContentValues(alarm: Alarm): ContentValues = toContentValues(alarm)
+
+    fun getAlarmWithId(id: Int): Alarm? = getAlarmById(id)
 
     companion object {
         fun columnExists(db: SQLiteDatabase, tableName: String): Boolean {

@@ -31,7 +31,7 @@ import unnamed.LayoutIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.mipmap as MipmapIds
 import unnamed.StringResources
 import unnamed.ViewIds
-import unnamed.d51
+import androidx.core.content.ContextCompat
 import androidx.core.app.NotificationCompat
 import org.greenrobot.eventbus.EventBus
 
@@ -325,7 +325,7 @@ class AlarmReceiver : BroadcastReceiver() {
                             serviceIntent.putExtra("alarm_id", alarm.id)
                             serviceIntent.action = "com.dorvetor.bloodpressure.heartrate.tracker.START_SERVICE"
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                d51.t(context, serviceIntent)
+                                ContextCompat.startForegroundService(context, serviceIntent)
                             } else context.startService(serviceIntent)
 
                         } catch (e: java.lang.Exception) {

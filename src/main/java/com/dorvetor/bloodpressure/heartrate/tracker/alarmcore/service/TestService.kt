@@ -65,22 +65,19 @@ class TestService : Service() {
         val builder = NotificationCompat.Builder(this@TestService, "blood_alarm_channel")
             // Cấu trúc setter bắt đầu với .apply để chuyển đối tượng builder vào scope
             .apply {
-                // Truy cập đối tượng Notification bên dưới Builder
-                val notification = this.mNotification
-
                 this.setColor(getColor(R.color.red))
-                notification.icon = R.drawable.ic_launcher
+                this.setSmallIcon(R.drawable.ic_launcher)
                 this.setContentTitle((getString(R.string.noti_title)))
                 this.setContentText((getString(R.string.noti_normal)))
                 // Mức ưu tiên cao
                 this.setPriority(1)
-                notification.defaults = Notification.DEFAULT_LIGHTS
-                notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+                // DEFAULT_LIGHTS also sets FLAG_SHOW_LIGHTS.
+                this.setDefaults(Notification.DEFAULT_LIGHTS)
 
                 this.setAutoCancel(true)
                 this.setContentIntent(fullScreenPendingIntent)
 
-                notification.vibrate = longArrayOf(200, 200, 400, 200, 200, 400, 200, 200)
+                this.setVibrate(longArrayOf(200, 200, 400, 200, 200, 400, 200, 200))
                 // Gán Group Key
                 this.setGroup("blood_alarm_group")
             }

@@ -25,7 +25,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import java.io.FileOutputStream
 import java.util.Calendar
-import unnamed.CallableDispatcher
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.EntryModel
+import com.github.mikephil.charting.data.Entry
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.util.Date
 import unnamed.CsvExportTask
 import unnamed.PostDataSyncCallable
 import unnamed.RepositoryCallable
@@ -284,7 +289,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         })
                 } else {
                     ih1.fromCallable(
-                        SyncMergeCallable(userData.value?.userModel ?: arrayListOf(), networkResponse, repository, 1)
+                        SyncMergeCallable(userData.value?.userModel ?: arrayListOf<UserModel>(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
                         .observeOn(o6.mainThread())
@@ -315,8 +320,34 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     }
 
     private fun setManagerModel() {
+        val manager = managerData.value
         val subscription =
-            ih1.fromCallable(CallableDispatcher(11, repository, managerData.value))
+            ih1.fromCallable {
+                // kind 11 of CallableDispatcher, here in place
+                val editor = repository.preferences.edit()
+                if (manager != null) {
+                    try {
+                        val gson: Gson =
+                            GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                .create()
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_SETTING",
+                            gson.toJson(manager)
+                        )
+                        editor.apply()
+                        true
+                    } catch (e: java.lang.Exception) {
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_SETTING",
+                            Gson().toJson(manager)
+                        )
+                        editor.apply()
+                        false
+                    }
+                } else {
+                    false
+                }
+            }
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe({ isSaved ->
@@ -360,7 +391,32 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun setDataUser() {
         val getUserModel = userData.value
 
-        val subscription = ih1.fromCallable(CallableDispatcher(12, repository, getUserModel))
+        val subscription = ih1.fromCallable {
+                // kind 12 of CallableDispatcher, here in place
+                val editor = repository.preferences.edit()
+                if (getUserModel != null) {
+                    try {
+                        val gson: Gson =
+                            GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                .create()
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
+                            gson.toJson(getUserModel)
+                        )
+                        editor.apply()
+                        true
+                    } catch (e: java.lang.Exception) {
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
+                            Gson().toJson(getUserModel)
+                        )
+                        editor.apply()
+                        false
+                    }
+                } else {
+                    false
+                }
+            }
             .subscribeOn(scheduler)
             .observeOn(o6.mainThread())
             .subscribe({ res ->
@@ -525,7 +581,52 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataChart(listData: ArrayList<BloodModel>) {
         val subscription =
-            ih1.fromCallable(CallableDispatcher(13, this, listData))
+            ih1.fromCallable {
+                // kind 13 of CallableDispatcher, here in place: systolic series under key 0,
+                // diastolic under key 1
+                val mutableMapData = hashMapOf<Any, Any>()
+                val lineDataHigh = run {
+                    listData.groupBy { it.date }
+                        .filterValues { it.isNotEmpty() }
+                        .mapValues { it.value.toMutableList() }
+                        .toSortedMap(compareBy { Utils.mFormatDate.parse(it) })
+                        .flatMap { (_, bloods) ->
+                            bloods.map { blood ->
+                                EntryModel(
+                                    Entry(
+                                        Utils.dateToChartX(Date(blood.timeTest)).toFloat(),
+                                        blood.systolic.toFloat()
+                                    ), blood.pressure
+                                )
+                            }
+                        }
+                        .toMutableList().apply {
+                            if (this.size > 1) sortBy { it.entry.x }
+                        }
+                }
+                mutableMapData[0] = lineDataHigh
+                val lineDataLow = run {
+                    listData.groupBy { it.date }
+                        .filterValues { it.isNotEmpty() }
+                        .mapValues { it.value.toMutableList() }
+                        .toSortedMap(compareBy { Utils.mFormatDate.parse(it) })
+                        .flatMap { (_, bloods) ->
+                            bloods.map { blood ->
+                                EntryModel(
+                                    Entry(
+                                        Utils.dateToChartX(Date(blood.timeTest)).toFloat(),
+                                        blood.diastolic.toFloat()
+                                    ), blood.pressure
+                                )
+                            }
+                        }
+                        .toMutableList().apply {
+                            if (this.size > 1) sortBy { it.entry.x }
+                        }
+                }
+                mutableMapData[1] = lineDataLow
+                mutableMapData
+            }
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe({ mapData: HashMap<Any, Any> ->
@@ -560,7 +661,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     .subscribeOn(scheduler)
                     .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.postValue(it)
+                        backupUri.postValue(it as Uri)
                     }, {})
             }
         } else {
@@ -569,7 +670,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     .subscribeOn(scheduler)
                     .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.postValue(it)
+                        backupUri.postValue(it as Uri)
                     }, {})
             }
         }

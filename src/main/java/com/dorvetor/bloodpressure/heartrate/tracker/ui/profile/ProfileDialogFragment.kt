@@ -28,6 +28,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentUserBind
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
 import unnamed.ActionRunnable
+import unnamed.BaseActivity2
 import unnamed.BottomSheetShowListener2
 import unnamed.CameraPermissionCallback
 import unnamed.ColorResourceIds
@@ -287,6 +288,22 @@ class ProfileDialogFragment : HiltDialogFragment() {
             }
             this@apply.backgroundLayout = backgroundLayout
         }
+
+        /** Opens the dialog for the given profile; a blank one adds a new profile. */
+        fun showDialog(fragmentManager: androidx.fragment.app.FragmentManager, userData: UserModel = UserModel()) =
+            newInstance(userData, null).show(fragmentManager, "ProfileDialogFragment")
+
+        /** Deletes an avatar file on the IO dispatcher, then runs onDeleted there. */
+        fun removeAvatar(path: String?, onDeleted: () -> Unit) {
+            if (path.isNullOrEmpty()) {
+                onDeleted()
+                return
+            }
+            launchIO {
+                File(path).delete()
+                onDeleted()
+            }
+        }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -337,4 +354,16 @@ class ProfileDialogFragment : HiltDialogFragment() {
             }
         }
     }
+
+    /** Where the camera wrote the photo (set before the camera is launched). */
+    val mPath: String? get() = imagePath
+
+    suspend fun loadImage(scope: BaseActivity2, uri: Uri, fragment: ProfileDialogFragment) =
+        LoadImageUriCoroutine(scope, uri, fragment).run()
+
+    suspend fun loadImage(scope: BaseActivity2, path: String, fragment: ProfileDialogFragment) =
+        LoadImagePathCoroutine(scope, path, fragment).run()
+
+    /** Saves the cropped avatar (the old file is deleted first). */
+    suspend fun actionSave(scope: BaseActivity2) = ActionSaveCoroutine(this, scope).run()
 }

@@ -3,7 +3,10 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.profile
 import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import unnamed.CallableDispatcher
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import unnamed.read
 import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import io.reactivex.rxjava3.core.Observable as ih1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
@@ -19,9 +22,7 @@ class ProfileViewModel(
      * setDataUser takes its model from this field at the moment it is called, so the value here at
      * that time is what gets passed to the repository.
      */
-    private val userSubject = td1<UserDataModel>()
-
-    fun getUserSubject() = userSubject
+    val userSubject = td1<UserDataModel>()
 
     /**
      * The repository call runs on the injected scheduler. The subscription is registered through
@@ -30,12 +31,63 @@ class ProfileViewModel(
     fun setDataUser() {
         val model = userSubject.value
         addSubscription(
-            ih1.fromCallable(CallableDispatcher(16, repository, model))
+            ih1.fromCallable {
+                // kind 16 of CallableDispatcher, here in place
+                val editor = repository.preferences.edit()
+                if (model != null) {
+                    try {
+                        val gson: Gson =
+                            GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                .create()
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
+                            gson.toJson(model)
+                        )
+                        editor.apply()
+                        true
+                    } catch (e: java.lang.Exception) {
+                        editor.putString(
+                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
+                            Gson().toJson(model)
+                        )
+                        editor.apply()
+                        false
+                    }
+                } else {
+                    false
+                }
+            }
                 .subscribeOn(scheduler).observeOn(o6.mainThread())
                 .subscribe(SetDataUser1, SetDataUser2)
         )
     }
 
+
+    fun saveUserData() = setDataUser()
+
+    /**
+     * Reads the stored profiles into userSubject; nothing stored, or JSON that cannot be read,
+     * gives an empty model.
+     */
+    fun getDataUser() {
+        addSubscription(
+            ih1.fromCallable {
+                read(repository.preferences, "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", UserDataModel::class.java)
+                    ?: UserDataModel()
+            }
+                .subscribeOn(scheduler).observeOn(o6.mainThread())
+                .subscribe(GetDataUser1(this), GetDataUser2)
+        )
+    }
+
+    /**
+     * Removes the profile (the last one is always kept), shows the list without it and saves.
+     */
+    fun deleteUserInfo(user: UserModel) {
+        userSubject.value?.deleteUserModel(user)
+        userSubject.value = userSubject.value
+        setDataUser()
+    }
 
     /**
      * Success handler only logs the Boolean result and changes no state.

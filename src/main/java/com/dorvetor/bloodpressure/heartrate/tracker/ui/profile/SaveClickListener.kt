@@ -27,7 +27,7 @@ class SaveClickListener(
             0 -> {
                 // Free space is checked first. When it is short, only a toast is shown and nothing
                 // is written.
-                if (MatrixBitmapUtils.hasEnoughFreeSpace()) {
+                if (MatrixBitmapUtils.run { hasEnoughFreeSpace() }) {
                     // actionSave runs on Dispatchers.IO inside the fragment's lifecycleScope, so
                     // it is cancelled if the fragment is destroyed.
                     mFragment.lifecycleScope.launch(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class SaveClickListener(
                 }
             }
             else -> {
-                if (MatrixBitmapUtils.hasEnoughFreeSpace()) {
+                if (MatrixBitmapUtils.run { hasEnoughFreeSpace() }) {
                     mFragment.lifecycleScope.launch(Dispatchers.IO) {
                         mFragment.actionSave(mActivity)
                     }

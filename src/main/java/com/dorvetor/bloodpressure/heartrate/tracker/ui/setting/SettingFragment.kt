@@ -172,7 +172,7 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
             binding.settingSync.isEnabled = isLoading != true
         }
 
-        (activity as? BaseAdsActivity)?.billingViewModel?.also { billingVm ->
+        (activity as? BaseAdsActivity<*>)?.billingViewModel?.also { billingVm ->
             observeState(billingVm.purchaseState()) {
                 binding.settingBilling.makeVisible()
             }
@@ -324,6 +324,14 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
         if (localActivity is MainActivity) {
             localActivity.updateLoginState()
         }
+    }
+
+    /**
+     * Stored data changed elsewhere (a sync, an alarm, a saved reading): reloads the settings, so
+     * the account card shows the current sign-in and last sync.
+     */
+    fun updateBack() {
+        if (isAdded) mainViewModel.loadManagerInfo()
     }
 
     fun updateSignOutVisibility(isActive: Boolean) {

@@ -27,4 +27,6 @@ class FirstUserViewModel(
                 .subscribe({ managerModelLiveData.value = it }, { })
         )
     }
+
+    fun loadManagerModel() = getManagerModel()
 }

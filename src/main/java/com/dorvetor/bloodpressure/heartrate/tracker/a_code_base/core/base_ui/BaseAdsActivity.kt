@@ -64,6 +64,9 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
             }
         }
 
+        @JvmName("setTransparentStatusBarOf")
+        fun setTransparentStatusBar(activity: Activity) = activity.setTransparentStatusBar()
+
         const val defaultRequestCode = 0
 
         /** Asks again for the screen's anchored places and preloads its full-screen ones. */

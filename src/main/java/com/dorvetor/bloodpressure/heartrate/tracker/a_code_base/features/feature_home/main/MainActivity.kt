@@ -42,7 +42,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainAdapter
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_language.ui.LanguageActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.policy.PolicyActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialogFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.ReminderActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.ExportDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment
@@ -166,6 +171,7 @@ class MainActivity :
         ) {
         }
         mainViewModel.loadUser()
+        mainViewModel.screenEvent.observe(this) { screen -> openSettingScreen(screen) }
         viewPagerAdapter = MainAdapter(this)
         binding?.navHostFragment?.adapter = viewPagerAdapter
         // With five pages, a limit of 4 keeps every page alive. This lets the callback forwarders
@@ -306,6 +312,32 @@ class MainActivity :
         if (!isGranted) {
             MainApplication.getInstance().reOpenCanShowSynchronizer.set(false)
         }
+    }
+
+    /**
+     * Opens the screen the settings tab asked for. The event is cleared once handled, so a
+     * recreated activity does not open it again.
+     */
+    private fun openSettingScreen(screen: MainViewModel.Screen?) {
+        screen ?: return
+        mainViewModel.screenEvent.value = null
+        when (screen) {
+            MainViewModel.Screen.PROFILE -> startActivity(Intent(this, ProfileActivity::class.java))
+            MainViewModel.Screen.LANGUAGE ->
+                startActivity(LanguageActivity.newIntent(this, LanguageActivity.FROM_SETTING))
+            MainViewModel.Screen.BILLING ->
+                BillingDialogFragment().show(supportFragmentManager, "BillingDialogFragment")
+            MainViewModel.Screen.REMINDER -> startActivity(Intent(this, ReminderActivity::class.java))
+            MainViewModel.Screen.POLICY -> startActivity(Intent(this, PolicyActivity::class.java))
+        }
+    }
+
+    /**
+     * The settings tab calls this once a Google sign-in result is handled: the sign-in screen has
+     * closed, so the app-open ad is held back only a few seconds more, as after any outside screen.
+     */
+    fun updateLoginState() {
+        MainApplication.getInstance().setAnalyticsEnabled(true)
     }
 
     fun navigateToTabHistory() = startActivity(Intent(this, HistoryHeartRateActivity::class.java))

@@ -67,7 +67,10 @@ class ClickHandler2(
                 (extra as RateDialog).dismiss()
             }
             2 -> {
-                val callback = ResultForwarder(0, extra as Function1<Any?, Unit>)
+                // kind 0 of ResultForwarder, here in place: the picked row's level goes on as its
+                // PressureValue (rows 0 to 5 are the six levels in order)
+                val forward = extra as Function1<Any?, Unit>
+                val callback: (Int) -> Unit = { index -> forward.invoke(BloodModel.PressureValue.values()[index]) }
                 val context = target as Context
                 val color = context.getColor(AppColors.red)
                 DialogUtils.showPressurePickerDialog(context, item as ConstraintLayout, callback, color)

@@ -14,7 +14,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.setupRecycler
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityProfileBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppSettings
 
 /**
  * Lists the stored profiles and opens ProfileDialogFragment to add or edit one. Edits come back
@@ -114,7 +113,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         super.onBackPressed()
         // Analytics is turned on before the fullscreen ad is requested. The ad callback then calls
         // finish().
-        AppSettings.setAnalyticsEnabled(MainApplication.instance, true)
+        MainApplication.instance.setAnalyticsEnabled(true)
         requestAdForPlace(AppAdPlaceName.FULLSCREEN_PROFILE_BACK) {
             finish()
         }

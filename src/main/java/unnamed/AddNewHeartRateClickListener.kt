@@ -26,6 +26,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogUtils
 import java.util.Calendar
 import java.util.Date
+import androidx.core.content.ContextCompat as DrawableUtils
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 /**
  * type selects the action: 0 save, 1 delete, 2 date picker, 3 time picker, 4 and 5 profile dialog,
@@ -40,7 +42,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
                     // the record time may be at most five minutes in the future
                     if ((activity.viewModel.bloodData.value?.timeTest ?: 0L) < Calendar.getInstance().timeInMillis + (300000)) {
                         activity.showLoading()
-                        showToastText(activity, activity.getString(R.string.save_success))
+                        activity.showToastText(activity.getString(R.string.save_success))
                         val viewModel = activity.viewModel
                         // An oldHeartRate of 0 marks a new record. Any other value means an
                         // existing record is being edited.
@@ -118,7 +120,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
                     activity,
                     activity.getString(R.string.confirm),
                     activity.getString(R.string.confirm_delete_record),
-                    DeleteOldRecordListener(activity, 0)
+                    { DeleteOldRecordListener(activity, 0).invoke(true) } // the dialog calls back only on OK
                 )
             }
 
@@ -177,7 +179,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
                 }
 
                 tagDialogFragment?.run {
-                    show(activity.supportFragmentManager, "TagDialogFragment")
+                    show(this@AddNewHeartRateClickListener.activity.supportFragmentManager, "TagDialogFragment")
                 }
             }
 

@@ -5,6 +5,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.R
 import android.Manifest
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.app.ActivityCompat
 
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsDialogFragment3
@@ -29,13 +30,13 @@ class CameraPermissionCallback<T : Any>(val fragment: ProfileDialogFragment, val
                         // rationale should be shown. When a rationale should be shown, nothing
                         // happens here.
                         if (hostActivity == null ||
-                            !PermissionHelper.shouldShowRationale(
+                            !ActivityCompat.shouldShowRequestPermissionRationale(
                                 hostActivity,
                                 Manifest.permission.CAMERA
                             )
                         ) {
                             val permissionDialog =
-                                OpenSettingsDialogFragment3.getInstance(
+                                OpenSettingsDialogFragment3.newInstance(
                                     getString(R.string.text_permission_required),
                                     getString(R.string.txt_open_settings_guide_1),
                                     getString(R.string.txt_open_settings_guide_2),

@@ -564,4 +564,9 @@ object Utils {
     fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 
     fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    fun random(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    // The day of a reading, in the app's locale as formatDateTime: "Mar 07, 2024".
+    fun formatDate(date: Date): String = SimpleDateFormat("MMM dd, yyyy", getLocale(MainApplication.appContext())).format(date)
 }

@@ -71,6 +71,10 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
 
     fun loadUserData() = getDataUser()
 
+    fun saveUserData() = setDataUser()
+
+    fun getNumberOfRecords() = countActiveRecords()
+
     /** Reads the stored settings off the main thread into managerData. */
     fun getManagerModel() = addSubscription(
         ih1.fromCallable { read(repository.pref, SETTING, ManagerModel::class.java) ?: ManagerModel() }

@@ -23,6 +23,7 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.Surface
 import android.view.TextureView
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
@@ -490,18 +491,18 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         viewModel.managerModel.observe(this) {
             if (it.measureAudio) {
                 mediaPlayer?.start()
-                viewBinding?.measureAudioClick?.setImageResource(R.drawable.icon_mute)
+                (viewBinding?.measureAudioClick as? ImageView)?.setImageResource(R.drawable.icon_mute)
             } else {
                 mediaPlayer?.pause()
-                viewBinding?.measureAudioClick?.setImageResource(R.drawable.icon_sound)
+                (viewBinding?.measureAudioClick as? ImageView)?.setImageResource(R.drawable.icon_sound)
             }
 
             // Only an explicit true shows the flash-on icon, although a null value still turns the
             // torch on.
             if (it.measureFlash == true) {
-                viewBinding?.measureFlashClick?.setImageResource(R.drawable.icon_flash_white)
+                (viewBinding?.measureFlashClick as? ImageView)?.setImageResource(R.drawable.icon_flash_white)
             } else {
-                viewBinding?.measureFlashClick?.setImageResource(R.drawable.icon_flash_off)
+                (viewBinding?.measureFlashClick as? ImageView)?.setImageResource(R.drawable.icon_flash_off)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import android.app.Activity
 import android.os.Bundle
-import com.dorvetor.bloodpressure.heartrate.tracker.base.startActivityWithBundle
+import com.dorvetor.bloodpressure.heartrate.tracker.base.startNewActivity as startActivityWithBundle
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils

@@ -20,11 +20,14 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.DetailInfoHeart as HeartRateArticleDetailActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create.CreateReminderActivity as AddReminderActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import unnamed.DoneMeasureStep
 import unnamed.StringResources
 import androidx.core.view.ViewCompat as ViewInsetsHelper
 import androidx.transition.TransitionManager as ViewTransitionHelper
@@ -64,6 +67,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         }
         viewBinding?.headerView?.saveOption?.setOnClickListener {
             viewModel.saveHeartRate()
+            DoneMeasureStep(this, 0).run()
         }
     }
 
@@ -71,6 +75,8 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         // The heart-rate classification depends on the profile's gender and age. When the user
         // data changes, the current reading is redrawn against the new profile.
         viewModel.userData.observe(this) {
+            // The reading is first taken from the stored entry whose key this screen was opened with.
+            if (viewModel.heartRateData.value == null) viewModel.heartRateData.value = it.heartRateData.firstOrNull { r -> r.bloodKey == oldHeartRate }?.copy()
             viewModel.heartRateData.value?.let { bindHeartRateGraph(it) }
         }
         // A null reading is skipped, so the graph keeps its last drawn state.
@@ -106,7 +112,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
                     ).apply {
                         // The extra carries the position in InfoUtils.listInfoHeartRate, so the
                         // detail screen must read it from the same list in the same order.
-                        putExtra("key_position_article", index1)
+                        putExtra("position", index1)
                     })
             }
         }
@@ -120,7 +126,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
                         this@DoneMeasureActivity,
                         HeartRateArticleDetailActivity::class.java
                     ).apply {
-                        putExtra("key_position_article", index2)
+                        putExtra("position", index2)
                     })
             }
         }
@@ -134,7 +140,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
                         this@DoneMeasureActivity,
                         HeartRateArticleDetailActivity::class.java
                     ).apply {
-                        putExtra("key_position_article", index3)
+                        putExtra("position", index3)
                     })
             }
         }
@@ -165,7 +171,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         // Every alarm the DB helper returns has its notification cancelled by id, whatever its
         // state, each time this screen is set up.
         for (alarm in getDBHelper(this@DoneMeasureActivity).alarms) {
-            cancelNotification(this@DoneMeasureActivity, alarm.id)
+            cancelNotification(alarm.id)
         }
     }
 
@@ -185,7 +191,7 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         for (alarm in getDBHelper(this@DoneMeasureActivity).alarms) {
-            cancelNotification(this@DoneMeasureActivity, alarm.id)
+            cancelNotification(alarm.id)
         }
     }
 

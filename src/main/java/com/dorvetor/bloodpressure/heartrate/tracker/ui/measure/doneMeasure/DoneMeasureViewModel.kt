@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure
 
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
@@ -21,11 +22,13 @@ class DoneMeasureViewModel(
     val userData = MutableLiveData<UserDataModel>()
     val profileData = MutableLiveData<UserModel>()
 
+    /** The reading shown on the result screen, a copy of the stored entry until it is saved. */
+    val heartRateData = MutableLiveData<BloodModel?>()
+
     /**
      * With no profile loaded, this reads as male, and age below reads as 0.
      */
-    val isUserMale
-        get() = userData.value?.currentProfile?.userGenderMale ?: true
+    fun isUserMale() = userData.value?.currentProfile?.userGenderMale ?: true
 
     val age
         get() = userData.value?.currentProfile?.age ?: 0
@@ -48,4 +51,37 @@ class DoneMeasureViewModel(
         )
     }
 
+    /** Reads the stored user data off the main thread into userData. */
+    fun getDataUser() {
+        addSubscription(
+            Flowable.fromCallable { repository.getDataUser() }
+                .subscribeOn(scheduler)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(DoneMeasureViewModelGetDataUser1(this), DoneMeasureViewModelGetDataUser2)
+        )
+    }
+
+    /** Reads the stored settings off the main thread into managerData. */
+    fun getManagerModel() {
+        addSubscription(
+            Flowable.fromCallable { repository.getManagerModel() }
+                .subscribeOn(scheduler)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(DoneMeasureViewModelGetManagerModel1(this), DoneMeasureViewModelGetManagerModel2)
+        )
+    }
+
+    fun saveUserData() = setDataUser()
+
+    /**
+     * Puts the shown reading (with its picked tag) in place of the stored entry with the same key,
+     * or adds it when there is none, then saves the user data.
+     */
+    fun saveHeartRate() {
+        val reading = heartRateData.value ?: return
+        val list = userData.value?.currentProfile?.listBlood ?: return
+        val index = list.indexOfFirst { it.bloodKey == reading.bloodKey }
+        if (index >= 0) list[index] = reading else list.add(reading)
+        setDataUser()
+    }
 }

@@ -17,7 +17,7 @@ import unnamed.LayoutIds
  * A simple dialog containing an [android.widget.TimePicker].
  */
 class SupportedTimePickerDialog(
-    context: BaseAdsActivity,
+    context: BaseAdsActivity<*>,
     theme: Int,
     timeSetListener: OnTimeSetListener,
     hourOfDay: Int,
@@ -31,7 +31,7 @@ class SupportedTimePickerDialog(
      * The listener must be a BaseAdsActivity that also implements OnTimeSetListener, or this cast
      * or the one in onClick throws ClassCastException.
      */
-    val activity: BaseAdsActivity = timeSetListener as BaseAdsActivity
+    val activity: BaseAdsActivity<*> = timeSetListener as BaseAdsActivity<*>
 
     init {
         // The dialog's context already carries the resolved theme, so the picker is inflated with

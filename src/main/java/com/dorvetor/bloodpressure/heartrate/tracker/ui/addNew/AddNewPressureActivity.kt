@@ -42,7 +42,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureAc
 class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding>(),
     SupportedTimePickerDialog.OnTimeSetListener, TagDialogFragment.CallbackTag {
 
-    companion object
+    companion object {
+        const val defaultValue = 0
+    }
 
     /**
      * The anchored banner placement. onAdLoaded shows its ad in layoutBannerNative.

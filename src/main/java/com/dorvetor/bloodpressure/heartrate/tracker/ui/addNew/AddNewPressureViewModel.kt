@@ -42,6 +42,11 @@ class AddNewPressureViewModel(
         bloodLiveData.value = model
     }
 
+    /** Keeps the record's pulse inside the pulse picker's range, 20 to 220. */
+    fun setPulseAdjust(model: BloodModel?) {
+        model?.let { it.pulse = it.pulse.coerceIn(20, 220) }
+    }
+
     fun getBloodTime(): Long {
         // With no reading loaded, the current time is used as the reading's time.
         return bloodLiveData.value?.timeTest ?: Calendar.getInstance().timeInMillis

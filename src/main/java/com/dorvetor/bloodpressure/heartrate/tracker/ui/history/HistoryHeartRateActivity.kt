@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.history
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,8 +18,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.setupRecyclerView
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryHeartRateBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.HealthTag
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HomeHeartRateAdapter
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity.Companion.ID_HEALTH
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity.Companion.KEY_BUNDLE
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity.Companion.KEY_VIEW_WEEK
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.FilterDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
@@ -78,6 +83,11 @@ class HistoryHeartRateActivity : Hilt_HistoryHeartRateActivity<ActivityHistoryHe
         // A tag filter change rebuilds the heart rate list from the current readings.
         viewModel.tagFilter.observe(this) {
             viewModel.getDataBottomHeartRateWithFilter(viewModel.getHeartRateList())
+        }
+        // The readings of the picked period fill the list.
+        viewModel.dateData.observe(this) {
+            adapter?.items?.apply { clear(); addAll(it) }
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -171,11 +181,19 @@ class HistoryHeartRateActivity : Hilt_HistoryHeartRateActivity<ActivityHistoryHe
         }
     }
 
-    override fun onFilterApplied(listTag: ArrayList<*>, isFilter: Boolean) {
+    override fun onFilterApplied(listTag: ArrayList<TagUtils.Tag>, isFilter: Boolean) {
         viewModel.tagFilter.setValue(listTag as ArrayList<HealthTag>)
         viewModel.tagFilter.postValue(listTag)
         viewModel.getDataBottomHeartRateWithFilter(viewModel.getHeartRateList())
     }
+
+    /** Brings a running screen to the front instead of stacking a new one; clearTop also closes the screens above it. */
+    private fun addReorderFlags(clearTop: Boolean) =
+        Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or (if (clearTop) Intent.FLAG_ACTIVITY_CLEAR_TOP else 0)
+
+    /** Opens target with the bundle under KEY_BUNDLE, the flags and the action. */
+    private fun startActivity(target: Class<*>, bundle: Bundle, flags: Int, action: String) =
+        startActivity(Intent(this, target).putExtra(KEY_BUNDLE, bundle).addFlags(flags).setAction(action))
 
     companion object {
         const val initialIndex = 0

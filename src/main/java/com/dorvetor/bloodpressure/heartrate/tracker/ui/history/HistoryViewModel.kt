@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.Observable as ih1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
 import androidx.lifecycle.MutableLiveData as td1
+import java.util.Calendar
+import unnamed.HistoryDataLoader
 
 class HistoryViewModel(
     val repository: HistoryRepository,
@@ -90,6 +92,36 @@ class HistoryViewModel(
             .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 filteredData.postValue(ArrayList(it))
             }) {
+            })
+    }
+
+    /** The period picked in the history menu: 0 days, 1 months, 2 years. */
+    val currentTab = td1(0)
+
+    /** The filtered readings of the picked period, newest first: what the history list shows. */
+    val dateData = td1<ArrayList<BloodModel>>()
+
+    fun getCurrentTab(): Int = currentTab.value ?: 0
+
+    fun setCurrentTab(tab: Int) {
+        currentTab.value = tab
+        filteredData.value?.let { getDateWithFilter(it) }
+    }
+
+    /** Keeps the readings of the last day, month or year (by the current tab), newest first. */
+    fun getDateWithFilter(list: ArrayList<BloodModel>) {
+        val from = Calendar.getInstance().apply {
+            add(when (getCurrentTab()) { 1 -> Calendar.MONTH; 2 -> Calendar.YEAR; else -> Calendar.DAY_OF_YEAR }, -1)
+        }.timeInMillis
+        dateData.value = ArrayList(list.filter { it.timeTest >= from }.sortedByDescending { it.timeTest })
+    }
+
+    /** Reads the stored settings off the main thread into managerModel. */
+    fun getManagerModel() {
+        addSubscription(ih1.fromCallable { HistoryDataLoader(repository, 1).call() as ManagerModel }
+            .subscribeOn(scheduler)
+            .observeOn(o6.mainThread())
+            .subscribe({ managerModel.value = it }) {
             })
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.create
 
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.requestShowAdForPlaceWithLambdaAction as showFullscreenAd
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import android.os.Build
 import android.os.Bundle
@@ -351,8 +352,8 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         if (isUpdate) {
             // The value is split as minutes since midnight. The default 1020 is 17:00 (1020 / 60 =
             // 17, 1020 % 60 = 0). It is applied only when editing.
-            mBindingCheck.fragmentCreatealarmTimePicker.hour = (alarm?.getTimeInMinutes() ?: 1020) / 60
-            mBindingCheck.fragmentCreatealarmTimePicker.minute = (alarm?.getTimeInMinutes() ?: 1020) % 60
+            mBindingCheck.fragmentCreatealarmTimePicker.hour = (alarm?.timeInMinutes ?: 1020) / 60
+            mBindingCheck.fragmentCreatealarmTimePicker.minute = (alarm?.timeInMinutes ?: 1020) % 60
         }
         mBindingCheck.fragmentCreatealarmTimePicker.setIs24HourView(true)
 
@@ -400,7 +401,7 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
     }
 
     override fun onSetup() {
-        BaseAdsActivity.setTransparentStatusBar(this)
+        setTransparentStatusBar()
         setLightStatusBar(false)
     }
 

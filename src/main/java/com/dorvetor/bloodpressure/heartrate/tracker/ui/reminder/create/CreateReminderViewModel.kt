@@ -20,7 +20,7 @@ class CreateReminderViewModel @Inject constructor(
     fun getDataUser() {
         // The empty error handler swallows failures, so userData keeps its previous value when a
         // load fails.
-        addDisposable(
+        addSubscription(
             ih1.fromCallable<UserDataModel>(BackgroundLoadTask(repository, 2))
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())

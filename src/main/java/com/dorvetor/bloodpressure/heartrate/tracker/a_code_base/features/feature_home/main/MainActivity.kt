@@ -582,7 +582,7 @@ class MainActivity :
         (currentFragment as? SettingFragment)?.onSettingsDismissed2(updated)
     }
 
-    private companion object {
+    companion object {
         /**
          * Rating state is read and written through Utils under these names, so renaming one loses
          * what was stored under it.
@@ -594,6 +594,9 @@ class MainActivity :
 
         const val KEY_OPEN_MAIN_SCREEN = "key_open_main_screen"
         const val KEY_BUNDLE = "key_bundle"
+        // A reading picked in the heart-rate history, and the action that opens its week.
+        const val ID_HEALTH = "id_health"
+        const val KEY_VIEW_WEEK = "key_view_week"
 
         /**
          * These values must match the page positions 0 to 4 used by the navigation listener and

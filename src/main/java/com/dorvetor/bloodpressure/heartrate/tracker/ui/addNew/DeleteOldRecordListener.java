@@ -7,7 +7,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a Boolean result. caseId picks the screen type the activity is cast to, so the two must
@@ -29,7 +29,7 @@ public final class DeleteOldRecordListener implements Function1 {
         // 0 handles the heart rate screen, any other value the pressure screen
         switch (i) {
             case 0:
-                int i2 = AddNewHeartRateActivity.guideStep;
+                int i2 = AddNewHeartRateActivity.DEFAULT_INDEX;
                 // Only true acts. False leaves the screen open, and null throws on unboxing.
                 if (((Boolean) obj).booleanValue()) {
                     AddNewHeartRateActivity addNewHeartRateActivity = (AddNewHeartRateActivity) baseAdsActivity;
@@ -38,10 +38,10 @@ public final class DeleteOldRecordListener implements Function1 {
                     addNewHeartRateActivity.setResult(-1);
                     AddNewHeartRateViewModel viewModel = addNewHeartRateActivity.getViewModel();
                     viewModel.getClass();
-                    // Deletion runs on a background coroutine. The event below and the back
-                    // navigation do not wait for it.
-                    ContextKt.launchIO(new AddNewHeartRateViewModel$deleteOldRecord$1(viewModel, null));
-                    EventDispatcher.getInstance().post(new BusEventUpdate(true));
+                    // The save behind the deletion runs on the view model's scheduler. The event
+                    // below and the back navigation do not wait for it.
+                    viewModel.deleteOldRecord();
+                    EventBus.getDefault().post(new BusEventUpdate(true));
                     addNewHeartRateActivity.onBackPressed();
                 }
                 return Unit.INSTANCE;
@@ -52,8 +52,8 @@ public final class DeleteOldRecordListener implements Function1 {
                     addNewPressureActivity.setResult(-1);
                     AddNewPressureViewModel viewModel2 = addNewPressureActivity.getViewModel();
                     viewModel2.getClass();
-                    ContextKt.launchIO(new AddNewPressureViewModel$deleteOldRecord$1(viewModel2, null));
-                    EventDispatcher.getInstance().post(new BusEventUpdate(true));
+                    viewModel2.deleteOldRecord();
+                    EventBus.getDefault().post(new BusEventUpdate(true));
                     addNewPressureActivity.onBackPressed();
                 }
                 return Unit.INSTANCE;

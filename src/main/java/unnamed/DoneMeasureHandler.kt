@@ -39,14 +39,14 @@ class DoneMeasureHandler(val activity: DoneMeasureActivity, val kind: Int) : (An
                     val items = profile.heartRateData
                     // Seeds profileData only while it is empty, so later profile emissions never
                     // overwrite a value that is already set.
-                    if (viewModel.profileData.d() == null) {
+                    if (viewModel.profileData.value == null) {
                         if (oldHeartRate != 0L) {
                             // If no record's bloodKey matches oldHeartRate, profileData stays
                             // null.
                             items.firstOrNull { it.bloodKey == oldHeartRate }
-                                ?.let { viewModel.profileData.h(it.copy()) }
+                                ?.let { viewModel.profileData.postValue(it.copy()) }
                         } else {
-                            viewModel.profileData.h(BloodModel().copy())
+                            viewModel.profileData.postValue(BloodModel().copy())
                         }
                     }
                     viewBinding?.recordGender?.text =
@@ -75,7 +75,7 @@ class DoneMeasureHandler(val activity: DoneMeasureActivity, val kind: Int) : (An
                 }
                 else -> {
                     // Redraws from the current value and does nothing while it is null.
-                    viewModel.profileData.d()?.let { d ->
+                    viewModel.profileData.value?.let { d ->
                         bindHeartRateGraph(d)
                     }
                 }

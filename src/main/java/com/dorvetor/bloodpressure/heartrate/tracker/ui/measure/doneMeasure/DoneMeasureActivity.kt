@@ -27,6 +27,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import unnamed.DoneMeasureHandler
 import unnamed.DoneMeasureStep
 import unnamed.StringResources
 import androidx.core.view.ViewCompat as ViewInsetsHelper
@@ -75,14 +76,14 @@ class DoneMeasureActivity : Hilt_DoneMeasureActivity<ActivityDoneMeasureBinding>
         // The heart-rate classification depends on the profile's gender and age. When the user
         // data changes, the current reading is redrawn against the new profile.
         viewModel.userData.observe(this) {
-            // The reading is first taken from the stored entry whose key this screen was opened with.
-            if (viewModel.heartRateData.value == null) viewModel.heartRateData.value = it.heartRateData.firstOrNull { r -> r.bloodKey == oldHeartRate }?.copy()
+            // Seeds the reading from the stored entry this screen was opened with; shows gender and age.
+            DoneMeasureHandler(this, 2).invoke(it)
             viewModel.heartRateData.value?.let { bindHeartRateGraph(it) }
         }
         // A null reading is skipped, so the graph keeps its last drawn state.
         viewModel.heartRateData.observe(this) {
             if (it != null) {
-                bindHeartRateGraph(it)
+                DoneMeasureHandler(this, 3).invoke(it) // the graph, the pulse and the tag
             }
         }
         viewModel.managerData.observe(this) {

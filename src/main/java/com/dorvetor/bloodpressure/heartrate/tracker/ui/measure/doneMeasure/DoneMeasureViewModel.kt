@@ -20,10 +20,10 @@ class DoneMeasureViewModel(
     val managerData = MutableLiveData<ManagerModel>()
 
     val userData = MutableLiveData<UserDataModel>()
-    val profileData = MutableLiveData<UserModel>()
+    val profileData = MutableLiveData<BloodModel?>()
 
     /** The reading shown on the result screen, a copy of the stored entry until it is saved. */
-    val heartRateData = MutableLiveData<BloodModel?>()
+    val heartRateData get() = profileData
 
     /**
      * With no profile loaded, this reads as male, and age below reads as 0.

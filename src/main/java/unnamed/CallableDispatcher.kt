@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory as CompositionLoader
-import com.facebook.internal.LockOnGetVariable
 import com.github.mikephil.charting.data.Entry
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.firebase.remoteconfig.CustomSignals
@@ -37,7 +36,8 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
         // Every branch casts target and payload without checking. A caseId paired with the wrong
         // objects fails with ClassCastException when call() runs, not when the dispatcher is
         // built. Any caseId outside 0 to 16, including negatives, falls through to the last
-        // branch.
+        // branch; so does 7 (a copy of the Facebook SDK's LockOnGetVariable fill, which wrote
+        // its private fields and cannot be built against the SDK).
         return when (caseId) {
             0 -> {
                     val editor = (target as AddNewRepository).preferences.edit()
@@ -170,35 +170,13 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
                 mutableMapData
             }
 
-            // The callable's result is stored on the target before the latch count drops.
-            7 -> {
-                val lockVariable = target as LockOnGetVariable<Any?>
-                val callable = payload as Callable<*>
-                try {
-                    lockVariable.a = callable.call()
-                } finally {
-                    // Counting down in finally releases any thread waiting on the latch even when
-                    // the callable throws. In that case no result is stored and the exception
-                    // still leaves call(). A null latch is skipped.
-                    val latch = lockVariable.b
-                    latch?.countDown()
-                }
-                null
-            }
-            // With the flag set, the cache key is "asset_" plus the asset name, and a null name
-            // gives "asset_null". Repeated loads of the same asset can then reuse a cached
-            // composition. Without the flag, the null key loads without caching.
-            8 -> if ((target as LottieAnimationView).j) {
-                CompositionLoader.fromAssetSync(
-                    target.context, payload as String?,
+            // The cache key is "asset_" plus the asset name, and a null name gives "asset_null".
+            // Repeated loads of the same asset can then reuse a cached composition (the view's
+            // cache flag, on by default, is not readable from outside the view).
+            8 -> CompositionLoader.fromAssetSync(
+                    (target as LottieAnimationView).context, payload as String?,
                     "asset_$payload"
                 )
-            } else {
-                CompositionLoader.fromAssetSync(
-                    target.context, payload as String?,
-                    null
-                )
-            }
             9 -> CompositionLoader.fromJsonInputStreamSync(target as InputStream, payload as String?)
             10 -> CompositionLoader.fromZipStreamSync(
                 null,

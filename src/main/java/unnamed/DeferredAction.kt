@@ -69,7 +69,10 @@ class DeferredAction(
                     binding.appNotiTitle.text = activity.getString(R.string.graph_name_6)
                     binding.appNotiDes.text = activity.getString(R.string.hypertensive_warning)
                 }
-                binding.warningShowAgain.setOnClickListener(ActionClickListener(binding, 20))
+                // kind 20 of ActionClickListener2, here in place: each click flips the checkbox
+                binding.warningShowAgain.setOnClickListener {
+                    binding.warningShowAgainCb.isChecked = !binding.warningShowAgainCb.isChecked
+                }
                 binding.WarningSnozz.setOnClickListener(ClickHandler(onRemind, binding, dialog, 3))
                 binding.WarningCancel.setOnClickListener(ClickHandler(onCancel, binding, dialog, 4))
                 binding.constraintOutScreenDialogWarning.setOnClickListener(OutsideClickListener(4, onCancel, dialog))

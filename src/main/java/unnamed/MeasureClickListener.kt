@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
 import com.dorvetor.bloodpressure.heartrate.tracker.base.hide
+import com.dorvetor.bloodpressure.heartrate.tracker.base.invisible
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityMeasureBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
@@ -50,12 +51,17 @@ class MeasureClickListener(val activity: MeasureActivity, val action: Int) :  Vi
                     activity.getString(int_res.press_camera)
 
                 (activity.viewBinding as? ActivityMeasureBinding)?.howToOke?.hide()
-                (activity.viewBinding as? ActivityMeasureBinding)?.circularProgressBar?.post(
-                    PendingTask(
-                        activity,
-                        12
-                    )
-                )
+                // kind 12 of PendingTask, here in place
+                (activity.viewBinding as? ActivityMeasureBinding)?.circularProgressBar?.post {
+                    val binding = activity.viewBinding as? ActivityMeasureBinding
+                    // Missing widths fall back to 1 for the progress bar and 0 for the value.
+                    if ((binding?.circularProgressBar?.measuredWidth ?: 1) <=
+                            (binding?.measureValue?.measuredWidth ?: 0)) {
+                        binding?.circularProgressBar?.invisible()
+                    } else {
+                        binding?.circularProgressBar?.show()
+                    }
+                }
             }
             1 -> {
                 HowToMeasureDialogFragment().show(

@@ -319,13 +319,12 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                     11
                                 )
                             )
-                            (dialogUserBinding.settingLoutOut as View).setOnClickListener(
-                                ActionClickListener(
-                                    1,
-                                    logOut,
-                                    dialog
-                                )
-                            )
+                            // kind 1 of ActionClickListener, here in place
+                            (dialogUserBinding.settingLoutOut as View).setOnClickListener {
+                                logOut.invoke()
+                                dialog.cancel()
+                                dialog.dismiss()
+                            }
                             dialog.setCancelable(true)
                             // This removes the window's default background, so only the inflated
                             // layout is drawn over the full-screen window.

@@ -73,6 +73,15 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     fun getAll(): Map<String, String> = synchronized(values) { HashMap(values) }
 
+    var customSignals: CustomSignals? = null
+        private set
+
+    /** No server to send them to: the signals are kept for the next fetch. */
+    fun setCustomSignals(signals: CustomSignals): Task<Void?> {
+        customSignals = signals
+        return Tasks.forResult(null)
+    }
+
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
         const val DEFAULT_VALUE_FOR_BOOLEAN = false

@@ -1,5 +1,11 @@
 package com.core.rate.feedback
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +19,6 @@ import com.core.rate.RateInApp
 import com.core.rate.databinding.FbActivityFeedbackBinding
 import com.core.utilities.onClick
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionClickListener
 
 /**
  * Main receiving user feedback
@@ -107,7 +112,77 @@ internal class FeedbackActivity : Hilt_FeedbackActivity<FbActivityFeedbackBindin
             })
 
             // Sends the mail with the chosen kinds, the text and the device details, then closes.
-            ivSendFeedback.setOnClickListener(ActionClickListener(5, this@FeedbackActivity, this))
+            // kind 5 of ActionClickListener, here in place
+            ivSendFeedback.setOnClickListener {
+                val content = edtFeedback.text.toString()
+                val feature = tvFeatureQuality.isSelected || tvFeatureQualityFl.isSelected
+                val crash = tvCrash.isSelected || tvCrashFl.isSelected
+                val bug = tvBug.isSelected || tvBugFl.isSelected
+                val others = tvOthers.isSelected || tvOtherFl.isSelected
+                val activity = this@FeedbackActivity
+                // Any failure while building or launching the email is only logged. The activity
+                // still finishes with RESULT_OK.
+                runCatching {
+                    val email = activity.getString(R.string.fb_email_feedback)
+                    // A labelRes of 0 means the app label is not a string resource, so a fixed
+                    // fallback name is used.
+                    val labelRes = activity.applicationInfo.labelRes
+                    val appName = if (labelRes != 0) activity.getString(labelRes) else "Unknown App Name"
+                    val versionName = ShareUtils.getVersionName(activity)
+                    // Produces "<feedback-to text> <app name> v<version>".
+                    val subject = String.format(
+                        "%s %s v%s", activity.getString(R.string.fb_text_feedback_to), appName, versionName
+                    )
+                    // Each tag keeps a trailing space, so feature and bug give "#Feature quality #Bug ".
+                    val tags = StringBuilder()
+                    if (feature) tags.append("#Feature quality ")
+                    if (crash) tags.append("#Crash ")
+                    if (bug) tags.append("#Bug ")
+                    if (others) tags.append("#Others ")
+                    val memoryInfo = ShareUtils.getMemoryInfo(activity)
+                    val body = StringBuilder(tags.toString()).append("\n\n").append(content)
+                        .append("\n\n\n\n").append(appName)
+                        .append(" v").append(versionName)
+                        .append("\n\nDevice Model: ").append(ShareUtils.getDeviceModel())
+                        .append("\nAndroid Version: ").append(Build.VERSION.RELEASE)
+                        .append("\nResolution: ").append(ShareUtils.getScreenResolution())
+                        .append("\nTotal Storage: ").append(memoryInfo["Total Storage"])
+                        .append("\nFree Storage: ").append(memoryInfo["Free Storage"])
+                        .append("\nTotal RAM: ").append(memoryInfo["Total RAM"])
+                        .append("\nFree RAM: ").append(memoryInfo["Free RAM"])
+                        .append("\nLow Memory: ").append(memoryInfo["Low Memory"])
+                        .append("\n").toString()
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "message/rfc822"
+                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+                    intent.putExtra(Intent.EXTRA_TEXT, body)
+                    val mailApps = activity.packageManager.queryIntentActivities(
+                        Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+                        PackageManager.MATCH_DEFAULT_ONLY
+                    )
+                    // Each installed mail app is offered as an explicit copy of the send intent;
+                    // with none, the plain send intent is used, so the list is never empty.
+                    val targets = ArrayList<Intent>()
+                    if (mailApps.isNotEmpty()) {
+                        for (resolveInfo in mailApps) {
+                            val activityInfo = resolveInfo.activityInfo
+                            val mailIntent = Intent(intent)
+                            mailIntent.setPackage(activityInfo.packageName)
+                            mailIntent.component = ComponentName(activityInfo.packageName, activityInfo.name)
+                            targets.add(mailIntent)
+                        }
+                    } else {
+                        targets.add(intent)
+                    }
+                    // The first becomes the chooser's main intent and the others extra initial choices.
+                    val chooser = Intent.createChooser(targets.removeAt(0), activity.getString(R.string.fb_share_with))
+                    chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, targets.toTypedArray())
+                    activity.startActivity(chooser)
+                }.exceptionOrNull()?.printStackTrace()
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
         }
     }
 

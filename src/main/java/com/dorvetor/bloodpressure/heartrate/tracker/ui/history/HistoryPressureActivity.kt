@@ -2,6 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.history
 
 import android.view.LayoutInflater
 import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,18 +12,17 @@ import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.base.applyDefaults
+import com.dorvetor.bloodpressure.heartrate.tracker.base.setViewTopMargin
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityHistoryPressureBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.RangeDayPicker
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CallbackAdapter
 import unnamed.HistoryPressureClickListener as ClickListener
 import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.HistoryPressureCallback
-import unnamed.PendingTask
 import unnamed.StringResources
 import androidx.viewbinding.ViewBinding as kw2
 import org.greenrobot.eventbus.Subscribe as ok2
@@ -134,9 +134,15 @@ class HistoryPressureActivity :
 
     override fun onPostSetup() {
         viewBinding?.root?.let { root ->
-            tw2.setOnApplyWindowInsetsListener(
-                root, CallbackAdapter(this, 13)
-            )
+            // kind 13 of CallbackAdapter, here in place
+            tw2.setOnApplyWindowInsetsListener(root) { _, insets ->
+                val binding = viewBinding
+                if (binding != null) {
+                    val height = insets.getInsets(1).top
+                    setViewTopMargin(height.times(1.2f).toInt(), binding.headerView.root)
+                }
+                WindowInsetsCompat.CONSUMED
+            }
         }
     }
 
@@ -149,7 +155,8 @@ class HistoryPressureActivity :
     fun updateView(content: BusEventUpdate) {
         // Queued on the root view so the update runs in a later main-loop pass, not inside the
         // event delivery.
-        viewBinding?.root?.post(PendingTask(this, 3))
+        // kind 3 of PendingTask, here in place
+        viewBinding?.root?.post { viewModel.reload() }
     }
 
     fun updateDataBottomList(list: ArrayList<BloodModel>) {

@@ -92,4 +92,9 @@ class HistoryViewModel(
             }) {
             })
     }
+
+    // Reads the stored user data again, after a reading was added or changed elsewhere.
+    fun reload() {
+        getDataUser()
+    }
 }

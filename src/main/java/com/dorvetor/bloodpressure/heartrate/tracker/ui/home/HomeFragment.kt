@@ -9,7 +9,9 @@ import android.view.LayoutInflater
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.aminography.primecalendar.common.CalendarFactory
 import com.aminography.primecalendar.common.CalendarType
 import com.aminography.primedatepicker.common.PickType
@@ -33,6 +35,7 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.AutoScroller
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemClickListener
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.ThemeRangePicker
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import java.util.Calendar
@@ -52,7 +55,6 @@ import unnamed.HomeFragmentClickListener
 import unnamed.HomeFragmentInfoClickListener
 import unnamed.HomeRunnable
 import com.github.mikephil.charting.data.LineDataSet as MinMaxDataSet
-import unnamed.MultiTaskRunnable
 import com.github.mikephil.charting.highlight.Highlight as SelectionHighlight
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener as ValueSelectedListener
@@ -155,7 +157,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
                 maxValue.element = 320f
             }
             // This is posted so the column chart is measured before the bounds are applied.
-            binding.backgroundColumnCHart.post(MultiTaskRunnable(3, this, context as BaseActivity, minValue, maxValue))
+            // kind 3 of MultiTaskRunnable, here in place
+            val activity = context as BaseActivity
+            binding.backgroundColumnCHart.post {
+                columnAdapter = ColumnAdapter(
+                    activity,
+                    binding.backgroundColumnCHart.height.toFloat() - Utils.dpToPx(activity, 40f),
+                    minValue.element, maxValue.element
+                )
+                binding.chartColumn.adapter = columnAdapter
+                binding.chartColumn.layoutManager = LinearLayoutManager(
+                    activity, RecyclerView.HORIZONTAL,
+                    activity.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                )
+                binding.chartColumn.applyListDefaults()
+                binding.chartColumn.addOnItemTouchListener(
+                    RecyclerItemClickListener(activity, ColumnItemClickListener(this, activity))
+                )
+                binding.chartColumn.addOnScrollListener(ColumnScrollListener(this))
+            }
         }
 
         val listTabs = ArrayList<CustomTabEntity>()

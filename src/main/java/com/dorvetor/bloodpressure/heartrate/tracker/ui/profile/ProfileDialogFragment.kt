@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.Parcelable
 import android.text.InputFilter
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentUserBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultContract
-import unnamed.ActionRunnable
 import unnamed.BottomSheetShowListener2
 import unnamed.CameraPermissionCallback
 import unnamed.ColorResourceIds
@@ -223,7 +223,14 @@ class ProfileDialogFragment : HiltDialogFragment() {
                 pq2.beginDelayedTransition(binding.viewContainer, null)
                 Utils.applyBlur(context, baseLoadingView, blurView)
 
-                root.post(ActionRunnable(22, this@ProfileDialogFragment, binding))
+                // kind 22 of ActionRunnable, here in place: the text fields follow the layout direction
+                root.post {
+                    val side = if (context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL)
+                        Gravity.RIGHT else Gravity.LEFT
+                    viewNameEdit.gravity = side or Gravity.CENTER_VERTICAL
+                    ageEdit.gravity = side or Gravity.CENTER_VERTICAL
+                    viewAccountEdit.gravity = side or Gravity.CENTER_VERTICAL
+                }
 
                 // isMale must be set before updateFormState because the account prefix depends on
                 // it.

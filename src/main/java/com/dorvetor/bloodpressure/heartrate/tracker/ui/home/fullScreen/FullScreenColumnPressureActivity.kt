@@ -9,13 +9,13 @@ import com.aminography.primedatepicker.utils.b
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.core.config.domain.data.IAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.base.applyListDefaults
 import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.ColumnAdapter
 import kotlin.jvm.internal.Ref
 import unnamed.ColumnRunnable
 import unnamed.FullScreenColumnCallback
-import unnamed.MultiTaskRunnable
 import unnamed.WindowInsetsCallback
 
 /**
@@ -104,11 +104,27 @@ class FullScreenColumnPressureActivity :
 
         // The bounds are passed as Ref holders, and the post runs after the current layout pass,
         // so the runnable reads the values chosen above.
-        binding.backgroundColumnCHart.post(
-            MultiTaskRunnable(
-                2, this, this, minValue, maxValue
+        // kind 2 of MultiTaskRunnable, here in place
+        binding.backgroundColumnCHart.post {
+            columnAdapter = ColumnAdapter(
+                this, binding.backgroundColumnCHart.height.toFloat() -
+                    com.dorvetor.bloodpressure.heartrate.tracker.base.Utils.dpToPx(this, 40f),
+                minValue.element, maxValue.element
             )
-        )
+            binding.chartColumn.adapter = columnAdapter
+            // Reversed only for right-to-left layouts, so the chart follows the reading direction.
+            binding.chartColumn.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+                this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL,
+                resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
+            )
+            binding.chartColumn.applyListDefaults()
+            binding.chartColumn.addOnItemTouchListener(
+                com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemClickListener(
+                    this, ColumnItemClickListener(this, this)
+                )
+            )
+            binding.chartColumn.addOnScrollListener(ColumnScrollListener(this))
+        }
 
         // Called explicitly here, so the back button listener is set during pre-setup.
         onInitViews()

@@ -30,7 +30,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.ActionClickListener
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.BaseItemAnimator
 import unnamed.ConditionFunction
@@ -797,7 +796,8 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
                     }
                 }
 
-                root.setOnClickListener(ActionClickListener(0, this, item))
+                // kind 0 of ActionClickListener, here in place
+                root.setOnClickListener { selectItem(item, true) }
             }
         }
 

@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.core.baseui.supportedlanguage.SupportedLanguage
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreItemLanguageLtrBinding
-import unnamed.ActionClickListener
 
 /**
- * Rows of the language picker. A tap goes through ActionClickListener (its last kind), which keeps
- * at most one row selected and reports the new choice to onLanguageSelected.
+ * Rows of the language picker. A tap keeps at most one row selected and reports the new choice to
+ * onLanguageSelected.
  */
 class SupportedLanguageAdapter : RecyclerView.Adapter<SupportedLanguageAdapter.ItemVH>() {
 
@@ -38,13 +37,28 @@ class SupportedLanguageAdapter : RecyclerView.Adapter<SupportedLanguageAdapter.I
         holder.binding.tvLanguage.text = language.name
         holder.binding.ivChecked.visibility = if (language.isSelected) View.VISIBLE else View.INVISIBLE
         holder.binding.root.isSelected = language.isSelected
-        holder.binding.root.setOnClickListener(ActionClickListener(LANGUAGE_CLICK, this, language))
+        // kind 16 (the last) of ActionClickListener, here in place
+        holder.binding.root.setOnClickListener {
+            // One-time redraw of the row matching selectedCode, after which shouldRefresh stays off.
+            if (shouldRefresh) {
+                val index = this.holder.currentList.indexOfFirst { it.code == selectedCode }
+                shouldRefresh = false
+                if (index >= 0) notifyItemChanged(index)
+            }
+            // Tapping the language that is already selected changes nothing.
+            if (language.isSelected.not()) {
+                onLanguageSelected?.invoke(language)
+                // The old selection is redrawn before all flags are cleared below.
+                val index2 = this.holder.currentList.indexOfFirst { it.isSelected }
+                if (index2 >= 0) notifyItemChanged(index2)
+                // At most one language stays selected.
+                this.holder.currentList.forEach { item -> item.isSelected = false }
+                language.isSelected = true
+                val index = this.holder.currentList.indexOfFirst { it.code == language.code }
+                if (index >= 0) notifyItemChanged(index)
+            }
+        }
     }
 
     class ItemVH(val binding: CoreItemLanguageLtrBinding) : RecyclerView.ViewHolder(binding.root)
-
-    companion object {
-        /** ActionClickListener's kind for a language row (its else branch). */
-        const val LANGUAGE_CLICK = 16
-    }
 }

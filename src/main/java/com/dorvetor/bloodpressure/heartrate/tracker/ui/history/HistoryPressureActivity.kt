@@ -138,7 +138,8 @@ class HistoryPressureActivity :
             tw2.setOnApplyWindowInsetsListener(root) { _, insets ->
                 val binding = viewBinding
                 if (binding != null) {
-                    val height = insets.getInsets(1).top
+                    val height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                    // The header sits 20% lower than the status bar inset (24 px gives 28 px).
                     setViewTopMargin(height.times(1.2f).toInt(), binding.headerView.root)
                 }
                 WindowInsetsCompat.CONSUMED

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 
@@ -23,12 +24,13 @@ class AddNewPressureCallback(
         else -> {
             activity.showLoading()
             val msg = activity.getString(R.string.save_success)
-            showToastText(activity, msg)
+            activity.showToastText(msg)
             // Posting through the main looper runs the follow-up task on the UI thread.
             val handler = Handler(Looper.getMainLooper())
             // Delay in milliseconds: 1000 means the task runs one second after the toast.
             val interval = 1000
-            handler.postDelayed(EmojiFontLoaderTask(activity, 2), interval.toLong())
+            // kind 2 of EmojiFontLoaderTask, here in place
+            handler.postDelayed({ activity.setResult(Activity.RESULT_OK); activity.onBackPressed(); activity.hideLoading() }, interval.toLong())
             Unit
         }
     }

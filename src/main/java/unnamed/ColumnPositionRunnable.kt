@@ -6,6 +6,8 @@ import android.view.View
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.setOffset
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHeartRateBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHomeBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
@@ -13,6 +15,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragme
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScreenColumnHeartActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScreenColumnPressureActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogUtils
 
 // Places the marker above the selected column, hides it again after 3 s and highlights the column
 class ColumnPositionRunnable(
@@ -54,14 +57,21 @@ class ColumnPositionRunnable(
                 )
                 Log.e("ChartDebug", "chartColumn: $centerX - $containerWidth - $translationX ------ $selectedIndex")
                 activity.binding.makerColumn.root.show()
-                val handler = activity.mainHandler
+                val handler = activity.handler
                 // This clears every pending callback and message on this handler, not only an
                 // earlier hide, so each tap restarts the 3 s timer.
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed(FullScreenColumnRunnable(activity, 1), 3_000L)
-                activity.binding.makerColumn.root.setOnClickListener(
-                    ClickHandler2(context as FullScreenColumnHeartActivity, model, activity, 5)
-                )
+                // kind 5 of ClickHandler2, here in place: the reading's heart-rate detail, for the
+                // current profile's gender and age (male and 0 without one); kind 17 of
+                // IndexedCallback0 does nothing, and the dialog never calls its open-detail callback.
+                activity.binding.makerColumn.root.setOnClickListener {
+                    val profile = activity.viewModel.userDataLiveData.value?.currentProfile
+                    DialogUtils.showHeartRateDialog(
+                        context as FullScreenColumnHeartActivity, model, (activity.viewBinding as ActivityFullColumnBinding?)?.container,
+                        profile?.userGenderMale ?: true, profile?.age ?: 0, { }, { }
+                    )
+                }
                 // notifyDataSetChanged rebinds every item, so both the old and the new selection
                 // redraw.
                 activity.heartRateAdapter?.let {
@@ -87,9 +97,12 @@ class ColumnPositionRunnable(
                 val handler = activity.mainHandler
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed(FullScreenColumnRunnable2(activity, 1), 3_000L)
-                activity.binding.makerColumn.root.setOnClickListener(
-                    ClickHandler2(context as FullScreenColumnPressureActivity, model, activity, 6)
-                )
+                // kind 6 of ClickHandler2, here in place (kind 18 of IndexedCallback0 does nothing)
+                activity.binding.makerColumn.root.setOnClickListener {
+                    DialogUtils.showDefaultPressureDetailDialog(
+                        context as FullScreenColumnPressureActivity, model, activity.binding.container, { }, FullScreenColumnCallback(activity, 2)
+                    )
+                }
                 activity.columnAdapter?.let {
                     it.selectedPosition = selectedIndex
                     it.notifyDataSetChanged()
@@ -115,9 +128,14 @@ class ColumnPositionRunnable(
                 val handler = fragment.mainHandler
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed(HeartRateAction(fragment, 5), 3_000L)
-                (fragment.binding as FragmentHeartRateBinding).makerColumn.tvContent.setOnClickListener(
-                    ClickHandler2(context as BaseActivity2, model, fragment, 7)
-                )
+                // kind 7 of ClickHandler2, here in place: the container is null outside MainActivity;
+                // kind 20 of IndexedCallback0 does nothing, and the dialog never calls its open-detail callback.
+                (fragment.binding as FragmentHeartRateBinding).makerColumn.tvContent.setOnClickListener {
+                    val container = (fragment.activity as? MainActivity)?.viewBinding?.container
+                    DialogUtils.showHeartRateDialog(
+                        context as BaseActivity2, model, container, fragment.mainViewModel.isMale(), fragment.mainViewModel.age(), { }, { }
+                    )
+                }
                 fragment.columnAdapter?.let {
                     it.selectedPosition = selectedIndex
                     it.notifyDataSetChanged()
@@ -138,12 +156,16 @@ class ColumnPositionRunnable(
                 root.setOffset(translatedY, translatedX)
                 Log.e("ChartDebug", "chartColumn: $centerX - $containerWidth - $translationX ------ $selectedIndex")
                 (fragment.binding as FragmentHomeBinding).makerColumn.root.show()
-                val handler = fragment.mainHandler
+                val handler = fragment.uiHandler
                 handler.removeCallbacksAndMessages(null)
                 handler.postDelayed(HomeRunnable(fragment, 5), 3_000L)
-                (fragment.binding as FragmentHomeBinding).makerColumn.tvContent.setOnClickListener(
-                    ClickHandler2(context as BaseActivity2, model, fragment, 8)
-                )
+                // kind 8 of ClickHandler2, here in place (kind 22 of IndexedCallback0 does nothing)
+                (fragment.binding as FragmentHomeBinding).makerColumn.tvContent.setOnClickListener {
+                    val container = (fragment.activity as? MainActivity)?.viewBinding?.container
+                    DialogUtils.showDefaultPressureDetailDialog(
+                        context as BaseActivity2, model, container, { }, HomeFragmentCallback(fragment, 12)
+                    )
+                }
                 fragment.columnAdapter?.let {
                     it.selectedPosition = selectedIndex
                     it.notifyDataSetChanged()

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.res.TypedArray
+import android.util.Log
 import android.view.LayoutInflater
 import com.aminography.primedatepicker.picker.component.TwoLinesTextView
 import com.core.ads.domain.AdFullScreenUiResource
@@ -16,6 +17,9 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityAddNewBi
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogWarningBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.cancelNotification
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
+import java.util.Calendar
 
 /**
  * Runs a deferred task chosen by type. host, payload and extra are cast per branch, so their types
@@ -34,16 +38,36 @@ class DeferredAction(
                 // Shows the blood pressure warning dialog.
                 val activity = host as AddNewPressureActivity
                 // A missing model shows 0 for both readings.
-                val systolic = (activity.viewModel.bloodData.value as BloodModel?)?.systolic ?: 0
-                val diastolic = (activity.viewModel.bloodData.value as BloodModel?)?.diastolic ?: 0
+                val systolic = (activity.viewModel.bloodLiveData.value as BloodModel?)?.systolic ?: 0
+                val diastolic = (activity.viewModel.bloodLiveData.value as BloodModel?)?.diastolic ?: 0
                 val pressureValue = payload as BloodModel.PressureValue
                 // Any value other than HYPOTENSION gets the high-pressure icon and texts.
                 val isLow = pressureValue == BloodModel.PressureValue.HYPOTENSION
                 val addNewCallback = extra as AddNewPressureCallback
                 // onCancel is shared by the cancel button, the outside tap and the back key, so
                 // all three end the same way.
-                val onCancel = CallbackDispatcher(0, activity, addNewCallback)
-                val onRemind = RemindDispatcher(activity, pressureValue, addNewCallback, 0)
+                // kind 0 of CallbackDispatcher, here in place (a checked box turns the notices off)
+                val onCancel: (Any?) -> Any? = { checked ->
+                    if (checked as Boolean) activity.viewModel.setManagerModel(false)
+                    addNewCallback.invoke()
+                }
+                // kind 0 of CallbackDispatcher2, here in place
+                val onRemind: (Boolean) -> Unit = { checked ->
+                    if (checked) activity.viewModel.setManagerModel(false)
+                    val title = if (isLow) activity.getString(R.string.graph_name_1) else if (pressureValue == BloodModel.PressureValue.HYPERTENSIVE) activity.getString(R.string.graph_name_6) else ""
+                    val message = if (isLow) activity.getString(R.string.hypotension_warning) else if (pressureValue == BloodModel.PressureValue.HYPERTENSIVE) activity.getString(R.string.hypertensive_warning) else ""
+                    // Every stored alarm's notification is cancelled, then the warning alarm is set 10 minutes ahead.
+                    for (alarm in activity.getDBHelper().getAlarms()) activity.cancelNotification(alarm.id)
+                    val now = Calendar.getInstance()
+                    val minuteOfDay = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
+                    Log.e("devtag0210", "onCheckWarning: $minuteOfDay")
+                    // An earlier warning alarm on record is replaced.
+                    val warningId = Utils.getPrefInt(-1, "id_alarm_warning") ?: -1
+                    if (warningId >= 0) activity.getDBHelper().getAlarmById(warningId)?.let { activity.getDBHelper().deleteAlarm(it) }
+                    val model = activity.viewModel.bloodLiveData.value
+                    activity.getDBHelper().createAlarm(minuteOfDay + 10, model?.systolic ?: 0, model?.diastolic ?: 0, title, message)
+                    addNewCallback.invoke()
+                }
                 val container = (activity.viewBinding as ActivityAddNewBinding?)?.container
                 val dialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
                 // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
@@ -52,8 +76,8 @@ class DeferredAction(
                 dialog.window?.setLayout(-1, -1)
                 val view = LayoutInflater.from(activity).inflate(R.layout.dialog_warning, null)
                 val binding = DialogWarningBinding.bind(view)
-                AnimationUtils.animateBackgroundIn(binding.constraintOutScreenDialogWarning)
-                AnimationUtils.animateContentIn(binding.dialogContentDialogWarning)
+                AnimationUtils.fadeIn(binding.constraintOutScreenDialogWarning)
+                AnimationUtils.scaleIn(binding.dialogContentDialogWarning)
                 // Blur is skipped when the binding or its container is absent.
                 if (container != null) {
                     Utils.setupBlurView(activity, binding.blurView, container)
@@ -69,10 +93,13 @@ class DeferredAction(
                     binding.appNotiTitle.text = activity.getString(R.string.graph_name_6)
                     binding.appNotiDes.text = activity.getString(R.string.hypertensive_warning)
                 }
-                binding.warningShowAgain.setOnClickListener(ActionClickListener(binding, 20))
-                binding.WarningSnozz.setOnClickListener(ClickHandler(onRemind, binding, dialog, 3))
-                binding.WarningCancel.setOnClickListener(ClickHandler(onCancel, binding, dialog, 4))
-                binding.constraintOutScreenDialogWarning.setOnClickListener(OutsideClickListener(4, onCancel, dialog))
+                // kind 20 of ActionClickListener2, here in place: a tap flips the checkbox
+                binding.warningShowAgain.setOnClickListener { binding.warningShowAgainCb.isChecked = !binding.warningShowAgainCb.isChecked }
+                // kinds 3 and 4 of ClickHandler2, here in place: the checkbox is read before the dialog closes
+                binding.WarningSnozz.setOnClickListener { onRemind(binding.warningShowAgainCb.isChecked); dialog.cancel(); dialog.dismiss() }
+                binding.WarningCancel.setOnClickListener { onCancel(binding.warningShowAgainCb.isChecked); dialog.cancel(); dialog.dismiss() }
+                // kind 4 of ActionClickListener, here in place
+                binding.constraintOutScreenDialogWarning.setOnClickListener { onCancel(false); dialog.cancel(); dialog.dismiss() }
                 dialog.setOnKeyListener(KeyDismissListener(onCancel, 0))
                 // With the dialog not cancelable, back and outside taps close it only through the
                 // listeners above.

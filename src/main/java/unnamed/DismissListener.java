@@ -49,8 +49,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       // dismissHandled is false and the listener is non-null.
       default:
         RateCenterDialog dialog1 = (RateCenterDialog) target;
-        if (!dialog1.dismissHandled) {
-          DispatchFunction listener = dialog1.onDismissListener;
+        if (!dialog1.getDismissHandled()) {
+          kotlin.jvm.functions.Function0<kotlin.Unit> listener = dialog1.getOnDismissListener();
           if (listener != null) {
             listener.invoke();
           }

@@ -12,7 +12,7 @@ object AnimationUtils {
      * Always animates alpha from 0 to 1, so the view starts fully transparent whatever its current
      * alpha.
      */
-    fun AnimationUtils.fadeIn(view: ViewGroup) {
+    fun fadeIn(view: View) {
         val duration = 250L
         val animator = ObjectAnimator.ofPropertyValuesHolder(
             view, PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)

@@ -25,6 +25,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import android.preference.PreferenceManager as PreferenceProvider
@@ -564,4 +565,10 @@ object Utils {
     fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 
     fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    // The day label under a column, as the chart's date axis writes it.
+    fun formatDay(date: Date): String = formatDayMonth(date)
+
+    // Runs block once the view is laid out (at once if it already is).
+    fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
 }

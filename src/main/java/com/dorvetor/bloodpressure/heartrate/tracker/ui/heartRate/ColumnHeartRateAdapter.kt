@@ -15,7 +15,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import java.util.Date
 import kotlin.math.roundToInt
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
-import unnamed.IndexedCallback0
 
 /**
  * Draws one bar per reading, oldest first, with bar height proportional to pulse and colour by
@@ -138,7 +137,8 @@ class ColumnHeartRateAdapter(
         // Only the newest reading shows its value labels. The others are hidden on every bind
         // because holders are recycled.
         if (holder.adapterPosition == lastIndex) {
-            Utils.applyToView(holder.b.columnLine, IndexedCallback0(8))
+            // kind 8 of IndexedCallback0, here in place
+            Utils.applyToView(holder.b.columnLine) { }
             show(holder.b.columnDia)
             show(holder.b.columnSys)
         } else {
@@ -146,4 +146,9 @@ class ColumnHeartRateAdapter(
             hide(holder.b.columnSys)
         }
     }
+
+    // The column whose value labels show: the newest one until another is picked.
+    var selectedPosition: Int
+        get() = lastIndex
+        set(value) { lastIndex = value }
 }

@@ -171,4 +171,9 @@ class ColumnAdapter(
         val binding = ItemColumnBinding.inflate(inflater, parent, false)
         return ItemVH(binding)
     }
+
+    // The column whose value labels show: the newest one until another is picked.
+    var selectedPosition: Int
+        get() = lastIndex
+        set(value) { lastIndex = value }
 }

@@ -484,4 +484,18 @@ object DialogUtils {
             setContentView(view)
         }.show()
     }
+
+    /**
+     * The pressure detail dialog in its default colour. A level picked from it (index 0..5, in
+     * the order of BloodModel.PressureValue) reaches callBackOpenDetail as its PressureValue.
+     */
+    fun showDefaultPressureDetailDialog(
+        context: Context,
+        bloodModel: BloodModel,
+        layout: ConstraintLayout?,
+        callbackDone: () -> Unit,
+        callBackOpenDetail: (BloodModel.PressureValue) -> Any?
+    ) = showPressureDetailDialog(context, bloodModel, layout, callbackDone = callbackDone) {
+        callBackOpenDetail(BloodModel.PressureValue.values()[it])
+    }
 }

@@ -27,7 +27,7 @@ class FullScreenColumnPressureActivity :
 
     private val viewModel: FullScreenViewModel by viewModels()
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
     var columnAdapter: ColumnAdapter? = null
 
     override fun onSetup() {

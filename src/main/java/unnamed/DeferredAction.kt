@@ -54,8 +54,14 @@ class DeferredAction(
                 // kind 0 of CallbackDispatcher2, here in place
                 val onRemind: (Boolean) -> Unit = { checked ->
                     if (checked) activity.viewModel.setManagerModel(false)
-                    val title = if (isLow) activity.getString(R.string.graph_name_1) else if (pressureValue == BloodModel.PressureValue.HYPERTENSIVE) activity.getString(R.string.graph_name_6) else ""
-                    val message = if (isLow) activity.getString(R.string.hypotension_warning) else if (pressureValue == BloodModel.PressureValue.HYPERTENSIVE) activity.getString(R.string.hypertensive_warning) else ""
+                    // Only hypotension and hypertensive have their own title and message.
+                    val (title, message) = when (pressureValue) {
+                        BloodModel.PressureValue.HYPOTENSION ->
+                            activity.getString(R.string.graph_name_1) to activity.getString(R.string.hypotension_warning)
+                        BloodModel.PressureValue.HYPERTENSIVE ->
+                            activity.getString(R.string.graph_name_6) to activity.getString(R.string.hypertensive_warning)
+                        else -> "" to ""
+                    }
                     // Every stored alarm's notification is cancelled, then the warning alarm is set 10 minutes ahead.
                     for (alarm in activity.getDBHelper().getAlarms()) activity.cancelNotification(alarm.id)
                     val now = Calendar.getInstance()

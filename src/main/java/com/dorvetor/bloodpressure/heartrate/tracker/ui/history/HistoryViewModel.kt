@@ -124,4 +124,9 @@ class HistoryViewModel(
             .subscribe({ managerModel.value = it }) {
             })
     }
+
+    // Reads the stored user data again, after a reading was added or changed elsewhere.
+    fun reload() {
+        getDataUser()
+    }
 }

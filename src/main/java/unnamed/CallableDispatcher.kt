@@ -31,14 +31,15 @@ import java.util.zip.ZipInputStream
 /**
  * Runs one of several background jobs, chosen by [caseId], on [target] with [payload].
  */
-class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) : Callable<Any?> {
-    override fun call(): Any? {
+class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload: Any?) : Callable<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun call(): T {
         // Every branch casts target and payload without checking. A caseId paired with the wrong
         // objects fails with ClassCastException when call() runs, not when the dispatcher is
         // built. Any caseId outside 0 to 16, including negatives, falls through to the last
         // branch; so does 7 (a copy of the Facebook SDK's LockOnGetVariable fill, which wrote
         // its private fields and cannot be built against the SDK).
-        return when (caseId) {
+        return (when (caseId) {
             0 -> {
                     val editor = (target as AddNewRepository).preferences.edit()
                     // A null payload writes nothing and returns false. That is the same result as
@@ -359,6 +360,6 @@ class CallableDispatcher(val caseId: Int, val target: Any?, val payload: Any?) :
                     }
                 }
             else -> VungleThreadPoolExecutor.Companion.a(target as Callable<*>, payload as Function0<*>)
-        }
+        }) as T
     }
 }

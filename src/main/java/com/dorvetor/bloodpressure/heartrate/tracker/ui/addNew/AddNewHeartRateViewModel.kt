@@ -47,7 +47,7 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
 
     fun setDataUser() {
         val model = userData.value
-        addSubscription(ih1.fromCallable(CallableDispatcher(0, repository, model))
+        addSubscription(ih1.fromCallable(CallableDispatcher<Any>(0, repository, model))
             .subscribeOn(scheduler)
             .observeOn(o6.mainThread())
             .subscribe({ Log.e("AddNewViewModel", "setManagerModel: $it") },

@@ -67,7 +67,7 @@ class AddNewPressureViewModel(
 
         // The save runs on the injected scheduler, and its result is delivered on o6.mainThread().
         addSubscription(ih1.fromCallable(
-            CallableDispatcher(
+            CallableDispatcher<Any>(
                 1,
                 repository,
                 managerLiveData.value
@@ -79,7 +79,7 @@ class AddNewPressureViewModel(
 
     fun setDataUser() {
         addSubscription(ih1.fromCallable(
-            CallableDispatcher(
+            CallableDispatcher<Any>(
                 0,
                 repository,
                 userDataLiveData.value

@@ -316,7 +316,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     private fun setManagerModel() {
         val subscription =
-            ih1.fromCallable(CallableDispatcher(11, repository, managerData.value))
+            ih1.fromCallable(CallableDispatcher<Any>(11, repository, managerData.value))
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe({ isSaved ->
@@ -360,7 +360,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun setDataUser() {
         val getUserModel = userData.value
 
-        val subscription = ih1.fromCallable(CallableDispatcher(12, repository, getUserModel))
+        val subscription = ih1.fromCallable(CallableDispatcher<Any>(12, repository, getUserModel))
             .subscribeOn(scheduler)
             .observeOn(o6.mainThread())
             .subscribe({ res ->
@@ -525,7 +525,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataChart(listData: ArrayList<BloodModel>) {
         val subscription =
-            ih1.fromCallable(CallableDispatcher(13, this, listData))
+            ih1.fromCallable(CallableDispatcher<HashMap<Any, Any>>(13, this, listData))
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe({ mapData: HashMap<Any, Any> ->

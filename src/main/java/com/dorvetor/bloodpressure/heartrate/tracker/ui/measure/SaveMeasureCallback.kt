@@ -46,7 +46,7 @@ class SaveMeasureCallback(
 
         // Persist the updated user data in the background
         viewModel.addSubscription(
-            Flowable.fromCallable(CallableDispatcher(14, viewModel.repository, viewModel.dataUser.value))
+            Flowable.fromCallable(CallableDispatcher<Any>(14, viewModel.repository, viewModel.dataUser.value))
                 .subscribeOn(viewModel.scheduler)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(SaveDataUserConsumer, SaveDataUserErrorConsumer)

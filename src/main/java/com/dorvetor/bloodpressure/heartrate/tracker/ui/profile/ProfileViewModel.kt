@@ -30,7 +30,7 @@ class ProfileViewModel(
     fun setDataUser() {
         val model = userSubject.value
         addSubscription(
-            ih1.fromCallable(CallableDispatcher(16, repository, model))
+            ih1.fromCallable(CallableDispatcher<Boolean>(16, repository, model))
                 .subscribeOn(scheduler).observeOn(o6.mainThread())
                 .subscribe(SetDataUser1, SetDataUser2)
         )

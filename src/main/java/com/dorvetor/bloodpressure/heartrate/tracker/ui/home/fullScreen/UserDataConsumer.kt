@@ -14,7 +14,7 @@ internal class UserDataConsumer(private val viewModel: FullScreenViewModel) : lt
         // The chart load starts only after user data arrives, so a failed user load never updates
         // chartDataLiveData.
         viewModel.addSubscription(
-            ih1.fromCallable(CallableDispatcher(6, viewModel, bloodPressureData))
+            ih1.fromCallable(CallableDispatcher<Any>(6, viewModel, bloodPressureData))
                 .subscribeOn(viewModel.scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe(ChartDataConsumer(viewModel), ChartErrorConsumer)

@@ -44,7 +44,7 @@ class DoneMeasureViewModel(
      */
     fun setDataUser() {
         addSubscription(
-            Flowable.fromCallable(CallableDispatcher(14, repository, userData.value))
+            Flowable.fromCallable(CallableDispatcher<Boolean>(14, repository, userData.value))
                 .subscribeOn(scheduler)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(DoneMeasureViewModelSetDataUser1, DoneMeasureViewModelSetDataUser2)

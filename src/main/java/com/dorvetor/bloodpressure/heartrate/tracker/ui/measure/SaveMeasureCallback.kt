@@ -2,7 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
 
 import android.app.Activity
 import android.os.Bundle
-import com.dorvetor.bloodpressure.heartrate.tracker.base.startActivityWithBundle
+import com.dorvetor.bloodpressure.heartrate.tracker.base.startNewActivity as startActivityWithBundle
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
@@ -46,7 +46,7 @@ class SaveMeasureCallback(
 
         // Persist the updated user data in the background
         viewModel.addSubscription(
-            Flowable.fromCallable(CallableDispatcher(14, viewModel.repository, viewModel.dataUser.value))
+            Flowable.fromCallable(CallableDispatcher<Any>(14, viewModel.repository, viewModel.dataUser.value))
                 .subscribeOn(viewModel.scheduler)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(SaveDataUserConsumer, SaveDataUserErrorConsumer)

@@ -4,8 +4,7 @@ import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
+import unnamed.CallableDispatcher
 import unnamed.read
 import io.reactivex.rxjava3.functions.Consumer as Consumer3
 import io.reactivex.rxjava3.core.Observable as ih1
@@ -31,32 +30,7 @@ class ProfileViewModel(
     fun setDataUser() {
         val model = userSubject.value
         addSubscription(
-            ih1.fromCallable {
-                // kind 16 of CallableDispatcher, here in place
-                val editor = repository.preferences.edit()
-                if (model != null) {
-                    try {
-                        val gson: Gson =
-                            GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
-                                .create()
-                        editor.putString(
-                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
-                            gson.toJson(model)
-                        )
-                        editor.apply()
-                        true
-                    } catch (e: java.lang.Exception) {
-                        editor.putString(
-                            "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
-                            Gson().toJson(model)
-                        )
-                        editor.apply()
-                        false
-                    }
-                } else {
-                    false
-                }
-            }
+            ih1.fromCallable(CallableDispatcher<Boolean>(16, repository, model))
                 .subscribeOn(scheduler).observeOn(o6.mainThread())
                 .subscribe(SetDataUser1, SetDataUser2)
         )

@@ -19,4 +19,10 @@ data class Alarm(
     var sys: Int,
     var dia: Int,
     val isPressure: Int
-) : Parcelable
+) : Parcelable {
+    /**
+     * The kind the alarm screen routes by, stored as isPressure: 0 heart rate, 1 blood pressure,
+     * 2 medicine, 3 exercise, 4 other.
+     */
+    val alarmType: Int get() = isPressure
+}

@@ -463,9 +463,6 @@ object Utils {
 
     fun putLongPref(key: String, value: Long) = putLongPref(value, key)
 
-    /** A reading's time as the lists and detail dialogs show it, e.g. "14:05 Mar 07, 2024". */
-    fun formatDate(date: Date): String = formatDateTime(date)
-
     @JvmName("showToastOf")
     fun showToast(context: Context, text: String) = context.showToast(text)
 

@@ -52,7 +52,7 @@ class DateRangeCallback(
                 activity.binding.chart.p(Utils.dateToXValue(Date(startDate.timeInMillis)))
                 activity.setChartZoomLimits()
                 // The stored range runs from 00:00:00 of the first day to 23:59:59 of the last.
-                activity.getViewModel().selectedRange =
+                activity.viewModel.rangeDayPicker =
                     RangeDayPicker(startDate.timeInMillis, endDate.timeInMillis)
                 activity.binding.homeDatePick.setText(
                     Utils.formatDateRange(
@@ -90,7 +90,7 @@ class DateRangeCallback(
                     )
                 )
 
-                activity.updateDataBottomList(activity.getViewModel().getRecords())
+                activity.updateDataBottomList(activity.viewModel.getBloodPressureList())
             }
 
             else -> {
@@ -112,7 +112,7 @@ class DateRangeCallback(
                 activity.binding.chart.setVisibleXRange(delta - 1f, delta + 1f)
                 activity.binding.chart.p(Utils.dateToXValue(Date(startDate.timeInMillis)))
                 activity.updateVisibleRange()
-                activity.getMainViewModel().selectedRange =
+                activity.mainViewModel.selectedRange =
                     RangeDayPicker(startDate.timeInMillis, endDate.timeInMillis)
                 activity.binding.homeDatePick.setText(
                     Utils.formatDateRange(
@@ -122,7 +122,7 @@ class DateRangeCallback(
                     )
                 )
                 // The chart is refreshed last, after the new selectedRange has been stored.
-                activity.getMainViewModel().refreshChart(activity.getMainViewModel().getCurrentFilter())
+                activity.mainViewModel.refreshChart(activity.mainViewModel.getCurrentFilter())
             }
         }
 

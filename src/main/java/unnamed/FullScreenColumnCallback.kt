@@ -12,7 +12,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen.FullScree
 import java.util.Date
 
 /**
- * Dispatches on kind. 0 defers to handleResult, 1 expects a UserDataModel and redraws the date
+ * Dispatches on kind. 0 closes the screen, 1 expects a UserDataModel and redraws the date
  * label and column chart, and any other value expects a PressureValue and opens its detail screen.
  */
 class FullScreenColumnCallback(val activity: FullScreenColumnPressureActivity, val kind: Int) :
@@ -20,12 +20,12 @@ class FullScreenColumnCallback(val activity: FullScreenColumnPressureActivity, v
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                return FullScreenColumnPressureActivity.handleResult(activity)
+                return activity.finish()
             }
 
             1 -> {
                 val model = value as UserDataModel
-                activity.onDataReceived()
+                activity.hideLoading()
                 val bloodPressureData = model.bloodPressureData
                 val homeDatePick = activity.binding.homeDatePick
                 // With no readings both min and max are null, so start and end fall back to
@@ -41,7 +41,7 @@ class FullScreenColumnCallback(val activity: FullScreenColumnPressureActivity, v
                     val min: Float
                     val max: Float
                     // Show the chart background that matches the range of the data and pick the axis bounds.
-                    if (activity.chartRange().minValue() >= 40 && activity.chartRange().maxValue() <= 200) {
+                    if (activity.viewModel.getMinDiastolic() >= 40 && activity.viewModel.getMaxSystolic() <= 200) {
                         activity.binding.backgroundColumnCHartNormal.root.hideView()
                         activity.binding.backgroundColumnCHart20220.root.hideView()
                         activity.binding.backgroundColumnCHart20320.root.hideView()
@@ -51,13 +51,13 @@ class FullScreenColumnCallback(val activity: FullScreenColumnPressureActivity, v
                     } else {
                         // Every branch below sets min to 20. The max depends on the upper end:
                         // 35..250 gives an axis of 20..320.
-                        if (activity.chartRange().minValue() < 40 && activity.chartRange().maxValue() > 200) {
+                        if (activity.viewModel.getMinDiastolic() < 40 && activity.viewModel.getMaxSystolic() > 200) {
                             activity.binding.backgroundColumnCHartNormal.root.hideView()
                             activity.binding.backgroundColumnCHart20220.root.hideView()
                             activity.binding.backgroundColumnCHart20320.root.b()
                             activity.binding.backgroundColumnCHart40200.root.hideView()
                             max = 320.0f
-                        } else if (activity.chartRange().minValue() < 40 && activity.chartRange().maxValue() <= 200) {
+                        } else if (activity.viewModel.getMinDiastolic() < 40 && activity.viewModel.getMaxSystolic() <= 200) {
                             activity.binding.backgroundColumnCHartNormal.root.hideView()
                             activity.binding.backgroundColumnCHart20220.root.b()
                             activity.binding.backgroundColumnCHart20320.root.hideView()
@@ -75,7 +75,7 @@ class FullScreenColumnCallback(val activity: FullScreenColumnPressureActivity, v
                     // The axis bounds must match the background shown above, since both come from
                     // the same branch.
                     activity.columnAdapter?.setData(bloodPressureData, min, max)
-                    activity.binding.chartColumn.f0(bloodPressureData.size)
+                    activity.binding.chartColumn.scrollToPosition(bloodPressureData.size - 1)
                 }
                 return Unit
             }

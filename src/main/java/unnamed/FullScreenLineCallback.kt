@@ -22,8 +22,8 @@ class FullScreenLineCallback constructor(val activity: FullScreenLineActivity, v
                         it,
                         viewBinding?.container,
                         getColor(ColorResourceIds.background_gray),
-                        IndexedFunction(19),
-                        FullScreenLineCallback(this, 1)
+                        {},
+                        { level -> FullScreenLineCallback(this, 1).invoke(BloodModel.PressureValue.values()[level]) }
                     )
                 }
                 return Unit
@@ -41,9 +41,9 @@ class FullScreenLineCallback constructor(val activity: FullScreenLineActivity, v
             }
             else -> {
                 it as Boolean
-                // The Boolean is only type-checked and its value is ignored; the result comes from
-                // the superclass back handling.
-                return FullScreenLineActivity.callSuperOnBackPressed(activity)
+                // The Boolean is only type-checked and its value is ignored; the screen closes as
+                // the base back handling closes it.
+                return activity.finish()
             }
         }
     }

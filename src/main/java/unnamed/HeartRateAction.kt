@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.transition.TransitionManager
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -25,10 +26,10 @@ class HeartRateAction(
                 // The loading state is shown before the transition starts, so the change is part
                 // of the animated layout.
                 fragment.setLoadingVisible(true)
-                val binding = fragment.vb as FragmentHeartRateBinding
-                TransitionHelper.beginTransition(binding.rootView, null)
+                val binding = fragment.binding as FragmentHeartRateBinding
+                TransitionManager.beginDelayedTransition(binding.rootView, null)
             }
-            1 -> fragment.updateResult(null)
+            1 -> fragment.openAddHeartRate(null)
             2 -> {
                 // When the fragment is not hosted in MainActivity, nothing is opened.
                 val activity = fragment.activity as? MainActivity
@@ -37,10 +38,10 @@ class HeartRateAction(
                     activity.openActivity(HistoryHeartRateActivity(), Bundle())
                 }
             }
-            3 -> fragment.updateResult(null)
+            3 -> fragment.openAddHeartRate(null)
             4 -> fragment.setLoadingVisible(false)
             else -> {
-                val root: ConstraintLayout = (fragment.vb as FragmentHeartRateBinding).makerColumn.root
+                val root: ConstraintLayout = (fragment.binding as FragmentHeartRateBinding).makerColumn.root
                 root.a()
             }
         }

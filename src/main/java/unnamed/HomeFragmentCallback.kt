@@ -6,6 +6,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.EntryModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 /**
  * The blood-pressure tab's data and item callbacks. 0 (a list row), 9 (the chart marker) and 12
@@ -29,7 +30,7 @@ class HomeFragmentCallback(val fragment: HomeFragment, val kind: Int) : (Any?) -
                 3 -> (value as Map<Any, Any>?)?.let { map ->
                     val high = ArrayList(map[0] as List<EntryModel>? ?: emptyList())
                     val low = ArrayList(map[1] as List<EntryModel>? ?: emptyList())
-                    binding.chart.data = LineData(createSystolicDataSet(high), createDiastolicDataSet(low))
+                    binding.chart.data = LineData(listOf<ILineDataSet>(createSystolicDataSet(high), createDiastolicDataSet(low)))
                     updateVisibleRange()
                     binding.chart.invalidate()
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.transition.TransitionManager
 import com.aminography.primedatepicker.utils.a
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.startActivityWithBundle
@@ -22,7 +23,7 @@ class HomeRunnable(
                 fragment.updateLayoutVisibility(true)
                 // Kinds 0 and 1 toggle the same layouts. Only showing them reapplies the fix to
                 // the root view.
-                LayoutHelper.setupFixLayout((fragment.binding as FragmentHomeBinding).rootView, null)
+                TransitionManager.beginDelayedTransition((fragment.binding as FragmentHomeBinding).rootView, null)
             }
             1 -> {
                 fragment.updateLayoutVisibility(false)

@@ -18,6 +18,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.util.Log
 import android.view.View
+import androidx.core.view.doOnLayout
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
@@ -564,4 +565,15 @@ object Utils {
     fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 
     fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    // Day label of a chart column, as "dd-M"
+    fun formatDay(date: Date) = formatDayMonth(date)
+
+    // Date and time of a reading in a list row
+    fun formatDate(date: Date) = formatDateTime(date)
+
+    // Runs block once view has been laid out (at once if it already is)
+    fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
+
+    fun applyToView(view: View, block: () -> Any?) = view.doOnLayout { block() }
 }

@@ -67,6 +67,10 @@ public final class ActivityFullColumnBinding implements ViewBinding {
   @NonNull
   public final View year;
 
+  // Average pulse of the heart-rate columns; the pressure screen leaves it empty.
+  @NonNull
+  public final AppCompatTextView txtAverageColumn;
+
   private ActivityFullColumnBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout backgroundColumnCHart,
       @NonNull ViewGraphColumnPressure20220Binding backgroundColumnCHart20220,
@@ -93,6 +97,8 @@ public final class ActivityFullColumnBinding implements ViewBinding {
     this.stickyValueColumn = stickyValueColumn;
     this.viewGraph = viewGraph;
     this.year = year;
+    this.txtAverageColumn = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
+        com.dorvetor.bloodpressure.heartrate.tracker.R.id.txtAverageColumn);
   }
 
   @Override

@@ -101,6 +101,8 @@ class ColumnHeartRateAdapter(
             marginEnd = 0
             holder.b.columnLine.layoutParams = this
             holder.b.columnLine.requestLayout()
+            // While a column is tapped the others fade
+            holder.b.columnLine.alpha = if (selectedPosition == -1 || position == selectedPosition) 1f else 0.5f
         }
         holder.b.columnSys.text = "${item.pulse}"
         holder.b.columnDia.text = ""
@@ -146,4 +148,10 @@ class ColumnHeartRateAdapter(
             hide(holder.b.columnSys)
         }
     }
+
+    // The tapped column, -1 for none
+    var selectedPosition = -1
+
+    // The readings shown, oldest first
+    val listData: List<BloodModel> get() = items
 }

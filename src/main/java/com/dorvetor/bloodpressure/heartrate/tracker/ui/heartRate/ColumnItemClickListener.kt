@@ -19,7 +19,7 @@ class ColumnItemClickListener(
     override fun onItemClick(pos: Int, view: View) {
         fragment.binding.makerColumn.root.a()
         // If this yields no item view for pos, the tap is ignored.
-        fragment.binding.chartColumn.E(pos)?.itemView?.let {
+        fragment.binding.chartColumn.findViewHolderForAdapterPosition(pos)?.itemView?.let {
             val columnLine = it.findViewById<View>(R.id.columnLine)
             // Reads from a copy of the adapter items. An out-of-range pos gives a null item.
             val item = fragment.columnAdapter?.let { adapter -> ArrayList(adapter.items).getOrNull(pos) }

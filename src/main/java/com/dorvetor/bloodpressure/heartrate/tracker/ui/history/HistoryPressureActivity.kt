@@ -34,7 +34,7 @@ class HistoryPressureActivity :
 
     companion object
 
-    private var rangePicker: RangeDayPicker? = null
+    var rangePicker: RangeDayPicker? = null
     val viewModel by viewModels<HistoryViewModel>()
     private var historyAdapter: HomeAdapter? = null
     var datePicker: PrimeDatePicker? = null

@@ -93,6 +93,8 @@ class ColumnAdapter(
             marginEnd = 0
         }
         holder.binding.columnLine.requestLayout()
+        // While a column is tapped the others fade
+        holder.binding.columnLine.alpha = if (selectedPosition == -1 || position == selectedPosition) 1f else 0.5f
 
         when (item.pressure) {
             BloodModel.PressureValue.HYPOTENSION -> {
@@ -171,4 +173,14 @@ class ColumnAdapter(
         val binding = ItemColumnBinding.inflate(inflater, parent, false)
         return ItemVH(binding)
     }
+
+    // The tapped column, -1 for none
+    var selectedPosition = -1
+
+    // The readings shown, oldest first
+    val bloodList: List<BloodModel> get() = items
+
+    val liveDataList: List<BloodModel> get() = items
+
+    fun setData(list: ArrayList<BloodModel>, minValue: Float, maxValue: Float) = updateList(list, minValue, maxValue)
 }

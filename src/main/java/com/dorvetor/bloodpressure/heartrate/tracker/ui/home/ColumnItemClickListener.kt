@@ -18,7 +18,7 @@ class ColumnItemClickListener(private val homeFragment: HomeFragment, private va
 
         // If the item at this position is not laid out, there is no view to anchor the marker and
         // the click is ignored.
-        val holder = homeFragment.binding.chartColumn.E(position)
+        val holder = homeFragment.binding.chartColumn.findViewHolderForAdapterPosition(position)
         val viewItem = holder?.itemView
 
         if (viewItem == null)

@@ -17,7 +17,7 @@ class ColumnChartItemClickListener(
     override fun onItemClick(position: Int, view: View) {
         activity.binding.makerColumn.root.a()
         // If no item view is found for the position, nothing below runs.
-        val itemView = activity.binding.chartColumn.E(position)?.itemView
+        val itemView = activity.binding.chartColumn.findViewHolderForAdapterPosition(position)?.itemView
         if (itemView != null) {
             val line: View = itemView.findViewById(R.id.columnLine)
             // getOrNull on a copy makes an out-of-range position give null instead of throwing.

@@ -19,7 +19,7 @@ class ColumnItemClickListener(
     override fun onItemClick(position: Int, view: View) {
         activity.binding.makerColumn.root.a()
         val holder =
-            activity.binding.chartColumn.E(position)
+            activity.binding.chartColumn.findViewHolderForAdapterPosition(position)
                 ?: return
         val columData: View = holder.itemView.findViewById(R.id.columnLine)
         val bloodModel =

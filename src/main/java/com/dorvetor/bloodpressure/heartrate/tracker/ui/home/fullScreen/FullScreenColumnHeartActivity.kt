@@ -20,6 +20,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.ColumnHeartRate
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.graph.RecyclerItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.getFilterTagList
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag as FilterTag
 
 @AndroidEntryPoint
 class FullScreenColumnHeartActivity :
@@ -30,17 +31,16 @@ class FullScreenColumnHeartActivity :
     }
 
     val viewModel: FullScreenViewModel by viewModels()
-    lateinit var binding: ActivityFullColumnBinding
     var heartRateAdapter: ColumnHeartRateAdapter? = null
     val handler = Handler(Looper.getMainLooper())
+    val mainHandler get() = handler
 
     override fun getPlaceNamesB(): List<AppAdPlaceName> {
         return listOf(AppAdPlaceName.FULLSCREEN_COLUMN_HEART_BACK)
     }
 
     override fun createLegacyBinding(): ViewBinding {
-        binding = ActivityFullColumnBinding.inflate(LayoutInflater.from(this))
-        return binding
+        return ActivityFullColumnBinding.inflate(LayoutInflater.from(this))
     }
 
     override fun onPreSetup() {
@@ -68,7 +68,7 @@ class FullScreenColumnHeartActivity :
         }
         viewModel.loadUserData(listFilter)
         viewModel.getManagerModel()
-        legacyBinding?.stickyValueColumn?.text = getString(R.string.pulse_value)
+        binding.stickyValueColumn.text = getString(R.string.pulse_value)
         binding.backgroundColumnCHartNormal.root.b()
         binding.backgroundColumnCHart20220.root.gone()
         binding.backgroundColumnCHart20320.root.gone()
@@ -76,7 +76,7 @@ class FullScreenColumnHeartActivity :
         // The adapter only exists once this post runs. Until then, heartRateAdapter is null, and
         // the ?. calls in onInitData skip any data delivered.
         binding.backgroundColumnCHart.post {
-            binding.chartColumn.adapter = ColumnHeartRateAdapter(this)
+            binding.chartColumn.adapter = ColumnHeartRateAdapter(this, binding.backgroundColumnCHart.height.toFloat())
                 .also { adapter ->
                     heartRateAdapter = adapter
                     // The tap and scroll listeners are added inside the same post, so they are
@@ -97,7 +97,7 @@ class FullScreenColumnHeartActivity :
     }
 
     override fun onPostSetup() {
-        legacyBinding?.root?.let { root ->
+        binding.root.let { root ->
             ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Pads by the system bar insets so content stays clear of the bars. The insets are
@@ -119,18 +119,21 @@ class FullScreenColumnHeartActivity :
     }
 
     override fun onInitData() {
-        // There is no action here. ColumnChartItemClickListener reads this value on tap.
+        // Each load filters the heart-rate readings for the columns. ColumnChartItemClickListener
+        // reads this value on tap.
         viewModel.userDataLiveData.observe(this) {
+            HeartRateChartLoader(this).invoke(it)
         }
         viewModel.heartRateLiveData.observe(this) {
             // The average is truncated: pulses 70 and 71 give 70.5, shown as "70". An empty list
             // shows "0".
+            val profile = viewModel.userDataLiveData.value?.currentProfile
             if (it.isNotEmpty()) {
-                heartRateAdapter?.setData(it)
+                heartRateAdapter?.updateList(it, profile?.userGenderMale ?: true, profile?.age ?: 20)
                 binding.txtAverageColumn.text =
                     it.map { m -> m.pulse }.average().toInt().toString()
             } else {
-                heartRateAdapter?.setData(emptyList())
+                heartRateAdapter?.updateList(emptyList(), profile?.userGenderMale ?: true, profile?.age ?: 20)
                 binding.txtAverageColumn.text = "0"
             }
         }

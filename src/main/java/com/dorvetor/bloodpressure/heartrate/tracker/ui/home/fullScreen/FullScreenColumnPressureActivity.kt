@@ -13,7 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.ColumnAdapter
 import kotlin.jvm.internal.Ref
-import unnamed.ColumnRunnable
+import unnamed.FullScreenColumnRunnable2 as ColumnRunnable
 import unnamed.FullScreenColumnCallback
 import unnamed.MultiTaskRunnable
 import unnamed.WindowInsetsCallback
@@ -25,9 +25,9 @@ import unnamed.WindowInsetsCallback
 class FullScreenColumnPressureActivity :
     Hilt_FullScreenColumnPressureActivity<ActivityFullColumnBinding>() {
 
-    private val viewModel: FullScreenViewModel by viewModels()
+    val viewModel: FullScreenViewModel by viewModels()
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
     var columnAdapter: ColumnAdapter? = null
 
     override fun onSetup() {
@@ -40,15 +40,8 @@ class FullScreenColumnPressureActivity :
     }
 
     override fun createLegacyBinding(): ActivityFullColumnBinding {
-        binding = ActivityFullColumnBinding.inflate(LayoutInflater.from(this))
-        return binding
+        return ActivityFullColumnBinding.inflate(LayoutInflater.from(this))
     }
-
-    /**
-     * Set in createLegacyBinding. ColumnItemClickListener and ColumnScrollListener read it too, so
-     * any access before that throws UninitializedPropertyAccessException.
-     */
-    lateinit var binding: ActivityFullColumnBinding
 
 
     override fun onPreSetup() {
@@ -72,21 +65,21 @@ class FullScreenColumnPressureActivity :
         maxValue.element = 200f
 
         // Only the background whose range covers the recorded values is shown
-        if (viewModel.minDiastolic >= 40 && viewModel.maxSystolic <= 200) {
+        if (viewModel.getMinDiastolic() >= 40 && viewModel.getMaxSystolic() <= 200) {
             maxValue.element = 200f
             minValue.element = 40f
 
             binding.backgroundColumnCHart20220.root.gone()
             binding.backgroundColumnCHart20320.root.gone()
             binding.backgroundColumnCHart40200.root.b()
-        } else if (viewModel.minDiastolic < 40 && viewModel.maxSystolic > 200) {
+        } else if (viewModel.getMinDiastolic() < 40 && viewModel.getMaxSystolic() > 200) {
             maxValue.element = 320f
             minValue.element = 20f
 
             binding.backgroundColumnCHart20220.root.gone()
             binding.backgroundColumnCHart20320.root.b()
             binding.backgroundColumnCHart40200.root.gone()
-        } else if (viewModel.minDiastolic < 40 && viewModel.maxSystolic <= 200) {
+        } else if (viewModel.getMinDiastolic() < 40 && viewModel.getMaxSystolic() <= 200) {
             maxValue.element = 220f
             minValue.element = 20f
 
@@ -119,7 +112,7 @@ class FullScreenColumnPressureActivity :
     }
 
     override fun onInitData() {
-        viewModel.userDataLiveData.observe(this, FullScreenColumnCallback(this, 1))
+        viewModel.userDataLiveData.observe(this) { FullScreenColumnCallback(this, 1).invoke(it) }
     }
 
     override fun onBackPressed() {

@@ -43,12 +43,11 @@ import unnamed.StringResources
 class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBinding>(),
     FilterTimeDialogFragment.CallbackFilterTime {
 
-    private val viewModel: FullScreenViewModel by viewModels()
+    val viewModel: FullScreenViewModel by viewModels()
     private var skipNextChange = false
-    lateinit var binding: ActivityFullLineBinding
 
-    private val rangeListener = RangeDaysPickCallback { startDay, _ ->
-        updateChartRange(startDay)
+    private val rangeListener = RangeDaysPickCallback { startDay, endDay ->
+        updateChartRange(startDay, endDay)
     }
 
     override fun getPlaceNamesB(): List<IAdPlaceName> {
@@ -62,8 +61,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
     }
 
     override fun createLegacyBinding(): ViewBinding {
-        binding = ActivityFullLineBinding.inflate(LayoutInflater.from(this))
-        return binding
+        return ActivityFullLineBinding.inflate(LayoutInflater.from(this))
     }
 
     override fun onInitViews() {
@@ -119,10 +117,12 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
         skipNextChange = false
         viewModel.loadUserData(null)
         viewModel.chartDataLiveData.observe(this) {
+            // Key 0 holds the systolic points and key 1 the diastolic ones.
             chartViewModel(
-                series = it.first,
-                averagePosition = it.second,
-                rangeDay = it.third
+                series = ArrayList(it[0] as List<EntryModel>? ?: emptyList()),
+                lowSeries = ArrayList(it[1] as List<EntryModel>? ?: emptyList()),
+                averagePosition = null,
+                rangeDay = viewModel.rangeDayPicker
             )
         }
 
@@ -265,15 +265,14 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
         binding.homeGraphSpinner.setText(options[displayMode])
     }
 
-    private fun updateChartRange(start: PrimeCalendar) {
+    private fun updateChartRange(start: PrimeCalendar, end: PrimeCalendar) {
         try {
             // One-shot guard: when set, exactly one range pick is ignored and the flag is cleared.
             if (skipNextChange) {
                 skipNextChange = false
                 return
             }
-            // Only the start day is passed in. The view model derives the full range from it.
-            val model = viewModel.calculateRangeDayPicker(start)
+            val model = viewModel.calculateRangeDayPicker(start, end)
 
             // Cập nhật UI
             viewModel.rangeDayPicker = model
@@ -318,6 +317,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
     @Synchronized
     private fun chartViewModel(
         series: ArrayList<EntryModel>,
+        lowSeries: ArrayList<EntryModel>,
         averagePosition: Int?,
         rangeDay: RangeDayPicker?
     ) {
@@ -332,7 +332,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
 
         // Tạo và hiển thị chart
         val sysEntries = createSystolicDataSet(series)
-        val diaEntries = createDiastolicDataSet(series)
+        val diaEntries = createDiastolicDataSet(lowSeries)
         // Data set order is systolic first, then diastolic.
         val lineData = MinMaxDataSet(arrayListOf(sysEntries, diaEntries))
         binding.chart.data = lineData
@@ -340,6 +340,13 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
         // Cấu hình chart
         binding.chart.animateX(2500)
         setChartZoomLimits()
+    }
+
+    // The range label opens the time filter sheet, which reports back to onFilterTimeSelected.
+    private fun initAction() {
+        binding.homeGraphSpinner.setOnClickListener {
+            FilterTimeDialogFragment().show(supportFragmentManager, "FilterTimeDialogFragment")
+        }
     }
 
     fun setChartZoomLimits() {

@@ -31,11 +31,10 @@ import kotlin.math.max
 import kotlin.math.min
 
 import unnamed.ActionClickListener
-import androidx.recyclerview.widget.RecyclerView
-import unnamed.BaseItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator as BaseItemAnimator
 import unnamed.ConditionFunction
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
-import unnamed.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import unnamed.ScrollToTabRunnable
 import unnamed.TabIconLoadCallback
@@ -359,7 +358,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
     private val binding: CustomTabLayoutViewBinding =
         CustomTabLayoutViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var viewPager: ViewPager2? = null
+    var viewPager: ViewPager2? = null
     private var adapter: RecyclerView.Adapter<*>? = null
 
     private var tabAdapter: TabAdapter? = null
@@ -475,7 +474,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
 
         binding.recyclerView.adapter = tabAdapter
         binding.recyclerView.layoutManager =
-            SpeedyLinearLayoutManager(RecyclerView.HORIZONTAL, false)
+            SpeedyLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 .apply {
                     speed = 25f
                 }
@@ -536,7 +535,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
 
         // The callback is registered before refreshTabs, so the initial tabs are built from the
         // adapter just attached.
-        this.viewPager?.b(
+        this.viewPager?.registerOnPageChangeCallback(
             object : PageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     onPageSelected.invoke(position)
@@ -610,7 +609,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
             this@CustomTabLayoutStickerView.refreshTabs()
         }
 
-        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int) {
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             this@CustomTabLayoutStickerView.refreshTabs()
         }
 

@@ -1,14 +1,26 @@
 package unnamed
 
+import android.app.Activity
+import androidx.fragment.app.Fragment
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cutomView.CustomTabLayoutStickerView
 
-/** Kind 0: a tab of [CustomTabLayoutStickerView] was picked, so its pager turns to that page. */
-class ConditionFunction(val target: Any, val kind: Int) : (Any?, Int) -> Unit {
+/**
+ * Kind 0: a tab of [CustomTabLayoutStickerView] was picked, so its pager turns to that page.
+ * Kinds 1 (full-screen line chart) and 3 (blood-pressure tab): a chart marker is drawn only while
+ * its screen is still shown.
+ */
+class ConditionFunction(val target: Any, val kind: Int) : (Any?, Int) -> Unit, () -> Boolean {
     override fun invoke(item: Any?, position: Int) {
         when (kind) {
             0 -> (target as CustomTabLayoutStickerView).viewPager?.let {
                 if (position >= 0 && it.currentItem != position) it.currentItem = position
             }
         }
+    }
+
+    override fun invoke(): Boolean = when (target) {
+        is Activity -> !target.isFinishing
+        is Fragment -> target.isAdded
+        else -> true
     }
 }

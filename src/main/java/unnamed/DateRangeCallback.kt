@@ -127,4 +127,6 @@ class DateRangeCallback(
         }
 
     }
+
+    fun onRangeSelected(startDay: PrimeCalendar, endDay: PrimeCalendar) = onDateRangeSelected(startDay, endDay)
 }

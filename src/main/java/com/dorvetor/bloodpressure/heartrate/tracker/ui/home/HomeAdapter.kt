@@ -99,4 +99,6 @@ class HomeAdapter(private val context: ContextWrapper) : RecyclerView.Adapter<Re
         val binding = ItemHomeBinding.inflate(inflater, parent, false)
         return ItemVH(binding)
     }
+
+    fun setData(list: List<BloodModel>) = updateList(list)
 }

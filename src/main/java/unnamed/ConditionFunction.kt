@@ -9,13 +9,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cut
  * Kinds 1 (full-screen line chart) and 3 (blood-pressure tab): a chart marker is drawn only while
  * its screen is still shown.
  */
-class ConditionFunction(val target: Any, val kind: Int) : (Any?, Int) -> Unit, () -> Boolean {
-    override fun invoke(item: Any?, position: Int) {
-        when (kind) {
-            0 -> (target as CustomTabLayoutStickerView).viewPager?.let {
-                if (position >= 0 && it.currentItem != position) it.currentItem = position
-            }
-        }
+class ConditionFunction(val target: Any, val kind: Int) : (Any?, Int) -> Boolean, () -> Boolean {
+    // True when the pager turned
+    override fun invoke(item: Any?, position: Int): Boolean {
+        val pager = (target as CustomTabLayoutStickerView).viewPager ?: return false
+        if (position < 0 || pager.currentItem == position) return false
+        pager.currentItem = position
+        return true
     }
 
     override fun invoke(): Boolean = when (target) {

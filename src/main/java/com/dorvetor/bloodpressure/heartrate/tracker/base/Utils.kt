@@ -18,7 +18,6 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.util.Log
 import android.view.View
-import androidx.core.view.doOnLayout
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
@@ -26,6 +25,7 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import android.preference.PreferenceManager as PreferenceProvider
@@ -566,14 +566,15 @@ object Utils {
 
     fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 
-    // Day label of a chart column, as "dd-M"
-    fun formatDay(date: Date) = formatDayMonth(date)
+    // The day label under a column, as the chart's date axis writes it.
+    fun formatDay(date: Date): String = formatDayMonth(date)
+
+    // Runs block once the view is laid out (at once if it already is).
+    fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
 
     // Date and time of a reading in a list row
     fun formatDate(date: Date) = formatDateTime(date)
 
     // Runs block once view has been laid out (at once if it already is)
     fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
-
-    fun applyToView(view: View, block: () -> Any?) = view.doOnLayout { block() }
 }

@@ -15,7 +15,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import java.util.Date
 import kotlin.math.roundToInt
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
-import unnamed.IndexedCallback0
 
 /**
  * Draws one bar per reading, oldest first, with bar height proportional to pulse and colour by
@@ -101,8 +100,6 @@ class ColumnHeartRateAdapter(
             marginEnd = 0
             holder.b.columnLine.layoutParams = this
             holder.b.columnLine.requestLayout()
-            // While a column is tapped the others fade
-            holder.b.columnLine.alpha = if (selectedPosition == -1 || position == selectedPosition) 1f else 0.5f
         }
         holder.b.columnSys.text = "${item.pulse}"
         holder.b.columnDia.text = ""
@@ -140,7 +137,8 @@ class ColumnHeartRateAdapter(
         // Only the newest reading shows its value labels. The others are hidden on every bind
         // because holders are recycled.
         if (holder.adapterPosition == lastIndex) {
-            Utils.applyToView(holder.b.columnLine, IndexedCallback0(8))
+            // kind 8 of IndexedCallback0, here in place
+            Utils.applyToView(holder.b.columnLine) { }
             show(holder.b.columnDia)
             show(holder.b.columnSys)
         } else {
@@ -149,8 +147,10 @@ class ColumnHeartRateAdapter(
         }
     }
 
-    // The tapped column, -1 for none
-    var selectedPosition = -1
+    // The column whose value labels show: the newest one until another is picked.
+    var selectedPosition: Int
+        get() = lastIndex
+        set(value) { lastIndex = value }
 
     // The readings shown, oldest first
     val listData: List<BloodModel> get() = items

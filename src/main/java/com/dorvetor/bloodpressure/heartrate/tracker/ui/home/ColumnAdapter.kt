@@ -93,8 +93,6 @@ class ColumnAdapter(
             marginEnd = 0
         }
         holder.binding.columnLine.requestLayout()
-        // While a column is tapped the others fade
-        holder.binding.columnLine.alpha = if (selectedPosition == -1 || position == selectedPosition) 1f else 0.5f
 
         when (item.pressure) {
             BloodModel.PressureValue.HYPOTENSION -> {
@@ -174,8 +172,10 @@ class ColumnAdapter(
         return ItemVH(binding)
     }
 
-    // The tapped column, -1 for none
-    var selectedPosition = -1
+    // The column whose value labels show: the newest one until another is picked.
+    var selectedPosition: Int
+        get() = lastIndex
+        set(value) { lastIndex = value }
 
     // The readings shown, oldest first
     val bloodList: List<BloodModel> get() = items

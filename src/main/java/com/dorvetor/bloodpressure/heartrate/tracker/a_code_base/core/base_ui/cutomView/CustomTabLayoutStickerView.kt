@@ -30,7 +30,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.ActionClickListener
 import androidx.recyclerview.widget.SimpleItemAnimator as BaseItemAnimator
 import unnamed.ConditionFunction
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
@@ -796,7 +795,8 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
                     }
                 }
 
-                root.setOnClickListener(ActionClickListener(0, this, item))
+                // kind 0 of ActionClickListener, here in place
+                root.setOnClickListener { selectItem(item, true) }
             }
         }
 

@@ -24,7 +24,7 @@ class ColumnPositionRunnable(
     val targetView: View,
     val context: ContextWrapper,
     val selectedIndex: Int,
-    val model: BloodModel?,
+    val model: BloodModel,
     val mode: Int,
 ) : Runnable {
 

@@ -69,9 +69,9 @@ class ColumnItemClickListener(
                 }
 
                 // Posted so the positioning runs after the marker has been laid out with its new
-                // content. The item may be null here.
+                // content. Without a reading at pos the marker stays hidden.
                 binding.makerColumn.root.post(
-                    ColumnPositionRunnable(it, fragment, columnLine, this@ColumnItemClickListener.context, pos, item, 2)
+                    ColumnPositionRunnable(it, fragment, columnLine, this@ColumnItemClickListener.context, pos, item ?: return@let, 2)
                 )
             }
         }

@@ -89,7 +89,7 @@ class ColumnItemClickListener(private val homeFragment: HomeFragment, private va
                 columnLine,
                 activity,
                 position,
-                valueBlood,
+                valueBlood ?: return,
                 3
             )
         )

@@ -108,7 +108,7 @@ class ColumnItemClickListener(
                 columData,
                 chartActivity,
                 position,
-                bloodModel,
+                bloodModel ?: return,
                 1
             )
         )

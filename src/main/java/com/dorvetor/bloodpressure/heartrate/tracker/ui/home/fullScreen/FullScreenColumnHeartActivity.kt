@@ -33,7 +33,6 @@ class FullScreenColumnHeartActivity :
     val viewModel: FullScreenViewModel by viewModels()
     var heartRateAdapter: ColumnHeartRateAdapter? = null
     val handler = Handler(Looper.getMainLooper())
-    val mainHandler get() = handler
 
     override fun getPlaceNamesB(): List<AppAdPlaceName> {
         return listOf(AppAdPlaceName.FULLSCREEN_COLUMN_HEART_BACK)

@@ -577,9 +577,6 @@ object Utils {
     // Runs block once the view is laid out (at once if it already is).
     fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
 
-    // Date and time of a reading in a list row
-    fun formatDate(date: Date) = formatDateTime(date)
-
     // Runs block once view has been laid out (at once if it already is)
     fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
 }

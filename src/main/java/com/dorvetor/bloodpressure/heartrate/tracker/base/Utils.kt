@@ -587,4 +587,7 @@ object Utils {
 
     // Runs block once the view is laid out (at once if it already is).
     fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
+
+    // Runs block once view has been laid out (at once if it already is)
+    fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
 }

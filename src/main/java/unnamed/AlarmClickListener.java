@@ -59,7 +59,7 @@ public final class AlarmClickListener implements View.OnClickListener
 					else {
 						// Type 1 passes 1 under key_open_main_screen and type 0 passes 2; a cold
 						// start opens the splash screen without the key.
-						if (Utils.isAppRunning(alarmActivity)) {
+						if (Utils.INSTANCE.isAppRunning(alarmActivity)) {
 							AppCompatActivityKt.openActivity(alarmActivity, new MainActivity(), StringUtils.bundleWithInt(1, "key_open_main_screen"));
 							alarmActivity.finish();
 						}
@@ -70,7 +70,7 @@ public final class AlarmClickListener implements View.OnClickListener
 					}
 				}
 				else {
-					if (Utils.isAppRunning(alarmActivity)) {
+					if (Utils.INSTANCE.isAppRunning(alarmActivity)) {
 						AppCompatActivityKt.openActivity(alarmActivity, new MainActivity(), StringUtils.bundleWithInt(2, "key_open_main_screen"));
 						alarmActivity.finish();
 					}

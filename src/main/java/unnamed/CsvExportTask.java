@@ -7,20 +7,21 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel;
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel;
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel;
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel;
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel$createFileBlood$lambda$0$$inlined$sortedByDescending$1;
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel$createFileHeartRate$lambda$0$$inlined$sortedByDescending$1;
 
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+
+import org.apache.commons.csv.CSVFormat;
 
 /**
  * Writes the blood pressure (kind 0) or heart rate (other kinds) records as CSV to the stream
@@ -32,6 +33,9 @@ public final class CsvExportTask implements Callable
 	public final MainViewModel viewModel;
 	public final FileOutputStream stream;
 	public final Uri uri;
+
+	/** The records newest first, by their measuring time. */
+	private static final Comparator<BloodModel> NEWEST_FIRST = (a, b) -> Long.compare(b.getTimeTest(), a.getTimeTest());
 	
 	public CsvExportTask(final MainViewModel viewModel, final FileOutputStream stream, final Uri uri, int kind) {
 		this.kind = kind;
@@ -51,17 +55,17 @@ public final class CsvExportTask implements Callable
 				try {
 					// Rows follow the comparator's descending order, and the Order column numbers
 					// them from 0 in that order, so the first written row gets 0.
-					final Iterable sorted = CollectionsKt.sortedWith(bloodPressureViewModel.getBloodPressureList(), new MainViewModel$createFileBlood$lambda$0$$inlined$sortedByDescending$1<>());
+					final Iterable sorted = CollectionsKt.sortedWith(bloodPressureViewModel.getBloodPressureList(), NEWEST_FIRST);
 					// Closing this writer later also closes the caller's stream, so the stream
 					// must not be reused after call returns.
 					final BufferedWriter bufferedWriter = new BufferedWriter(new BufferedWriter(new OutputStreamWriter(fileOutputStream, Charsets.UTF_8), 8192));
 					// Header names and the value list below are matched by position; all eleven
 					// must stay in the same order.
-					final CsvFormat format = CsvFormat.DEFAULT.withHeader("Order", "Time test", "Systolic", "Diastolic", "Pulse", "Body Position", "Measure Arm", "Tag", "Type", "Gender", "Age");
-					final String[] f = format.headerComments;
-					final String recordSeparator = format.recordSeparator;
-					final char delimiter = format.delimiter;
-					final boolean trailingDelimiter = format.trailingDelimiter;
+					final CSVFormat format = CSVFormat.DEFAULT.withHeader("Order", "Time test", "Systolic", "Diastolic", "Pulse", "Body Position", "Measure Arm", "Tag", "Type", "Gender", "Age");
+					final String[] f = format.getHeaderComments();
+					final String recordSeparator = format.getRecordSeparator();
+					final char delimiter = format.getDelimiter();
+					final boolean trailingDelimiter = format.getTrailingDelimiter();
 					// True while the next field opens a record, so print writes no delimiter
 					// before it.
 					boolean newRecord = true;
@@ -72,7 +76,7 @@ public final class CsvExportTask implements Callable
 						for (int i = 0; i < comments.length; i++) {
 							final String s = comments[i];
 							if (s != null) {
-								final Character commentMarker = format.commentMarker;
+								final Character commentMarker = format.getCommentMarker();
 								if (commentMarker != null) {
 									// An open record is ended before a comment so the comment
 									// starts its own line.
@@ -120,10 +124,10 @@ public final class CsvExportTask implements Callable
 							}
 						}
 					}
-					final String[] e2 = format.header;
+					final String[] e2 = format.getHeader();
 					// The header row is skipped when skipHeaderRecord is set; the first name is
 					// printed as a record start.
-					if (e2 != null && !format.skipHeaderRecord) {
+					if (e2 != null && !format.getSkipHeaderRecord()) {
 						final String[] headers = e2.clone();
 						for (int k = 0; k < headers.length; ++k) {
 							format.print(headers[k], bufferedWriter, k == 0);
@@ -149,10 +153,10 @@ public final class CsvExportTask implements Callable
 						final BloodModel pressureModel = (BloodModel)next;
 						// Gender and age come from the current profile at export time, not from
 						// the record; no data, no profile or a non-male profile gives FEMALE.
-						final UserDataModel userData = (UserDataModel) bloodPressureViewModel.userData.getValue();
+						final UserDataModel userData = (UserDataModel) bloodPressureViewModel.getUserData().getValue();
 						UserModel currentProfile;
 						final String gender = (userData != null && (currentProfile = userData.getCurrentProfile()) != null && currentProfile.getUserGenderMale()) ? "MALE" : "FEMALE";
-						final Iterator<?> values = CollectionsKt.listOf(new Object[]{Integer.valueOf(n2), Utils.formatDate(new Date(pressureModel.getTimeTest())), pressureModel.getSystolic(), pressureModel.getDiastolic(), pressureModel.getPulse(), pressureModel.getBodyPosition(), pressureModel.getMeasureArm(), pressureModel.getTag(), pressureModel.getPressure(), gender, Integer.valueOf(bloodPressureViewModel.getCurrentAge())}).iterator();
+						final Iterator<?> values = CollectionsKt.listOf(new Object[]{Integer.valueOf(n2), Utils.INSTANCE.formatDate(new Date(pressureModel.getTimeTest())), pressureModel.getSystolic(), pressureModel.getDiastolic(), pressureModel.getPulse(), pressureModel.getBodyPosition(), pressureModel.getMeasureArm(), pressureModel.getTag(), pressureModel.getPressure(), gender, Integer.valueOf(bloodPressureViewModel.getCurrentAge())}).iterator();
 						while (values.hasNext()) {
 							format.print(values.next(), bufferedWriter, newRecord);
 							newRecord = false;
@@ -185,20 +189,20 @@ public final class CsvExportTask implements Callable
 				try {
 					// Same steps as the blood pressure branch, with seven columns; Type is derived
 					// per record by the view model.
-					final Iterable sorted = CollectionsKt.sortedWith(bloodPressureViewModel.getHeartRateList(), new MainViewModel$createFileHeartRate$lambda$0$$inlined$sortedByDescending$1<>());
+					final Iterable sorted = CollectionsKt.sortedWith(bloodPressureViewModel.getHeartRateList(), NEWEST_FIRST);
 					final BufferedWriter bufferedWriter = new BufferedWriter(new BufferedWriter(new OutputStreamWriter(fileOutputStream, Charsets.UTF_8), 8192));
-					final CsvFormat format = CsvFormat.DEFAULT.withHeader("Order", "Time test", "Pulse", "Tag", "Type", "Gender", "Age");
-					final String[] f = format.headerComments;
-					final String recordSeparator = format.recordSeparator;
-					final char delimiter = format.delimiter;
-					final boolean trailingDelimiter = format.trailingDelimiter;
+					final CSVFormat format = CSVFormat.DEFAULT.withHeader("Order", "Time test", "Pulse", "Tag", "Type", "Gender", "Age");
+					final String[] f = format.getHeaderComments();
+					final String recordSeparator = format.getRecordSeparator();
+					final char delimiter = format.getDelimiter();
+					final boolean trailingDelimiter = format.getTrailingDelimiter();
 					boolean newRecord = true;
 					if (f != null) {
 						final String[] comments = f.clone();
 						for (int i = 0; i < comments.length; i++) {
 							final String s = comments[i];
 							if (s != null) {
-								final Character commentMarker = format.commentMarker;
+								final Character commentMarker = format.getCommentMarker();
 								if (commentMarker != null) {
 									if (!newRecord) {
 										if (trailingDelimiter) {
@@ -242,8 +246,8 @@ public final class CsvExportTask implements Callable
 							}
 						}
 					}
-					final String[] e2 = format.header;
-					if (e2 != null && !format.skipHeaderRecord) {
+					final String[] e2 = format.getHeader();
+					if (e2 != null && !format.getSkipHeaderRecord()) {
 						final String[] headers = e2.clone();
 						for (int k = 0; k < headers.length; ++k) {
 							format.print(headers[k], bufferedWriter, k == 0);
@@ -267,12 +271,12 @@ public final class CsvExportTask implements Callable
 						final BloodModel pressureModel = (BloodModel)next;
 						// The enum constant's name is written as the Type text.
 						final String type = bloodPressureViewModel.getHeartRateTypeFor(pressureModel).name();
-						final UserDataModel userData = (UserDataModel) bloodPressureViewModel.userData.getValue();
+						final UserDataModel userData = (UserDataModel) bloodPressureViewModel.getUserData().getValue();
 						UserModel currentProfile;
 						final String gender = (userData != null && (currentProfile = userData.getCurrentProfile()) != null && currentProfile.getUserGenderMale()) ? "MALE" : "FEMALE";
 						// Seven values in header order: Order, Time test, Pulse, Tag, Type,
 						// Gender, Age.
-						final Iterator<?> values = CollectionsKt.listOf(new Object[]{Integer.valueOf(n2), Utils.formatDate(new Date(pressureModel.getTimeTest())), pressureModel.getPulse(), pressureModel.getTag(), type, gender, Integer.valueOf(bloodPressureViewModel.getCurrentAge())}).iterator();
+						final Iterator<?> values = CollectionsKt.listOf(new Object[]{Integer.valueOf(n2), Utils.INSTANCE.formatDate(new Date(pressureModel.getTimeTest())), pressureModel.getPulse(), pressureModel.getTag(), type, gender, Integer.valueOf(bloodPressureViewModel.getCurrentAge())}).iterator();
 						while (values.hasNext()) {
 							format.print(values.next(), bufferedWriter, newRecord);
 							newRecord = false;

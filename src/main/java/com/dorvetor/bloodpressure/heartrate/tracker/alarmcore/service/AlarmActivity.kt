@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
@@ -16,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.AlarmClickListener
-import unnamed.ContextUtils
 
 /**
  * The full-screen reminder TestService opens while it rings (extra "key_bundle" holds "alarm_id").
@@ -26,6 +26,7 @@ import unnamed.ContextUtils
 @AndroidEntryPoint
 class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>() {
 
+    @JvmField
     var alarm: Alarm? = null
 
     private var homeWatcher: HomeWatcher? = null
@@ -63,12 +64,16 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>() {
             stopAlarm.setOnClickListener(AlarmClickListener(this@AlarmActivity, 0))
             skipAlarm.setOnClickListener(AlarmClickListener(this@AlarmActivity, 1))
         }
-        ContextUtils.registerActivityReceiver(
-            this, stopReceiver, IntentFilter("com.dorvetor.bloodpressure.heartrate.tracker.STOP_SERVICE")
+        // Only this app's broadcasts (and the system's) reach these receivers.
+        ContextCompat.registerReceiver(
+            this, stopReceiver, IntentFilter("com.dorvetor.bloodpressure.heartrate.tracker.STOP_SERVICE"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
         homeWatcher = HomeWatcher(this).apply {
             mListener = object : HomeWatcher.OnHomePressedListener {}
-            mReceiver = InnerReceiver().also { ContextUtils.registerActivityReceiver(this@AlarmActivity, it, mFilter) }
+            mReceiver = InnerReceiver().also {
+                ContextCompat.registerReceiver(this@AlarmActivity, it, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            }
         }
     }
 

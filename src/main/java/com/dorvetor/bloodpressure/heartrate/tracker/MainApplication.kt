@@ -180,4 +180,19 @@ class MainApplication : Hilt_MainApplication() {
 
     val hasPurchaseFlag: Boolean
         get() = ::purchasePreferences.isInitialized && purchasePreferences.purchaseFlag
+
+    /**
+     * The legacy screens' names for isAnalyticsEnabled: whether the app-open ad may show on return.
+     */
+    var isCanShowAppOpen: Boolean
+        get() = isAnalyticsEnabled
+        set(value) = setAnalyticsEnabled(value)
+
+    var allowResumeAd: Boolean
+        get() = isAnalyticsEnabled
+        set(value) = setAnalyticsEnabled(value)
+
+    /** The legacy main screen checks for an app update only once the application is set up. */
+    val isUpdateCheckEnabled: Boolean
+        get() = initialized
 }

@@ -151,4 +151,22 @@ object InterUtils {
             })
     }
 
+    /** Loads an interstitial unless one is held or the user has purchased. */
+    fun loadInterstitial(context: Context) {
+        if (interstitialAd == null && !MainApplication.instance.isPremium()) loadAd(context)
+    }
+
+    /**
+     * Shows the held interstitial; the listener hears its close. With none held (or after a
+     * purchase) the listener is told at once that the ad is finished.
+     */
+    fun showInterstitial(activity: Activity, listener: AdCloseListener) {
+        val ad = interstitialAd
+        if (ad == null || MainApplication.instance.isPremium()) {
+            listener.onAdFinished()
+            return
+        }
+        closeListener = listener
+        ad.show(activity)
+    }
 }

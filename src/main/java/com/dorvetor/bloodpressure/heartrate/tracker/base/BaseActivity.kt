@@ -48,10 +48,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
     PermissionBottomFragment.CallbackPermission {
 
     private var fragmentManager: FragmentManager? = null
-    private var binding: ActivityBaseBinding? = null
-    private var contentBinding: VB? = null
+    private var baseBinding: ActivityBaseBinding? = null
+    var contentBinding: VB? = null
     private var lastClickTime: Long = 0
-    private val pendingEntries = mutableListOf<FragmentManager.BackStackEntry>()
+    private val pendingEntries = mutableListOf<FragmentManager.BackStackEntry?>()
+
+    /** The screen's own binding, under the name the screens use. */
+    val binding: VB? get() = contentBinding
 
     abstract fun createContentBinding(): VB
     abstract fun setupViews()
@@ -59,7 +62,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
     abstract fun setupObservers()
     abstract fun initUi()
 
-    open fun isDetailInfoScreen(): Boolean = this is DetailInfo10
+    open fun isDetailInfoScreen(): Boolean = (this as Activity) is DetailInfo10
 
     open fun onDetailInfoCreated() {}
 
@@ -86,13 +89,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
         // before leaving for another screen.
         MainApplication.instance?.isCanShowAppOpen = true
 
-        binding = ActivityBaseBinding.inflate(layoutInflater)
-        setContentView(binding?.root)
+        baseBinding = ActivityBaseBinding.inflate(layoutInflater)
+        setContentView(baseBinding?.root)
         contentBinding = createContentBinding()
 
-        binding?.let { Utils.setupBlur(this, it.baseLoadingView, it.container) }
+        baseBinding?.let { Utils.setupBlur(this, it.baseLoadingView, it.container) }
 
-        binding?.frameLayoutMain?.also {
+        baseBinding?.frameLayoutMain?.also {
             it.removeAllViews()
             it.addView(contentBinding?.root)
         }
@@ -119,7 +122,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
+        baseBinding = null
         setLightStatusBar(false)
         contentBinding = null
     }
@@ -146,11 +149,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
     }
 
     fun showBlurView() {
-        binding?.baseLoadingView?.show()
+        baseBinding?.baseLoadingView?.show()
     }
 
     fun hideBlurView() {
-        binding?.baseLoadingView?.hide()
+        baseBinding?.baseLoadingView?.hide()
     }
 
     /**
@@ -180,7 +183,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
 
     private var alarmCallback: ((Boolean) -> Unit)? = null
     /**
-     * The callback is stored before any check and not cleared afterwards, so onPermissionResult
+     * The callback is stored before any check and not cleared afterwards, so onReminderDismissed
      * can still answer it. If no AlarmManager is found, it is never called.
      */
     fun checkExactAlarmPermission(callback: (isSuccess: Boolean) -> Unit) {
@@ -234,7 +237,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
         ) { _ ->
         }
 
-    override fun openSettingsListener(isOpen: Boolean) {
+    override fun onSettingsDismissed(isOpen: Boolean) {
         Log.e("BaseLog2409", "openSettingsListener: BaseActivity")
         if (isOpen) {
             MainApplication.instance?.isCanShowAppOpen = false
@@ -267,7 +270,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
         }
     }
 
-    override fun requestOverlayPermission() {
+    override fun onContinue() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent =
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
@@ -292,7 +295,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(),
      * alarmPermissionLauncher; below that nothing is called. A refusal passes false to the stored
      * alarm callback.
      */
-    override fun onPermissionResult(isGranted: Boolean) {
+    override fun onReminderDismissed(isGranted: Boolean) {
         if (isGranted) {
             // Open setting
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -564,4 +564,13 @@ object Utils {
     fun getCurrentPressureDrawable(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
 
     fun highlightedEntryIcon(context: Context, pressureValue: PressureValue) = getPressureCycleDrawable(context, pressureValue)
+
+    /** Runs block; an exception it throws is printed and goes no further. */
+    fun runSafely(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

@@ -1,6 +1,12 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.widget
 
+import com.core.analytics.AnalyticsManagerImpl
+
 /**
- * Declares no members or state, so nothing here can be called.
+ * Logs the legacy screens' events (ad clicks) to Firebase Analytics.
  */
-object FirebaseEventLogger
+object FirebaseEventLogger {
+    private val analytics = AnalyticsManagerImpl()
+
+    fun logEvent(name: String) = analytics.logEvent(name)
+}

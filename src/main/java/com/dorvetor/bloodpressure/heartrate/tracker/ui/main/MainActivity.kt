@@ -27,7 +27,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.NativeAdsManager
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.NetworkUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.OnAdNativeEvent
-import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getAlarmsDb
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper as getAlarmsDb
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.scheduleAlarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.service.TestService
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
@@ -35,7 +35,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
 import com.dorvetor.bloodpressure.heartrate.tracker.base.visible
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventRate
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BusEventUpdate
-import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUIModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.AddHeartRateDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
@@ -53,20 +53,18 @@ import com.dorvetor.bloodpressure.heartrate.tracker.widget.FirebaseEventLogger
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityMainBinding
-import unnamed.ContextColors
-import unnamed.EventDispatcher
+import androidx.core.content.ContextCompat as ContextColors
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import unnamed.InstallStateListener
 import unnamed.PlayTask
-import unnamed.ServiceStarter
+import androidx.core.content.ContextCompat as ServiceStarter
 import com.core.ads.databinding.BannerAdapterSmallShimmerBinding as ShimmerBannerBinding
-import unnamed.SnackbarQueue
-import unnamed.SnackbarRecord
-import unnamed.TaskExecutorHolder
-import unnamed.TransientSnackbar
-import unnamed.UpdateManagerFactory
-import unnamed.UpdateManagerImpl
-import unnamed.ViewInsetsCompat
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.gms.tasks.TaskExecutors as TaskExecutorHolder
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManagerImpl
+import androidx.core.view.ViewCompat as ViewInsetsCompat
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.R as MaterialR
 
@@ -117,7 +115,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
      * Each lookup first stores its id in missingId, so the exception below names the first
      * required view that is absent. Lookups run in layout order and stop at the first null.
      */
-    override fun inflateBinding(): ActivityMainBinding {
+    override fun createContentBinding(): ActivityMainBinding {
         val view = LayoutInflater.from(this).inflate(R.layout.activity_main, null, false)
         val rootLayout = view as ConstraintLayout
         var missingId = R.id.frameAdsTop
@@ -151,7 +149,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun initView() {
+    override fun setupViews() {
 
         val bundleExtra = intent?.getBundleExtra("key_bundle")
         // With no bundle or no key, the screen defaults to 0 (home). Values outside 0..4 leave the
@@ -170,7 +168,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         // Swiping is off, so only the bottom navigation changes pages.
         binding?.navHostFragment?.isUserInputEnabled = false
         binding?.navHostFragment?.setPageTransformer(null)
-        binding?.navHostFragment?.j?.b?.add(MainPageChangeCallback(this))
+        binding?.navHostFragment?.registerOnPageChangeCallback(MainPageChangeCallback(this))
         // Menu ids map one-to-one to pager positions 0..4. Pages switch without animation.
         // Returning true marks the item as selected.
         binding?.navView?.setOnItemSelectedListener { item ->
@@ -215,18 +213,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
             // The listener is registered while holding the manager's lock. onDestroy unregisters
             // it under the same lock.
             synchronized(appUpdateManager) {
-                appUpdateManager.listenerRegistry.register(installStateListener)
+                appUpdateManager.registerListener(installStateListener)
             }
-            val task = UpdateManagerFactory.create(this).requestUpdateInfo()
+            val task = UpdateManagerFactory.create(this).appUpdateInfo
             billingTask = task
 
-            task?.addOnSuccessListener(TaskExecutorHolder.mainThread) { appUpdateInfo ->
+            task?.addOnSuccessListener(TaskExecutorHolder.MAIN_THREAD) { appUpdateInfo ->
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateSnackbar()
                 }
             }
 
-            billingTask?.addOnFailureListener(TaskExecutorHolder.mainThread) {
+            billingTask?.addOnFailureListener(TaskExecutorHolder.MAIN_THREAD) {
                 it.printStackTrace()
             }
         }
@@ -250,10 +248,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
                     requestCameraPermission()
                 }
                 MainRequest.REFRESH_START -> {
-                    refreshStart()
+                    onDismissRequested()
                 }
                 MainRequest.REFRESH_HEART_RATE -> {
-                    refreshHeartRate()
+                    onAddMeasure()
                 }
                 else -> {}
             }
@@ -262,7 +260,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
 
     override fun isDetailInfoScreen(): Boolean = false
 
-    override fun checkHeartRateVisible() {
+    fun checkHeartRateVisible() {
         val fragment = getCurrentFragment()
         val isHeartRateVisible = fragment is HeartRateFragment
     }
@@ -290,8 +288,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
      * The forwarding methods below act only when the current page is the matching fragment type.
      * Otherwise the update is dropped.
      */
-    override fun refreshHeartRate() {
-        (getCurrentFragment() as? HeartRateFragment)?.refreshHeartRate()
+    override fun onAddMeasure() {
+        (getCurrentFragment() as? HeartRateFragment)?.notifyMainActivity()
     }
 
     fun getCurrentFragment(): Fragment? {
@@ -302,8 +300,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
 
     fun getMainViewModel() = mainViewModel
 
-    override fun refreshStart() {
-        (getCurrentFragment() as? StartFragment)?.refreshStart()
+    override fun onDismissRequested() {
+        (getCurrentFragment() as? StartFragment)?.onDismissRequested()
     }
 
     fun requestCameraPermission() {
@@ -332,14 +330,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
     fun updateBottomBar() {
         binding?.mainFeedBackView?.visible()
         binding?.navView?.gone()
-        binding?.mainFeedBackView?.setCallback {
+        binding?.mainFeedBackView?.callback = {
             binding?.mainFeedBackView?.gone()
             binding?.navView?.visible()
         }
     }
 
-    override fun updateStartUserB(user: UserModel) {
-        (getCurrentFragment() as? StartFragment)?.updateStartUserB(user)
+    override fun onProfileRemoved(user: UserModel) {
+        (getCurrentFragment() as? StartFragment)?.onProfileRemoved(user)
     }
 
     var startActivityLauncher: ActivityResultLauncher<Intent>? = null
@@ -348,112 +346,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
     fun showUpdateSnackbar() {
         var view: View? = binding?.mainContainer ?: return
         val message = getString(R.string.update_download)
-        // Walk up the hierarchy to find a parent that can host the snackbar
-        var parent: ViewGroup? = null
-        // The walk stops at the first CoordinatorLayout, or at the window's content FrameLayout.
-        // Any other FrameLayout is kept as a fallback while the walk continues upward.
-        do {
-            if (view is CoordinatorLayout) {
-                parent = view
-                break
-            }
-            if (view is FrameLayout) {
-                if (view.id == android.R.id.content) {
-                    parent = view
-                    break
-                }
-                parent = view
-            }
-            val viewParent = view?.parent
-            view = viewParent as? View
-        } while (view != null)
-        // This throws only if no FrameLayout or CoordinatorLayout exists above mainContainer.
-        if (parent == null) {
-            throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
-        }
-        val context = parent.context
-        val inflater = LayoutInflater.from(context)
-        val styleAttrs = context.obtainStyledAttributes(TransientSnackbar.buttonStyleAttrs)
-        // The Material snackbar layout is used only when both style attributes resolve. Otherwise
-        // the design-library layout is used.
-        val actionStyle = styleAttrs.getResourceId(0, -1)
-        val buttonStyle = styleAttrs.getResourceId(1, -1)
-        styleAttrs.recycle()
-        val content = inflater.inflate(
-            if (actionStyle != -1 && buttonStyle != -1) MaterialR.layout.mtrl_layout_snackbar_include
-            else MaterialR.layout.design_layout_snackbar_include,
-            parent, false
-        ) as SnackbarContentLayout
-        val snackbar = TransientSnackbar(context, parent, content, content)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
-        // -2 is the indefinite duration. Because of it, the accessibility timeout branch below is
-        // skipped and the timeout stays -2.
-        var timeout = -2
-        snackbar.duration = -2
+        // Indefinite: it stays until Restart is tapped.
+        val snackbar = Snackbar.make(view!!, message, Snackbar.LENGTH_INDEFINITE)
         val actionText = getString(R.string.restart)
         val restartListener = View.OnClickListener {
             UpdateManagerFactory.create(this).completeUpdate()
         }
-        val actionView = (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
-        if (!TextUtils.isEmpty(actionText)) {
-            snackbar.hasAction = true
-            actionView.visibility = View.VISIBLE
-            actionView.text = actionText
-            // A click runs the restart action and then dismisses the snackbar.
-            actionView.setOnClickListener { clicked ->
-                restartListener.onClick(clicked)
-                snackbar.dispatchDismiss(1)
-            }
-        } else {
-            actionView.visibility = View.GONE
-            actionView.setOnClickListener(null)
-            snackbar.hasAction = false
-        }
+        // A click runs the restart action and then dismisses the snackbar.
+        snackbar.setAction(actionText, restartListener)
         val color = ContextColors.getColor(this, R.color.red)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
-        val snackbarQueue = SnackbarQueue.getInstance()
-        val duration = snackbar.duration
-        if (duration != -2) {
-            val accessibilityManager = snackbar.accessibilityManager
-            if (Build.VERSION.SDK_INT >= 29) {
-                // The flags combine icons and text (1|2 = 3), plus controls (4) when there is an
-                // action.
-                timeout = accessibilityManager.getRecommendedTimeoutMillis(
-                    duration, (if (snackbar.hasAction) 4 else 0) or 3
-                )
-            } else if (!snackbar.hasAction || !accessibilityManager.isTouchExplorationEnabled) {
-                timeout = duration
-            }
-        }
-        val callback = snackbar.managerCallback
-        // Queue state is read and changed only while holding the queue lock.
-        synchronized(snackbarQueue.lock) {
-            if (!snackbarQueue.isCurrent(callback)) {
-                val next = snackbarQueue.nextRecord
-                // If this snackbar is already waiting as the next record, only its duration is
-                // updated. Otherwise it replaces the pending record.
-                if (next != null && next.callbackRef.get() === callback) {
-                    next.duration = timeout
-                } else {
-                    snackbarQueue.nextRecord = SnackbarRecord(timeout, callback)
-                }
-                val current = snackbarQueue.currentRecord
-                // If the current snackbar is being cancelled, the queue returns here and nothing
-                // is shown yet.
-                if (current != null && snackbarQueue.cancelRecord(current, 4)) {
-                    return
-                }
-                snackbarQueue.currentRecord = null
-                snackbarQueue.showNext()
-                return
-            }
-            // If this snackbar is already showing, its pending timeout is cleared and scheduled
-            // again with the new duration.
-            val current = snackbarQueue.currentRecord
-            current.duration = timeout
-            snackbarQueue.handler.removeCallbacksAndMessages(current)
-            snackbarQueue.scheduleTimeout(snackbarQueue.currentRecord)
-        }
+        snackbar.setActionTextColor(color)
+        snackbar.show()
     }
 
     @Suppress("DEPRECATION")
@@ -489,7 +392,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         // activity.
         val appUpdateManager = UpdateManagerFactory.create(this) as UpdateManagerImpl
         synchronized(appUpdateManager) {
-            appUpdateManager.listenerRegistry.unregister(installStateListener)
+            appUpdateManager.unregisterListener(installStateListener)
         }
     }
 
@@ -506,15 +409,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
 
         // Drop the handled sticky event
         val eventBus = EventDispatcher.getDefault()
-        synchronized(eventBus.stickyEvents) {
-            val eventType = content.javaClass
-            // The sticky event is removed only if the stored one is this same instance. A newer
-            // event of the same type stays queued.
-            if (content != eventBus.stickyEvents[eventType]) {
-                return
-            }
-            eventBus.stickyEvents.remove(eventType)
-        }
+        // The sticky event is removed only if the stored one is this same instance. A newer
+        // event of the same type stays queued.
+        eventBus.removeStickyEvent(content)
     }
 
     override fun onResume() {
@@ -526,10 +423,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         // Every stored alarm is scheduled again on each resume.
         getAlarmsDb().getAlarms()
             .forEach {
-                scheduleAlarm(it.id)
+                scheduleAlarm(it)
             }
 
-        if (TestService.isRunning) {
+        if (TestService.running) {
             val intent = Intent(MainApplication.appContext(), TestService::class.java)
             // A running TestService receives the stop action. From Android O onward, a background
             // app has to start it with startForegroundService.
@@ -575,12 +472,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
         EventDispatcher.getDefault().unregister(this)
     }
 
-    override fun updateStartModel(user: UserModel) {
-        (getCurrentFragment() as? StartFragment)?.updateStartModel(user)
+    override fun onProfileSelected(user: UserModel) {
+        (getCurrentFragment() as? StartFragment)?.onProfileSelected(user)
     }
 
-    override fun updateSettingSwitch(isScanPageSetting: Boolean) {
-        (getCurrentFragment() as? SettingFragment)?.updateSettingSwitch(isScanPageSetting)
+    override fun onSettingsDismissed2(isScanPageSetting: Boolean) {
+        (getCurrentFragment() as? SettingFragment)?.onSettingsDismissed2(isScanPageSetting)
 
     }
 
@@ -594,24 +491,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
 
     }
 
-    override fun updateHomeFragment(position: Int) {
-        (getCurrentFragment() as? HomeFragment)?.updateHomeFragment(position)
+    override fun onFilterTimeSelected(position: Int) {
+        (getCurrentFragment() as? HomeFragment)?.onFilterTimeSelected(position)
     }
 
-    override fun refreshHeartRateList() {
-        (getCurrentFragment() as? HeartRateFragment)?.reloadHeartRates()
+    override fun onDismissed() {
+        (getCurrentFragment() as? HeartRateFragment)?.onAddCancelled()
     }
 
-    override fun updateHeartRateTags(listTag: ArrayList<TagUIModel>, clearAll: Boolean) {
-        (getCurrentFragment() as? HeartRateFragment)?.updateHeartRateTags(listTag, clearAll)
+    override fun onFilterApplied(listTag: ArrayList<Tag>, clearAll: Boolean) {
+        (getCurrentFragment() as? HeartRateFragment)?.onFilterApplied(listTag, clearAll)
     }
 
-    override fun updateSettingToggle(starTagHideOverview: Boolean) {
-        (getCurrentFragment() as? SettingFragment)?.updateSettingToggle(starTagHideOverview)
+    override fun onExport(starTagHideOverview: Boolean) {
+        (getCurrentFragment() as? SettingFragment)?.onExport(starTagHideOverview)
     }
 
-    override fun updateStartUserA(user: UserModel) {
-        (getCurrentFragment() as? StartFragment)?.updateStartUserA(user)
+    override fun onProfileUpdated(user: UserModel?) {
+        (getCurrentFragment() as? StartFragment)?.onProfileUpdated(user)
     }
 
     companion object

@@ -1,7 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
 
 import androidx.fragment.app.Fragment
-import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import androidx.fragment.app.FragmentActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.info.InformationFragment
@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
 import androidx.viewpager2.adapter.FragmentStateAdapter as PagerFragmentAdapter
 
-class MainAdapter(fragmentActivity: MainActivity): PagerFragmentAdapter(fragmentActivity) {
+class MainAdapter(fragmentActivity: FragmentActivity): PagerFragmentAdapter(fragmentActivity) {
 
     /**
      * Holds the last fragment created for each page index. A recreated page overwrites its entry.

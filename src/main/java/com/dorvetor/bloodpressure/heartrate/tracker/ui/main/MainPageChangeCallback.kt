@@ -2,6 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.main
 
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.base.BaseActivity.Companion.setTransparentStatusBar
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
 
 class MainPageChangeCallback(private val activity: MainActivity) : PageChangeCallback() {

@@ -8,12 +8,13 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.alarmRepository
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper as alarmRepository
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.scheduleAlarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.service.TestService
 import com.dorvetor.bloodpressure.heartrate.tracker.base.launchActivity
-import unnamed.InsetsControllerCompat
-import unnamed.ServiceStarter
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerCompat
+import androidx.core.content.ContextCompat as ServiceStarter
 
 /**
  * Launcher Activity: no layout, installs the system splash screen, then navigates to
@@ -57,8 +58,8 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         val decorView = window.decorView
-        InsetsControllerCompat(window, decorView).controller.apply {
-            clearSystemBarFlags()
+        InsetsControllerCompat(window, decorView).apply {
+            hide(WindowInsetsCompat.Type.systemBars())
             setSystemBarsBehavior(2)
         }
 
@@ -81,8 +82,8 @@ class SplashActivity : AppCompatActivity() {
         intentBundle?.putBoolean("start_from_noti", false)
 
         // Reschedule all stored alarms on app start
-        alarmRepository(this).allAlarms().forEach { alarm ->
-            scheduleAlarm(this, alarm.alarmId)
+        alarmRepository(this).getAllAlarms().forEach { alarm ->
+            scheduleAlarm(this, alarm)
         }
         // Navigation is posted 10 ms later and deferred while stopped.
         mainHandler.postDelayed({ navigateToLoading() }, 10L)

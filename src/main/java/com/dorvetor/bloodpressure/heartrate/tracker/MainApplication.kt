@@ -195,4 +195,13 @@ class MainApplication : Hilt_MainApplication() {
     /** The legacy main screen checks for an app update only once the application is set up. */
     val isUpdateCheckEnabled: Boolean
         get() = initialized
+
+    /** The legacy loading screen's name for isPurchased: no app-open ad is requested once bought. */
+    fun isReady(): Boolean = isPurchased
+
+    /** Set by the legacy loading screen when it sends a new user to create a profile. */
+    var needsUserSetup = false
+
+    /** The legacy loading screen opens the welcome screen (not the main one) only when this is set. */
+    var hasSeenWelcome = false
 }

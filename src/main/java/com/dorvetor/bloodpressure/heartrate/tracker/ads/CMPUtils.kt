@@ -7,6 +7,9 @@ import android.preference.PreferenceManager as PreferenceProvider
 class CMPUtils(applicationContext: Context) {
     private val sharedPreferences: SharedPreferences = PreferenceProvider.getDefaultSharedPreferences(applicationContext)
 
+    /** The default prefs, where the consent flags are kept. */
+    val prefs: SharedPreferences get() = sharedPreferences
+
     companion object {
         fun isConsentFlagSet(
             position: Int,

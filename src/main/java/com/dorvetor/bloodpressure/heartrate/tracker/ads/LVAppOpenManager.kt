@@ -14,5 +14,7 @@ class LVAppOpenManager {
     var loadTime: Long = 0
     var openAppListener: OpenAdsCallback? = null
 
-    interface OpenAppListener {}
+    interface OpenAppListener {
+        fun onOpenAdDismissed()
+    }
 }

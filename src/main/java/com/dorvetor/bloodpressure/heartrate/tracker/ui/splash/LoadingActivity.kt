@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.AdUtils
-import com.dorvetor.bloodpressure.heartrate.tracker.ads.AppOpenLoadCallback
+import com.dorvetor.bloodpressure.heartrate.tracker.ads.FetchAdCallback as AppOpenLoadCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.CMPUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.GoogleMobileAdsConsentManager
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.LVAppOpenManager
-import com.dorvetor.bloodpressure.heartrate.tracker.ads.NativeAdsManagerLanguage
+import com.dorvetor.bloodpressure.heartrate.tracker.ads.NativeAdsLanguageManager as NativeAdsManagerLanguage
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.NativeAdsManagerTutorial
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.NetworkUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
@@ -24,7 +24,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.launchActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.base.launchActivityAndClear
 import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainActivity
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.language.LanguageActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_language.ui.LanguageActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.welcome.WelcomeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,16 +32,16 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
 import unnamed.ActivityLoadingBinding
-import unnamed.AdRequestBuilder
-import unnamed.AdRequestConfig
-import unnamed.AppOpenAdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenAdLoader
+import com.dorvetor.bloodpressure.heartrate.tracker.base.withAdsManager
 import androidx.viewbinding.ViewBinding as BaseBinding
 import unnamed.CountDownTimerCompat
 import unnamed.LayoutIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds
-import unnamed.appPreferences
+import android.preference.PreferenceManager.getDefaultSharedPreferences as appPreferences
 
 /**
  * Loading screen: resets the consent flag, prepares ads, shows a five second progress bar and then
@@ -57,7 +57,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
      * Stays null unless the first-open flag is set; cleared of its listener once navigation
      * starts.
      */
-    private var appOpenManager: LVAppOpenManager? = null
+    var appOpenManager: LVAppOpenManager? = null
     private var isStopped = false
     private var shouldGoToMain = false
     /**
@@ -76,7 +76,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
      * Looks up each required view in turn; id always holds the last one tried, so the exception
      * names the first missing view.
      */
-    override fun createBinding(): BaseBinding {
+    override fun createContentBinding(): ActivityLoadingBinding {
         val view = layoutInflater.inflate(LayoutIds.activity_loading, null, false)
         val root = view as ConstraintLayout
         var id = ViewIds.firstLoadingAnim
@@ -147,7 +147,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
     }
 
     override fun onPreCreate() {
-        setTransparentStatusBar(this)
+        setTransparentStatusBar()
         setLightStatusBar(false)
     }
 
@@ -155,7 +155,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
      * Called from the timer, the app open ad, the interstitial and onStart. While stopped it only
      * records shouldGoToMain, and onStart calls it again.
      */
-    private fun gotoMainScreen(from: String) {
+    fun gotoMainScreen(from: String) {
         Log.d("AdUtils_0509", "gotoMainScreen: $from")
         isNavigated = true
         if (isStopped) {
@@ -170,8 +170,8 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
         }
         // Detached so a later ad dismissal cannot navigate a second time.
         appOpenManager?.openAppListener = null
-        loadingOverlay?.let {
-            (it.animationView as LottieAnimationView).a()
+        binding?.let {
+            (it.lottie as LottieAnimationView).cancelAnimation()
         }
         when {
             // Order matters: language choice first, then user creation, then main or welcome.
@@ -181,7 +181,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
             ) -> {
                 launchActivity(
                     to = LanguageActivity(),
-                    extras = Bundle().apply {
+                    data = Bundle().apply {
                         putBoolean("key_open_from_setting", false)
                     }
                 )
@@ -231,7 +231,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
 
     private fun showIntAdsLoadingScreen() {
         Log.d("LoadingFlow", "intAdsLoadingScreen")
-        binding?.lottie?.e()
+        binding?.lottie?.pauseAnimation()
         binding?.lottie?.hide()
         val isFirstOpen = appPreferences(this).getBoolean(
             "com.dorvetor.bloodpressure.heartrate.tracker_first_open",
@@ -241,7 +241,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
         // shown through the registered ads callback.
         if (isFirstOpen) {
             // Set a listener to be notified when an app open ad is dismissed
-            val openAdDismissedListener = object : LVAppOpenManager.OpenAppListener {
+            val openAdDismissedListener = object : OpenAdsCallback(this) {
                 override fun onOpenAdDismissed() {
                     // Waits 100 ms after dismissal before navigating.
                     binding?.root?.postDelayed({
@@ -263,9 +263,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
                 // Request an app open ad for the app open manager.
                 manager.loadCallback = AppOpenLoadCallback(manager)
                 // 5000 ms request timeout, the same length as the countdown.
-                val request = AdRequestConfig(AdRequestBuilder(2).apply {
-                    config.timeoutMillis = 5000
-                })
+                val request = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
 
                 AppOpenAdLoader.load(
                     this,
@@ -279,8 +277,8 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
             // Runs on both dismissal and failure; the shown callback does nothing.
             val onInterFinished: () -> Unit = { gotoMainScreen("preload onAdsComplete") }
             val onInterShown: () -> Unit = {}
-            MainApplication.instance?.registerAdsCallback {
-                AdUtils.showInterstitial(this, InterLoadingCloseListener(onInterFinished, onInterShown))
+            MainApplication.instance?.takeIf { !it.isPremium() }?.withAdsManager {
+                it.loadAndShowInterAd(this, InterLoadingCloseListener(onInterFinished, onInterShown))
             }
         }
 
@@ -302,7 +300,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>() {
         }.also {
             binding?.group?.show()
             it.start()
-            MainApplication.instance?.preloadAds()
+            if (isFirstOpen) MainApplication.instance?.withAdsManager { ads -> ads.loadInterstitial(this) }
         }
     }
 

@@ -10,6 +10,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityMeasureB
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.HowToMeasureDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.MeasureActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.R.string as int_res
 
 /**
  * Action 0 starts a measurement, 1 shows the how-to dialog, 2 goes back, 3 toggles audio, and any
@@ -77,17 +78,17 @@ class MeasureClickListener(val activity: MeasureActivity, val action: Int) :  Vi
                 // measureAudio false, so the model is the inverse of the box.
                 if ((activity.viewBinding as? ActivityMeasureBinding)?.measureAudio?.isChecked == true) {
                     //not listening
-                    (activity.viewModel.managerModel.d() as? ManagerModel)?.measureAudio =
+                    (activity.viewModel.managerModel.value as? ManagerModel)?.measureAudio =
                         false
-                    // If d() is not a ManagerModel the flag is not written, but h and the save
-                    // still run.
-                    activity.viewModel.managerModel.h(activity.viewModel.managerModel.d())
+                    // If the value is not a ManagerModel the flag is not written, but the set and
+                    // the save still run.
+                    activity.viewModel.managerModel.value = activity.viewModel.managerModel.value
                     activity.viewModel.saveManagerModel()
                 } else {
                     //listening
-                    (activity.viewModel.managerModel.d() as? ManagerModel)?.measureAudio =
+                    (activity.viewModel.managerModel.value as? ManagerModel)?.measureAudio =
                         true
-                    activity.viewModel.managerModel.h(activity.viewModel.managerModel.d())
+                    activity.viewModel.managerModel.value = activity.viewModel.managerModel.value
                     activity.viewModel.saveManagerModel()
                 }
             }
@@ -95,15 +96,15 @@ class MeasureClickListener(val activity: MeasureActivity, val action: Int) :  Vi
                 // As with audio, a checked box stores measureFlash false.
                 if ((activity.viewBinding as? ActivityMeasureBinding)?.measureFlash?.isChecked == true) {
                     //off
-                    (activity.viewModel.managerModel.d() as? ManagerModel)?.measureFlash =
+                    (activity.viewModel.managerModel.value as? ManagerModel)?.measureFlash =
                         false
-                    activity.viewModel.managerModel.h(activity.viewModel.managerModel.d())
+                    activity.viewModel.managerModel.value = activity.viewModel.managerModel.value
                     activity.viewModel.saveManagerModel()
                 } else {
                     //on
-                    (activity.viewModel.managerModel.d() as? ManagerModel)?.measureFlash =
+                    (activity.viewModel.managerModel.value as? ManagerModel)?.measureFlash =
                         true
-                    activity.viewModel.managerModel.h(activity.viewModel.managerModel.d())
+                    activity.viewModel.managerModel.value = activity.viewModel.managerModel.value
                     activity.viewModel.saveManagerModel()
                 }
 

@@ -54,13 +54,13 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
 
     val viewModel by viewModels<MeasureViewModel>()
 
-    private var textureView: TextureView? = null
+    var textureView: TextureView? = null
     private var cameraDevice: CameraDevice? = null
     private var captureSession: CameraCaptureSession? = null
     private var captureRequestBuilder: CaptureRequest.Builder? = null
     private var previewSize: Size? = null
-    private var backgroundHandler: Handler? = null
-    private var backgroundThread: HandlerThread? = null
+    var backgroundHandler: Handler? = null
+    var backgroundThread: HandlerThread? = null
     private var signalAverage: Int = 0
     private var previousSignal: Int = 0
     private var olderSignal: Int = 0
@@ -86,7 +86,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
      * Frames are analysed only after the start button sets this listener, which happens after the
      * background thread exists.
      */
-    private val textureListener: TextureView.SurfaceTextureListener =
+    val textureListener: TextureView.SurfaceTextureListener =
         object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(
                 surfaceTexture: SurfaceTexture,
@@ -285,7 +285,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
     /**
      * Always uses the first camera id and the first listed output size.
      */
-    private fun openCamera() {
+    fun openCamera() {
         val manager: CameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
         Log.e(TAG, "is camera open")
         try {

@@ -25,7 +25,7 @@ import unnamed.ViewIds
 /**
  * Pager page whose texts, image and link depend on the KEY_TYPE argument, 0 to 3.
  */
-class FirstHeaderFragment : BaseBindingFragment<FirstUserBinding, FirstUserViewModel>() {
+class FirstHeaderFragment : BaseBindingFragment<FirstUserBinding>() {
 
     /**
      * Activity-scoped, so every page shares one view model instance.
@@ -37,7 +37,7 @@ class FirstHeaderFragment : BaseBindingFragment<FirstUserBinding, FirstUserViewM
      */
     var pageType = -1
 
-    override fun createBinding(): ViewBindingBase {
+    override fun createBinding(): FirstUserBinding {
         val view = LayoutInflater.from(context).inflate(LayoutIds.fragment_first_user, null, false)
         val root = view as ConstraintLayout
         // id holds the last looked-up view, so the exception names the first missing one.
@@ -66,7 +66,7 @@ class FirstHeaderFragment : BaseBindingFragment<FirstUserBinding, FirstUserViewM
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindPage() {
+    override fun initView() {
         // Missing arguments or a missing key both give -1.
         pageType = arguments?.getInt(KEY_TYPE, -1) ?: -1
         Log.e("devlog", "$pageType")

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import java.util.ArrayList
 import androidx.viewpager2.adapter.FragmentStateAdapter as BasePagerAdapter
 
-class FirstPagerAdapter(activity: FragmentActivity) : BasePagerAdapter(activity = activity) {
+class FirstPagerAdapter(activity: FragmentActivity) : BasePagerAdapter(activity) {
 
     lateinit var pages: ArrayList<*>
 

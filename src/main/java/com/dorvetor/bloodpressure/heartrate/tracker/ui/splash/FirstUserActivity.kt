@@ -23,7 +23,7 @@ class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
      */
     var mode = FirstUserMode.MODE_FIRST
 
-    override fun inflateBinding(): FirstUserActivityBinding =
+    override fun createContentBinding(): FirstUserActivityBinding =
         FirstUserActivityBinding.inflate(layoutInflater)
 
     override fun setupObservers() {
@@ -79,7 +79,7 @@ class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // A missing bundle or key means the screen was not opened from settings.
         openFromSetting = intent
             ?.getBundleExtra("key_bundle")

@@ -92,3 +92,6 @@ class TutorialHeaderFragmentNew : BaseBindingFragment<FragmentFirstUserNewBindin
         return FragmentFirstUserNewBinding.inflate(LayoutInflater.from(context))
     }
 }
+
+/** The page's binding under the getter name the page calls. */
+private fun TutorialHeaderFragmentNew.getBinding(): FragmentFirstUserNewBinding = binding

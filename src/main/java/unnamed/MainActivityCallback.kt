@@ -20,7 +20,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityMainBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.FeedbackLibView
 import java.util.Locale
-import kotlin.text.StringsKt
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
  * One callback type serves several MainActivity listeners. kind picks the branch, and each branch
@@ -36,7 +37,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                 if (it) {
                     // Analytics are turned off before the launch is attempted, so they stay off
                     // even if launching fails.
-                    MainApplication.instance().analytics().setEnabled(false)
+                    MainApplication.getInstance().setAnalyticsEnabled(false)
                     Log.e("devtag1107", "false 1")
                     activity.openSettingsLauncher2.launch(1801, null)
                 }
@@ -80,7 +81,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                     // This gives a header such as "<feedback text> (V1.6.57)", followed by a blank
                     // line.
                     messageBody.append(
-                        Strings.formatArgs(
+                        formatArgs(
                             arrayOf(
                                 activity.getString(R.string.text_feedback),
                                 "1.6.57"
@@ -127,11 +128,11 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                     val manufacturer = Build.MANUFACTURER
                     val model = Build.MODEL
                     val deviceName =
-                        if (StringsKt.U(model.lowercase(Locale.ROOT), manufacturer.lowercase(Locale.ROOT))) {
+                        if (model.lowercase(Locale.ROOT).startsWith(manufacturer.lowercase(Locale.ROOT))) {
                             model.lowercase(Locale.getDefault())
                                 .replaceFirstChar { char -> char.titlecase() }
                         } else {
-                            Utils2.concat(
+                            Utils2.concatThree(
                                 manufacturer.lowercase(Locale.getDefault())
                                     .replaceFirstChar { char -> char.titlecase() },
                                 " ",
@@ -151,7 +152,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                         }"
                     )
                     val sendMessage3 = messageBody.toString()
-                    val feedback1 = activity.openFeedBackLauncher
+                    val feedback1 = activity.resultLauncherMail
                     try {
                         val emailIntent = Intent(Intent.ACTION_SEND)
                         emailIntent.type = "message/rfc822"
@@ -202,30 +203,18 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
             }
             2 -> {
                 val i = o as AppUpdateInfo
-                if (i.a == 3) {
+                if (i.updateAvailability() == 3) {
                     activity.startAppUpdate(i)
                 }
             }
             3 -> {
                 val appUpdateInfo = o as AppUpdateInfo
-                Log.e("devtag1707", "appUpdateInfoTask addOnSuccessListener ${appUpdateInfo.a}")
-                // A value of 2 also needs b to be non-null before starting, and 3 starts directly.
+                Log.e("devtag1707", "appUpdateInfoTask addOnSuccessListener ${appUpdateInfo.updateAvailability()}")
+                // A value of 2 also needs a flexible update to be allowed, and 3 starts directly.
                 // Any other value does nothing.
-                when (appUpdateInfo.a) {
+                when (appUpdateInfo.updateAvailability()) {
                     2 -> {
-                        // Required-properties check of the update options; both are always set
-                        val setProperties = (1 or 2).toByte()
-                        if (setProperties.toInt() != 3) {
-                            val missing = StringBuilder()
-                            if ((setProperties.toInt() and 1) == 0) {
-                                missing.append(" appUpdateType")
-                            }
-                            if ((setProperties.toInt() and 2) == 0) {
-                                missing.append(" allowAssetPackDeletion")
-                            }
-                            throw IllegalStateException("Missing required properties:" + missing.toString())
-                        }
-                        if (appUpdateInfo.b != null) {
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                             activity.startAppUpdate(appUpdateInfo)
                         }
                     }

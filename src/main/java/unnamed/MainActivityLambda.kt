@@ -11,7 +11,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.show
 
 /**
  * Picks one action by kind. The result is Any because the else branch hands back the remote
- * config's isShowDialogExit flag while the other branches return their own values.
+ * config's exit-ad flag while the other branches return their own values.
  */
 class MainActivityLambda(
     private val activity: MainActivity,
@@ -20,7 +20,7 @@ class MainActivityLambda(
 
     override fun invoke(): Any = when (kind) {
         0 -> {
-            MainActivity.finishAfterExitAd(activity)
+            activity.finish()
         }
 
         1 -> {
@@ -70,7 +70,7 @@ class MainActivityLambda(
         }
 
         else -> {
-            activity.remoteConfigRepository.getConfig().isShowDialogExit
+            activity.getDataFromRemoteUseCase.isExitAdEnabled
         }
     }
 }

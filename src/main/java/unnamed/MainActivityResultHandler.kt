@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.app.ActivityCompat as PermissionChecks
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsResult
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.ShowFeedbackDialogAction
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
@@ -19,20 +22,20 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsD
 class MainActivityResultHandler(
     val activity: MainActivity,
     val caseId: Int,
-) : ActivityResultCallback<Any>, ValueObserver, InsetsListener {
+) : ActivityResultCallback<Any>, InsetsListener {
 
     override fun onActivityResult(result: Any) {
         when (caseId) {
             0 -> {
                 val result = result as ActivityResult
-                Utils.getName(ShowFeedbackDialogAction(activity))
+                Utils.runOnMain { ShowFeedbackDialogAction(activity).invoke() }
             }
 
             1 -> {
                 // Re-checks the camera permission directly, so this works whatever the launched
                 // screen returned.
                 if (Utils.hasPermission(activity, "android.permission.CAMERA")) {
-                    Utils.getName(MainActivityLambda(activity, 1))
+                    Utils.runOnMain { MainActivityLambda(activity, 1).invoke() }
                 }
             }
 
@@ -64,10 +67,10 @@ class MainActivityResultHandler(
             else -> {
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    Utils.getName(MainActivityLambda(activity, 1))
+                    Utils.runOnMain { MainActivityLambda(activity, 1).invoke() }
                 } else {
                     // Permanently denied: guide the user to the system settings instead
-                    if (!PermissionChecks.shouldShowRationale(activity, "android.permission.CAMERA")) {
+                    if (!PermissionChecks.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")) {
                         OpenSettingsDialogFragment3.newInstance(
                             activity.getString(StringResources.text_permission_required),
                             activity.getString(StringResources.txt_open_settings_guide_1),
@@ -81,9 +84,9 @@ class MainActivityResultHandler(
         }
     }
 
-    override fun onApplyInsets(view: View, insets: InsetsResult): InsetsResult {
+    override fun onApplyWindowInsets(view: View, insets: InsetsResult): InsetsResult {
         val binding = activity.viewBinding as ActivityMainBinding?
-        val impl: InsetsCompat = insets.impl
+        val impl: InsetsResult = insets
         if (binding != null) {
             // setPaddingRelative replaces the top padding, so repeated inset passes don't stack.
             // Start, end and bottom padding are kept.
@@ -97,6 +100,6 @@ class MainActivityResultHandler(
                 )
             }
         }
-        return impl.consumed()
+        return InsetsResult.CONSUMED
     }
 }

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.app.ActivityCompat as PermissionHelper
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnCompleteListener
@@ -32,7 +33,7 @@ class SettingFragmentCallback(
     private val kind: Int,
 ) : ActivityResultCallback<Any>, OnCompleteListener<Any>, OnFailureListener {
 
-    override fun onActivityResult(value: Any?) {
+    override fun onActivityResult(value: Any) {
         when (kind) {
             0 -> {
                 fragment.mainViewModel.reloadSettings()
@@ -54,7 +55,7 @@ class SettingFragmentCallback(
                         // is just switched off. A false or null result means the system will not
                         // prompt again, so the user is sent to Settings.
                         val result = fragment.activity?.let {
-                            PermissionHelper.shouldShowRationale(it, Manifest.permission.POST_NOTIFICATIONS)
+                            PermissionHelper.shouldShowRequestPermissionRationale(it, Manifest.permission.POST_NOTIFICATIONS)
                         }
                         if (result == true) {
                             fragment.mainViewModel.setNotificationEnabled(false)
@@ -178,7 +179,7 @@ class SettingFragmentCallback(
      * also clears the account in both the fragment and the view model.
      */
     override fun onComplete(task: Task<Any>) {
-        fragment.binding2.apply {
+        fragment.binding.apply {
             settingLoginSync.show()
             settingSync.hide()
             settingLoginName.text = fragment.getString(StringResources.sync_restore)

@@ -54,7 +54,7 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                     // whether the value is true or false.
                     val value = result.getOrNull() as Boolean?
                     if (value != null) {
-                        fragment.binding2.root.post(SettingFragmentRunnable(fragment, 0))
+                        fragment.binding.root.post(SettingFragmentRunnable(fragment, 0))
                     }
                 }
             }
@@ -211,15 +211,15 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
             6 -> {
                 val isUpdateAvailable = p1 as Boolean
                 if (isUpdateAvailable) {
-                    fragment.binding2.settingUpdateImg2.showView()
+                    fragment.binding.settingUpdateImg2.showView()
                 } else {
-                    fragment.binding2.settingUpdateImg2.hideView()
+                    fragment.binding.settingUpdateImg2.hideView()
                 }
             }
 
             7 -> {
                 val config = p1 as ManagerModel
-                fragment.binding2.settingNotiToolbarCb.isChecked = config.notification
+                fragment.binding.settingNotiToolbarCb.isChecked = config.notification
                 // The last signed-in account is checked only on the first config delivery after
                 // initialized is set. The flag is then cleared, so later config updates skip this
                 // check.
@@ -240,7 +240,7 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 // is present. The time is read from the view model, and the current time is used
                 // if that value is null.
                 if (config.lastSyncDataSuccess != 0L && fragment.googleAccount != null) {
-                    val settingLoginDetail = fragment.binding2.settingLoginDetail
+                    val settingLoginDetail = fragment.binding.settingLoginDetail
                     val lastSync = fragment.context?.getString(R.string.last_sync)
                     settingLoginDetail.text = lastSync + " " + Utils.formatDate(
                         Date(
@@ -269,11 +269,11 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 }
                 // Export is shown only when at least one blood entry is active.
                 if (activeCount > 0) {
-                    fragment.binding2.settingExport.showView()
-                    fragment.binding2.settingExportLine.showView()
+                    fragment.binding.settingExport.showView()
+                    fragment.binding.settingExportLine.showView()
                 } else {
-                    fragment.binding2.settingExport.hideView()
-                    fragment.binding2.settingExportLine.hideView()
+                    fragment.binding.settingExport.hideView()
+                    fragment.binding.settingExportLine.hideView()
                 }
             }
 

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
@@ -21,6 +22,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import android.widget.TextView
 
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
@@ -580,4 +582,12 @@ object Utils {
 
     // Runs block once the view is laid out (at once if it already is).
     fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
+
+    /** A byte count in gigabytes (1024^3 bytes) with two decimals, e.g. 122880000000 gives "114.44". */
+    fun formatGigabytes(bytes: Long): String = String.format(Locale.US, "%.2f", bytes / (1024.0 * 1024.0 * 1024.0))
+
+    fun showToast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+
+    /** Sets the text's style (Typeface.NORMAL, BOLD, ...) on its current typeface. */
+    fun setTextStyle(view: TextView, style: Int) = view.setTypeface(Typeface.create(view.typeface, style))
 }

@@ -147,7 +147,7 @@ class MainActivity :
         }
     }
 
-    private var exitDialog: DialogExit? = null
+    var exitDialog: DialogExit? = null
 
     private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -250,7 +250,7 @@ class MainActivity :
 
     }
 
-    private val openSettingsLauncher2 =
+    val openSettingsLauncher2 =
         registerForActivityResult(OpenSettingsResultContract()) {
         }
 
@@ -527,7 +527,7 @@ class MainActivity :
 
         }
 
-    private val resultLauncherMail: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncherMail: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         lifecycleScope.launch {

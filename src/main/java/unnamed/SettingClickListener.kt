@@ -34,6 +34,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.ExportDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogRate
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Calendar
 import java.util.Date
 
@@ -48,9 +50,9 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             0 -> {
                 fragment.apply {
                     MainApplication.setAnalyticsEnabled(true)
-                    val activity = activity as? BaseAdsActivity
+                    val activity = activity as? BaseAdsActivity<*>
                     activity?.apply {
-                        viewModel?.setLoading(true)
+                        showLoading()
                     }
                 }
             }
@@ -58,7 +60,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                 fragment.apply {
                     // This branch and branch 14 set the reopen synchronizer to true, while the
                     // sign-in launch in branch 8 sets it to false before leaving the app.
-                    MainApplication.getInstance().getReOpenCanShowSynchronizer().setCanShow(true)
+                    MainApplication.getInstance().reOpenCanShowSynchronizer.set(true)
                     val exportFragment = ExportDialogFragment()
                     // parentFragmentManager throws IllegalStateException when the fragment is not
                     // added. The export dialog is therefore shown only while the fragment is
@@ -78,7 +80,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                     if (googleAccount == null) {
                         // This reuses the login row's own click handling. When an account is
                         // already present, the click does nothing.
-                        mBinding.settingLogin.performClick()
+                        binding.settingLogin.performClick()
                     }
                 }
             }
@@ -98,9 +100,9 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                     MainApplication.setAnalyticsEnabled(true)
                     // Comparing against Boolean.TRUE treats a null trigger value like false, so
                     // missing data falls through to the local version dialog.
-                    if (java.lang.Boolean.TRUE == mainViewModel.dataTrigger.d()) {
+                    if (java.lang.Boolean.TRUE == mainViewModel.dataTrigger.value) {
                         context?.run {
-                            Utils.onVersionClick(this)
+                            MainViewModel.GooglePlayApp().launchAppUpgrade(this)
                         }
                     } else {
                         context?.let {
@@ -123,8 +125,8 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                             AnimationUtils.fadeIn(
                                 dialogVersionBinding.constraintOutScreenDialogVersion as View
                             )
-                            AnimationUtils.zoomIn(
-                                dialogVersionBinding.dialogContentDialogVersion as View
+                            AnimationUtils.scaleIn(
+                                dialogVersionBinding.dialogContentDialogVersion
                             )
                             dialogVersionBinding.versionCode.text =
                                 it.getString(StringResources.version) + ": 1.6.57"
@@ -174,7 +176,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                 fragment.apply {
                     MainApplication.setAnalyticsEnabled(true)
                     (activity as? MainActivity)?.let { activity ->
-                        activity.resultLauncher.launch(
+                        activity.settingsLauncher.launch(
                             LanguageActivity.newIntent(
                                 activity,
                                 12
@@ -189,7 +191,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                     MainApplication.setAnalyticsEnabled(true)
                     // A zero delay still defers the runnable to a later pass of the message loop,
                     // after this click has returned.
-                    mBinding.root.postDelayed(SettingFragmentRunnable(fragment, 1), 0)
+                    binding.root.postDelayed(SettingFragmentRunnable(fragment, 1), 0)
                 }
             }
             8 -> {
@@ -206,7 +208,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                     // synchronizer is set to false before launching. Branches 1
                                     // and 14 set it to true.
                                     MainApplication.getInstance()
-                                        .getReOpenCanShowSynchronizer().setCanShow(false)
+                                        .reOpenCanShowSynchronizer.set(false)
                                     googleSignInClient?.signInIntent?.let { signInIntent ->
                                         storageLauncher.launch(
                                             signInIntent,
@@ -234,7 +236,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                             // When manager data or its last-success time is missing, the current
                             // time is used, so the dialog shows "now" rather than nothing.
                             val lastSync: Long =
-                                mainViewModel.managerData.d()?.lastSyncDataSuccess
+                                mainViewModel.managerData.value?.lastSyncDataSuccess
                                     ?: Calendar.getInstance().timeInMillis
                             val logOut = SwitchedFunction0(fragment, 25)
                             val binding =
@@ -255,8 +257,8 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                 .inflate(LayoutResources.dialog_user, null)
                             val dialogUserBinding = DialogUserBinding.bind(view)
                             AnimationUtils.fadeIn(dialogUserBinding.constraintOutScreenDialogUser as View)
-                            AnimationUtils.zoomIn(
-                                dialogUserBinding.dialogContentDialogUser as View
+                            AnimationUtils.scaleIn(
+                                dialogUserBinding.dialogContentDialogUser
                             )
                             // Blur is set up only when the host is MainActivity and its container
                             // exists. Otherwise the blur view keeps its layout defaults.
@@ -287,12 +289,12 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                 // else the image the layout already shows.
                                 if (photoUrl != null) {
                                     dialogUserBinding.settingLoginImg.loadImage(
-                                        photoUrl,
+                                        photoUrl.toString(),
                                         DrawableResources.ic_thumb_login
                                     )
                                 } else if (thumb != null) {
                                     dialogUserBinding.settingLoginImg.loadImage(
-                                        Uri.parse(thumb),
+                                        thumb,
                                         DrawableResources.ic_thumb_login
                                     )
                                 }
@@ -301,7 +303,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                 if (lastSync != 0L) dialogUserBinding.settingLastSync.text =
                                     it.getString(
                                         StringResources.last_sync
-                                    ) + " " + Utils.formatDate(
+                                    ) + " " + Utils.formatDateTime(
                                         Date(
                                             lastSync
                                         )
@@ -345,11 +347,13 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                 fragment.apply {
                     MainApplication.setAnalyticsEnabled(true)
                     context?.run {
-                        // The context must be a HostActivity; any other host throws
-                        // ClassCastException here.
-                        val callback = IndexedCallback(12, this as HostActivity, fragment)
-                        val action = IndexedAction(16)
-                        DialogRate.create2(this as ContextWrapper, callback, action).show()
+                        // The context must be the main screen; any other host throws
+                        // ClassCastException here. A rating marks the review check as pending, as
+                        // the main screen's own prompt does; later does nothing.
+                        val host = this as MainActivity
+                        val callback = { host.isPendingRateCheck = true }
+                        val action = {}
+                        DialogRate.create2(host, callback, action).show()
                     }
                 }
             }
@@ -406,13 +410,13 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             14 -> {
                 fragment.apply {
-                    MainApplication.getInstance().getReOpenCanShowSynchronizer()
-                        .setCanShow(true)
+                    MainApplication.getInstance().reOpenCanShowSynchronizer
+                        .set(true)
                     startActivity(
                         Intent(
                             requireContext(),
                             OnBoardingConfigFactory.getOnboardingActivity(
-                                getDataFromRemoteUseCase.onBoardingConfig
+                                (requireActivity() as BaseAdsActivity<*>).getDataFromRemoteUseCase.onBoardingConfig
                             )
                         ).apply {
                             // The flag is nested inside a Bundle under "key_bundle", so the
@@ -430,13 +434,13 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             else -> {
                 fragment.apply {
                     MainApplication.setAnalyticsEnabled(true)
-                    // Both toggle paths are skipped when CoreFragment.isClickAllowed rejects this
+                    // Both toggle paths are skipped when isClickAllowed rejects this
                     // click.
-                    if (CoreFragment.isClickAllowed(this@apply)) {
+                    if (this@apply.isClickAllowed()) {
                         // Only an explicit false goes through the alarm-permission check, which
                         // needs a MainActivity host. True, or missing manager data, disables
                         // notifications directly.
-                        if (mainViewModel.managerData.d()?.notification == false) {
+                        if (mainViewModel.managerData.value?.notification == false) {
                             (activity as? MainActivity)?.checkAlarmsPermission(
                                 SettingFragmentHandler(
                                     fragment,

@@ -6,6 +6,7 @@ import android.Manifest
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -37,6 +38,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.SettingFragment
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import unnamed.DialogDismissClickListener as DialogActionListener
 
 /**
  * One callback type serves several results, and caseId picks the branch. The runtime type of p1
@@ -91,8 +94,8 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                         if (areNotificationsEnabled) {
                             fragment.mainViewModel.updateNotification(true)
                         } else {
-                            AppPrefs.setNotificationEnabled(MainApplication.instance, false)
-                            fragment.permissionLauncher1.launch(Manifest.permission.POST_NOTIFICATIONS, null)
+                            fragment.mainViewModel.setNotificationEnabled(false)
+                            fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS, null)
                         }
                     } else {
                         // Below API 33 there is no runtime notification permission, so a grant
@@ -141,8 +144,8 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                             .inflate(R.layout.dialog_sync, null)
 
                         val dialogBinding = DialogSyncBinding.bind(layoutView)
-                        AnimationUtils.animateOverlay(dialogBinding.constraintOutScreenDialogUser)
-                        AnimationUtils.animateContent(dialogBinding.dialogContentDialogUser)
+                        AnimationUtils.fadeIn(dialogBinding.constraintOutScreenDialogUser)
+                        AnimationUtils.scaleIn(dialogBinding.dialogContentDialogUser)
 
                         if (container != null) {
                             Utils.setupBlurView(
@@ -242,7 +245,7 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 if (config.lastSyncDataSuccess != 0L && fragment.googleAccount != null) {
                     val settingLoginDetail = fragment.binding.settingLoginDetail
                     val lastSync = fragment.context?.getString(R.string.last_sync)
-                    settingLoginDetail.text = lastSync + " " + Utils.formatDate(
+                    settingLoginDetail.text = lastSync + " " + Utils.formatDateTime(
                         Date(
                             (fragment.mainViewModel.managerData
                                 .value as ManagerModel?)
@@ -305,11 +308,6 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                         fileDetails = uri.toString()
                     }
                     val container = (fragment.activity as? MainActivity)?.viewBinding?.container
-                    val dismissCallback = DismissCallback(
-                        1,
-                        context as BaseActivity2,
-                        exportedFileUri
-                    )
                     val shareDialog = Dialog(
                         context,
                         android.R.style.Theme_Translucent_NoTitleBar
@@ -326,8 +324,8 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                         .inflate(R.layout.dialog_share, null)
 
                     val shareDialogBinding = DialogShareBinding.bind(shareLayout)
-                    AnimationUtils.animateOverlay(shareDialogBinding.constraintOutScreenDialogShare)
-                    AnimationUtils.animateContent(shareDialogBinding.dialogContentDialogShare)
+                    AnimationUtils.fadeIn(shareDialogBinding.constraintOutScreenDialogShare)
+                    AnimationUtils.scaleIn(shareDialogBinding.dialogContentDialogShare)
 
                     shareDialogBinding.shareDetail.text = fileDetails
                     if (container != null) {
@@ -338,11 +336,19 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                         )
                     }
 
-                    // The OK button goes through dismissCallback, which holds the exported file
-                    // URI. Tapping outside only closes the dialog.
-                    shareDialogBinding.shareOke.setOnClickListener(
-                        DialogCallbackListener(3, dismissCallback, shareDialog)
-                    )
+                    // The OK button shares the exported file and closes the dialog. Tapping
+                    // outside only closes the dialog.
+                    shareDialogBinding.shareOke.setOnClickListener {
+                        shareDialog.dismiss()
+                        if (exportedFileUri != null) {
+                            val sendIntent = Intent(Intent.ACTION_SEND).apply {
+                                type = "text/csv"
+                                putExtra(Intent.EXTRA_STREAM, exportedFileUri)
+                                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            }
+                            context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.share_to)))
+                        }
+                    }
                     shareDialogBinding.constraintOutScreenDialogShare
                         .setOnClickListener(DialogActionListener(shareDialog, 13))
 

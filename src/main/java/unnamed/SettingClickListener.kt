@@ -303,7 +303,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                                 if (lastSync != 0L) dialogUserBinding.settingLastSync.text =
                                     it.getString(
                                         StringResources.last_sync
-                                    ) + " " + Utils.formatDateTime(
+                                    ) + " " + Utils.formatDate(
                                         Date(
                                             lastSync
                                         )

@@ -245,7 +245,7 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 if (config.lastSyncDataSuccess != 0L && fragment.googleAccount != null) {
                     val settingLoginDetail = fragment.binding.settingLoginDetail
                     val lastSync = fragment.context?.getString(R.string.last_sync)
-                    settingLoginDetail.text = lastSync + " " + Utils.formatDateTime(
+                    settingLoginDetail.text = lastSync + " " + Utils.formatDate(
                         Date(
                             (fragment.mainViewModel.managerData
                                 .value as ManagerModel?)

@@ -577,6 +577,11 @@ object Utils {
         }
     }
 
+    fun random(max: Int, unless: IntArray) = randomIntExcept(max, *unless)
+
+    // The day of a reading, in the app's locale as formatDateTime: "Mar 07, 2024".
+    fun formatDate(date: Date): String = SimpleDateFormat("MMM dd, yyyy", getLocale(MainApplication.appContext())).format(date)
+
     // The day label under a column, as the chart's date axis writes it.
     fun formatDay(date: Date): String = formatDayMonth(date)
 
@@ -590,4 +595,7 @@ object Utils {
 
     /** Sets the text's style (Typeface.NORMAL, BOLD, ...) on its current typeface. */
     fun setTextStyle(view: TextView, style: Int) = view.setTypeface(Typeface.create(view.typeface, style))
+
+    // Runs block once view has been laid out (at once if it already is)
+    fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
 }

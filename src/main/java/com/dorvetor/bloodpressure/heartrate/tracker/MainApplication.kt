@@ -183,4 +183,28 @@ class MainApplication : Hilt_MainApplication() {
 
     val hasPurchaseFlag: Boolean
         get() = ::purchasePreferences.isInitialized && purchasePreferences.purchaseFlag
+
+    /**
+     * The legacy screens' names for isAnalyticsEnabled: whether the app-open ad may show on return.
+     */
+    var isCanShowAppOpen: Boolean
+        get() = isAnalyticsEnabled
+        set(value) = setAnalyticsEnabled(value)
+
+    var allowResumeAd: Boolean
+        get() = isAnalyticsEnabled
+        set(value) = setAnalyticsEnabled(value)
+
+    /** The legacy main screen checks for an app update only once the application is set up. */
+    val isUpdateCheckEnabled: Boolean
+        get() = initialized
+
+    /** The legacy loading screen's name for isPurchased: no app-open ad is requested once bought. */
+    fun isReady(): Boolean = isPurchased
+
+    /** Set by the legacy loading screen when it sends a new user to create a profile. */
+    var needsUserSetup = false
+
+    /** The legacy loading screen opens the welcome screen (not the main one) only when this is set. */
+    var hasSeenWelcome = false
 }

@@ -602,8 +602,6 @@ object Utils {
     /** A byte count in gigabytes (1024^3 bytes) with two decimals, e.g. 122880000000 gives "114.44". */
     fun formatGigabytes(bytes: Long): String = String.format(Locale.US, "%.2f", bytes / (1024.0 * 1024.0 * 1024.0))
 
-    fun showToast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-
     /** Sets the text's style (Typeface.NORMAL, BOLD, ...) on its current typeface. */
     fun setTextStyle(view: TextView, style: Int) = view.setTypeface(Typeface.create(view.typeface, style))
 

@@ -3,13 +3,16 @@ package unnamed
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.core.graphics.Insets as EdgeInsets
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
 import com.core.baseui.BaseActivity
 import com.core.baseui.InsetsViewModel
 import com.core.utilities.util.Timber
 import kotlin.math.max
 
 class BaseActivityCallbacks(
-  private val activity: BaseActivity,
+  private val activity: BaseActivity<*>,
   private val selector: Int
 ): ActivityResultCallback<Any?>, WindowInsetsListener {
   override fun onActivityResult(result: Any?) {
@@ -25,7 +28,7 @@ class BaseActivityCallbacks(
     v: View,
     insets: WindowInsetsWrapper
   ): WindowInsetsWrapper {
-    val insetsCompat = insets.insetsCompat
+    val insetsCompat = insets
 
     // type masks: system bars (519), display cutout (128), IME (8)
     val insetsSystemBarCompat = insetsCompat.getInsets(519)
@@ -71,7 +74,7 @@ class BaseActivityCallbacks(
       paddingInsets.bottom
     )
 
-    activity.insetsViewModel.value.let {
+    activity.insetsViewModel.let {
       // The view model's top is always the larger of the cutout and system-bar tops, even when the
       // root view's top padding is 0.
       it.insetsState.value = InsetsViewModel.WrapInsets(

@@ -9,7 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.App
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.showToastText
 
 class BaseAdsCallback(
-    private val activity: BaseAdsActivity,
+    private val activity: BaseAdsActivity<*>,
     private val caseIndex: Int,
 ) : () -> Unit {
     /**
@@ -35,7 +35,7 @@ class BaseAdsCallback(
         }
         else -> {
             val msg = activity.getString(R.string.permission_denied)
-            showToastText(activity, msg)
+            activity.showToastText(msg)
             Unit
         }
     }

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.core.baseui.fragment.BaseFragment
 
 class FragmentResultCallback(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val option: Int
 ) :
     ActivityResultCallback<Any> {

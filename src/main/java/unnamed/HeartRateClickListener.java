@@ -29,7 +29,8 @@ public final class HeartRateClickListener implements View.OnClickListener {
       case 0: {
          int tabIndex = HeartRateFragment.tabIndex;
          // Analytics is enabled on every click, including clicks that isClickAllowed then rejects.
-         Utils2.setAnalyticsEnabled(MainApplication.companion, true);
+         // setAnalyticsEnabled of Utils2, here in place
+         MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          // isClickAllowed gates the ad and the navigation that follows it.
          if (CoreFragment.isClickAllowed(fragment)) {
             fragment.showAdThenOpenPosition(value);
@@ -38,7 +39,8 @@ public final class HeartRateClickListener implements View.OnClickListener {
       }
       case 1: {
          int tabIndex = HeartRateFragment.tabIndex;
-         Utils2.setAnalyticsEnabled(MainApplication.companion, true);
+         // setAnalyticsEnabled of Utils2, here in place
+         MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          if (CoreFragment.isClickAllowed(fragment)) {
             fragment.showAdThenOpenPosition(value);
          }
@@ -46,7 +48,8 @@ public final class HeartRateClickListener implements View.OnClickListener {
       }
       default: {
          int tabIndex = HeartRateFragment.tabIndex;
-         Utils2.setAnalyticsEnabled(MainApplication.companion, true);
+         // setAnalyticsEnabled of Utils2, here in place
+         MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          if (CoreFragment.isClickAllowed(fragment)) {
             fragment.showAdThenOpenPosition(value);
          }

@@ -47,7 +47,8 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                 val it = o as FeedbackLibView.Feedback?
                 (activity.viewBinding as ActivityMainBinding?)?.navView?.show()
                 if (it != null) {
-                    Utils2.setAnalyticsEnabled(MainApplication.Companion, false)
+                    // setAnalyticsEnabled of Utils2, here in place
+                    MainApplication.getInstance().reOpenCanShowSynchronizer.setEnabled(false)
                     // Sizes are block counts times block size, taken as Long so large partitions
                     // don't overflow. For example, 4096-byte blocks × 30,000,000 gives
                     // 122,880,000,000 bytes before formatGigabytes.

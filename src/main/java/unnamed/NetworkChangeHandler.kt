@@ -6,7 +6,7 @@ import com.core.utilities.manager.isNetworkConnected
 import com.core.utilities.util.Timber
 
 class NetworkChangeHandler(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val verbose: Boolean,
 ) : Function1<Context, Unit> {
 
@@ -15,7 +15,7 @@ class NetworkChangeHandler(
      * is overwritten last, so the update must stay after the checks.
      */
     override fun invoke(context: Context) {
-        val connected = isNetworkConnected(context)
+        val connected = context.isNetworkConnected()
         if (connected && !fragment.isNetworkConnected) {
             fragment.analyticsManager.logEvent("network_off_to_on")
             fragment.contextAds?.onNetworkRestored()

@@ -236,7 +236,8 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
                             val lastSync: Long =
                                 mainViewModel.managerData.d()?.lastSyncDataSuccess
                                     ?: Calendar.getInstance().timeInMillis
-                            val logOut = SwitchedFunction0(fragment, 25)
+                            // kind 25 of SwitchedFunction0, here in place
+                            val logOut = { fragment.signOut() }
                             val binding =
                                 (activity as? MainActivity)?.viewBinding
 

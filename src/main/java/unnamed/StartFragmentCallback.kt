@@ -59,11 +59,8 @@ class StartFragmentCallback(
                 if (mainActivity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val notificationManager = mainActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     if (!notificationManager.areNotificationsEnabled()) {
-                        AppState.setEnabled(MainApplication.instance, false)
-                        mainActivity.permissionLauncher.launch(
-                            Manifest.permission.POST_NOTIFICATIONS,
-                            null
-                        )
+                        // The activity's own request does both: analytics off, then the launch.
+                        mainActivity.checkNotificationPermission {}
                     }
                 }
                 if (isGranted && fragment.activity is MainActivity) {
@@ -80,8 +77,8 @@ class StartFragmentCallback(
                         // the pref is stored, later calls skip this block and no second default
                         // alarm is inserted.
                         alarm.id = helper.insertAlarm(alarm)
-                        Utils.putIntPref("id_alarm_info", alarm.id)
-                        helper.context.scheduleAlarm(alarm)
+                        Utils.putIntPref(alarm.id, "id_alarm_info")
+                        mainActivity.scheduleAlarm(alarm)
                     }
                     }
                 }
@@ -309,7 +306,7 @@ class StartFragmentCallback(
                         }
 
                     } else {
-                        loadImage(it.avatarUser, fragment.binding.homeAvatarImg)
+                        fragment.binding.homeAvatarImg.loadImage(it.avatarUser)
                     }
                     fragment.binding.homeProfileName.text = it.userNameUser
                 }

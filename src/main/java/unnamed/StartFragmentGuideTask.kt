@@ -3,6 +3,7 @@ package unnamed
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 
 import android.view.View
+import androidx.core.content.ContextCompat as DrawableHelper
 import com.elconfidencial.bubbleshowcase.BubbleShowCase
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
@@ -35,7 +36,7 @@ class StartFragmentGuideTask(val fragment: StartFragment, val action: Int) :
             2 -> (fragment.activity as? MainActivity)?.selectNavItem(R.id.navigation_blood_pressure)
             else -> {
                 // Show the reminder guide bubble over the home guide icon.
-                if (fragment._binding != null) {
+                if (fragment.view != null) {
                     // A detached fragment has no activity, and then no bubble is shown.
                     val activity = fragment.activity
                     if (activity != null) {

@@ -62,7 +62,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
     lateinit var networkConnectionManager: NetworkConnectionManager
 
     private var isVip: Boolean = false
-    private var contextAds: ContextAds? = null
+    var contextAds: ContextAds? = null
 
     open fun preloadAdTypes(): List<AdType> = emptyList()
 
@@ -92,7 +92,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
         get() = Dispatchers.Main + job
     protected open fun onViewReady(savedInstanceState: Bundle?) {}
 
-    private var isNetworkConnected = true
+    var isNetworkConnected = true
     open fun onNetworkStateChanged(isConnected: Boolean) = Unit
 
     open fun handleBackPressed() = Unit

@@ -270,4 +270,7 @@ class ReminderActivity : Hilt_ReminderActivity<FragmentReminderBinding>(),
             binding?.tvEmptyReminder?.visibility = View.VISIBLE
         }
     }
+
+    /** What the exact-alarm permission check of this screen reports to. */
+    var permissionCallback: ((Boolean) -> Unit)? = null
 }

@@ -16,6 +16,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActi
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
 import unnamed.BaseBindingFragment
 
 class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
@@ -173,4 +174,8 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         showListProfileDialog()
     }
 
+    /** Asks for the exact-alarm permission in the sheet the host activity answers. */
+    fun showDialogPermission() {
+        PermissionBottomFragment().show(parentFragmentManager, null)
+    }
 }

@@ -157,7 +157,7 @@ object DialogRate {
      * Forces the view visible, then fades it from alpha 0 to 1 over 700 ms. Tapping again restarts
      * the fade from 0.
      */
-    private fun fadeInImage(view: AppCompatImageView, imageResource: Int) {
+    fun fadeInImage(view: AppCompatImageView, imageResource: Int) {
         view.visibility = View.VISIBLE
         view.setImageResource(imageResource)
         val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f).setDuration(700L)

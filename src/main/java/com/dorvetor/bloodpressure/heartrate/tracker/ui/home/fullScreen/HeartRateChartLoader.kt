@@ -14,7 +14,7 @@ class HeartRateChartLoader(private val activity: FullScreenColumnHeartActivity) 
     override fun invoke(p1: UserDataModel) {
         val userData = p1
         val index = FullScreenColumnHeartActivity.defaultIndex
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val heartRateData = userData.heartRateData
         // tagFilters is read when the filter runs, not when this loader is built.
         val filtered = fh2.just(heartRateData).map(HeartRateFilter(viewModel))

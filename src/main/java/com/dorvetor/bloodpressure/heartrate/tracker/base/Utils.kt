@@ -459,6 +459,17 @@ object Utils {
 
     fun putPref(key: String, value: Int) = putIntPref(value, key)
 
+    fun putIntPref(key: String, value: Int) = putIntPref(value, key)
+
+    fun putLongPref(key: String, value: Long) = putLongPref(value, key)
+
+    @JvmName("showToastOf")
+    fun showToast(context: Context, text: String) = context.showToast(text)
+
+    /** Puts the drawable at the end of the text (the account name's drop-down arrow). */
+    fun updateDrawable(textView: android.widget.TextView, drawableRes: Int) =
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
+
     fun getBoolean(key: String, defValue: Boolean): Boolean = getBooleanPref(key, defValue) ?: defValue
 
     fun getPref(key: String, defValue: Boolean): Boolean? = getBooleanPref(key, defValue)
@@ -576,4 +587,7 @@ object Utils {
 
     // Runs block once the view is laid out (at once if it already is).
     fun applyToView(view: View, block: () -> Unit) = view.doOnLayout { block() }
+
+    // Runs block once view has been laid out (at once if it already is)
+    fun runOnLayout(view: View, block: () -> Unit) = view.doOnLayout { block() }
 }

@@ -151,4 +151,7 @@ class ColumnHeartRateAdapter(
     var selectedPosition: Int
         get() = lastIndex
         set(value) { lastIndex = value }
+
+    // The readings shown, oldest first
+    val listData: List<BloodModel> get() = items
 }

@@ -9,6 +9,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.utils.DialogUtils
+import unnamed.StringResources as ProfileResources
 
 /**
  * The mode picks the action. Each mode expects a different runtime type for the model, and a
@@ -33,11 +34,11 @@ class ProfileEventHandler(val activity: ProfileActivity, val mode: Int) :
                 var i: Int
                 // The active index comes from the view model's stored data, while the rows come
                 // from the passed model.
-                val allProfile = (activity.viewModel.userData.d() as UserDataModel?)?.allProfile ?: mutableListOf()
+                val allProfile = (activity.viewModel.userData.value as UserDataModel?)?.allProfile ?: mutableListOf()
                 // Fall back to the first profile when the current one is not in the list
                 i = 0
                 val indexOfFirst = allProfile.indexOfFirst {
-                    it.userKey == (activity.viewModel.userData.d() as UserDataModel?)?.currentProfile?.userKey
+                    it.userKey == (activity.viewModel.userData.value as UserDataModel?)?.currentProfile?.userKey
                 }
                 // If there is no stored data or no matching key, the index stays 0.
                 if (indexOfFirst >= 0) {

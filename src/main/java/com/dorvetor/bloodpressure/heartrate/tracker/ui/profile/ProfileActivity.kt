@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
     ProfileDialogFragment.CallbackProfile {
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
 
     override fun getPlaceNamesA(): List<IAdPlaceName> =
         listOf(AppAdPlaceName.ANCHORED_PROFILE_BOTTOM)
@@ -70,7 +70,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         setLightStatusBar(false)
     }
 
-    private var profileAdapter: ProfileAdapter? = null
+    var profileAdapter: ProfileAdapter? = null
 
     override fun onPreSetup() {
         viewModel.getDataUser()
@@ -131,4 +131,16 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         }
     }
 
+    /** Opens the dialog that creates a new profile, as the add button does. */
+    fun createNewProfile() {
+        ProfileDialogFragment.showDialog(supportFragmentManager)
+    }
+
+    fun onDeleteProfile(model: UserModel) {
+        viewModel.deleteUserInfo(model)
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -28,7 +28,7 @@ class ProfileAdapter(
     }
 
     /**
-     * This is never reassigned, so the first row is always the highlighted one.
+     * Only [active] reassigns this; until then the first row is the highlighted one.
      */
     private var selectedPosition = 0
     override fun onBindViewHolder(holder: ItemVH, position: Int) {
@@ -94,4 +94,13 @@ class ProfileAdapter(
     }
 
     class ItemVH(val binding: ItemProfileBinding) : RecyclerView.ViewHolder(binding.root)
+
+    val itemList get() = items
+
+    /** The highlighted row. */
+    var active: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
 }

@@ -89,4 +89,6 @@ class ProfileViewModel(
             // Errors are ignored
         }
     }
+
+    val userData get() = userSubject
 }

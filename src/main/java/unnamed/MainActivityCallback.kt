@@ -132,12 +132,9 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                             model.lowercase(Locale.getDefault())
                                 .replaceFirstChar { char -> char.titlecase() }
                         } else {
-                            Utils2.concat(
-                                manufacturer.lowercase(Locale.getDefault())
-                                    .replaceFirstChar { char -> char.titlecase() },
-                                " ",
-                                model
-                            )
+                            // concatThree of Utils2, here in place
+                            manufacturer.lowercase(Locale.getDefault())
+                                .replaceFirstChar { char -> char.titlecase() } + " " + model
                         }
                     messageBody.append("${activity.getString(R.string.text_device_model)}$deviceName")
                     messageBody.append(System.lineSeparator())

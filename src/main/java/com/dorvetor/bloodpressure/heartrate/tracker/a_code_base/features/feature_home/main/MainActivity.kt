@@ -152,7 +152,7 @@ class MainActivity :
         }
     }
 
-    private var exitDialog: DialogExit? = null
+    var exitDialog: DialogExit? = null
 
     private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
@@ -256,7 +256,7 @@ class MainActivity :
 
     }
 
-    private val openSettingsLauncher2 =
+    val openSettingsLauncher2 =
         registerForActivityResult(OpenSettingsResultContract()) {
         }
 
@@ -559,7 +559,7 @@ class MainActivity :
 
         }
 
-    private val resultLauncherMail: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncherMail: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         lifecycleScope.launch {

@@ -6,6 +6,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 fun MainApplication.Companion.setAnalyticsEnabled(enabled: Boolean) = getInstance().setAnalyticsEnabled(enabled)
 
+@get:JvmName("isAnalyticsEnabledValue") @set:JvmName("analyticsEnabledValue")
 var MainApplication.Companion.isAnalyticsEnabled: Boolean
     get() = getInstance().isAnalyticsEnabled
     set(value) = getInstance().setAnalyticsEnabled(value)

@@ -12,8 +12,11 @@ import java.util.ArrayList
  */
 object InfoUtils {
 
+    @get:JvmName("listInfoValue")
     val listInfo: ArrayList<InfoModel> get() = getListInfo()
+    @get:JvmName("listInfoHeartRateValue")
     val listInfoHeartRate: ArrayList<InfoModel> get() = getListInfoHeartRate()
+    @get:JvmName("listOtherValue")
     val listOther: ArrayList<InfoModel> get() = getListOther()
 
     /**

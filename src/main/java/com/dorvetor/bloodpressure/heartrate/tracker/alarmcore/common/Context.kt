@@ -87,6 +87,7 @@ fun Context.getDBHelper(): DBHelper {
    return DBHelper.instance!!
 }
 
+@JvmName("getDBHelperOf")
 fun getDBHelper(context: Context): DBHelper = context.getDBHelper()
 
 fun Context.cancelNotification(alarmId: Int) {
@@ -177,22 +178,31 @@ fun Context.cancelAlarm(alarm: Alarm) {
    alarmManager.cancel(createAlarmPendingIntent(alarm))
 }
 
+@JvmName("cancelAlarmOf")
 fun cancelAlarm(context: Context, alarm: Alarm) = context.cancelAlarm(alarm)
 
+@JvmName("scheduleAlarmOf")
 fun scheduleAlarm(context: Context, alarm: Alarm) = context.scheduleAlarm(alarm)
 
+@JvmName("cancelNotificationOf")
 fun cancelNotification(context: Context, alarmId: Int) = context.cancelNotification(alarmId)
 
+@JvmName("showToastFromResourceOf")
 fun showToastFromResource(context: Context, messageId: Int) = context.showToastFromResource(messageId)
 
+@JvmName("buildAlarmNotificationOf")
 fun buildAlarmNotification(context: Context, alarm: Alarm, type: Int) = context.buildAlarmNotification(alarm, type)
 
+@JvmName("createActionPendingIntentOf")
 fun createActionPendingIntent(context: Context, alarm: Alarm) = context.createActionPendingIntent(alarm)
 
+@JvmName("createMainPendingIntentOf")
 fun createMainPendingIntent(context: Context, pageIndex: Int) = context.createMainPendingIntent(pageIndex)
 
+@JvmName("createSplashPendingIntentOf")
 fun createSplashPendingIntent(context: Context) = context.createSplashPendingIntent()
 
+@JvmName("createAddNewPendingIntentOf")
 fun createAddNewPendingIntent(context: Context, alarm: Alarm) = context.createAddNewPendingIntent(alarm)
 
 fun Context.scheduleAlarm(alarm: Alarm) {

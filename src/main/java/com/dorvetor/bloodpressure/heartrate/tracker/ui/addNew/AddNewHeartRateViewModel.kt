@@ -55,8 +55,10 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
     }
 
     // The names the heart-rate entry screen reads.
+    @get:JvmName("userAgeValue")
     val userAge get() = getUserAge()
     val userGenderMale get() = isUserMale()
+    @get:JvmName("testTimeValue") @set:JvmName("testTimeValue")
     var testTime
         get() = getTestTime()
         set(value) = setTestTime(value)

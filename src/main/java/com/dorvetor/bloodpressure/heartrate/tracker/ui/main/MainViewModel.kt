@@ -609,6 +609,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun age() = getCurrentAge()
 
     // The names the heart-rate tab reads.
+    @get:JvmName("heartRateListValue")
     val heartRateList get() = getHeartRateList()
     var isShownInfoDialogHeartRate = false
 

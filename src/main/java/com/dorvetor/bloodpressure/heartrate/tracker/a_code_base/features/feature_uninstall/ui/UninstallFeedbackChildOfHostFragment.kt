@@ -30,6 +30,7 @@ class UninstallFeedbackChildOfHostFragment : HiltChildFragmentBase<CoreFragmentU
     private val activityViewModel by activityViewModels<InsetsViewModel>()
 
     // Shared with the host fragment, which owns the view model store
+    @get:JvmName("uninstallShareViewModelValue")
     private val uninstallShareViewModel: UninstallShareViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun getUninstallShareViewModel(): UninstallShareViewModel = uninstallShareViewModel

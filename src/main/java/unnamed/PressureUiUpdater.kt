@@ -35,7 +35,7 @@ class PressureUiUpdater(
             0 -> {
                 // This is the only branch whose result is not Unit, and it returns before the
                 // final line.
-                return AddNewPressureActivity.navigateBackOrHome(activity)
+                return activity.navigateBackOrHome(activity)
             }
 
             1 -> {
@@ -46,10 +46,10 @@ class PressureUiUpdater(
                     // Systolic, diastolic and pulse come from the first entry of
                     // bloodPressureList. When the list is empty, they fall back to 120, 80 and 80.
                     val systolic =
-                        activity.viewModel.bloodPressureList.firstOrNull()?.systolic ?: 120
+                        activity.viewModel.getBloodPressureList().firstOrNull()?.systolic ?: 120
                     val diastolic =
-                        activity.viewModel.bloodPressureList.firstOrNull()?.diastolic ?: 80
-                    val pulse = activity.viewModel.bloodPressureList.firstOrNull()?.pulse ?: 80
+                        activity.viewModel.getBloodPressureList().firstOrNull()?.diastolic ?: 80
+                    val pulse = activity.viewModel.getBloodPressureList().firstOrNull()?.pulse ?: 80
                     // An oldBloodKey of 0 means no stored record is being edited, so the editor is
                     // seeded from the first entry of bloodPressureList. Any other key is looked up
                     // in the user's bloodPressureData. If no entry matches, the editor falls back

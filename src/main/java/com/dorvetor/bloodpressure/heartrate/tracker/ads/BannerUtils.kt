@@ -106,7 +106,7 @@ class BannerUtils private constructor() {
          * Variant for BaseActivity callers; it always passes onExtraClick as null.
          */
         fun BannerUtils.loadBannerAdsForActivity(
-            activity: BaseActivity,
+            activity: BaseActivity<*>,
             flBannerAds: FrameLayout,
             isShowBannerAds: Boolean,
             callbackShow: Function0<Unit>,

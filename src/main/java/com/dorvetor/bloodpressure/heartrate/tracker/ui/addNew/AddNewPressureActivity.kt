@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
+import unnamed.PressureUiUpdater
 import unnamed.applyScreenPaddingInsets
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryPressureActivity as ActivityHistoryBloodPressure
 
@@ -63,13 +64,14 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
     val viewModel: AddNewPressureViewModel by viewModels()
     var oldBloodKey: Long = 0
     var datePicker: PrimeDatePicker? = null
+    val mBinding: ActivityAddNewBinding? get() = viewBinding
 
     /**
      * Falls back to MainActivity only when this screen is the task root, so back never leaves the
      * app. It calls super.onBackPressed directly, which skips the ad request in the override below
      * and avoids looping through it.
      */
-    private fun navigateBackOrHome(activity: AddNewPressureActivity) {
+    fun navigateBackOrHome(activity: AddNewPressureActivity) {
         if (activity.isTaskRoot) {
             activity.launchActivity(MainActivity())
             activity.finish()
@@ -151,11 +153,13 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
 
     override fun onInitData() {
         viewModel.userDataLiveData.observe(this) {
+            PressureUiUpdater(this, 1).invoke(it)
         }
         // Every change to the record, including the in-place reassignments, recomputes the pulse
         // adjustment.
         viewModel.bloodLiveData.observe(this) {
             viewModel.setPulseAdjust(it)
+            PressureUiUpdater(this, 2).invoke(it)
         }
     }
 

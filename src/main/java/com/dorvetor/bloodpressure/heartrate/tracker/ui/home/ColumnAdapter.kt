@@ -176,4 +176,11 @@ class ColumnAdapter(
     var selectedPosition: Int
         get() = lastIndex
         set(value) { lastIndex = value }
+
+    // The readings shown, oldest first
+    val bloodList: List<BloodModel> get() = items
+
+    val liveDataList: List<BloodModel> get() = items
+
+    fun setData(list: ArrayList<BloodModel>, minValue: Float, maxValue: Float) = updateList(list, minValue, maxValue)
 }

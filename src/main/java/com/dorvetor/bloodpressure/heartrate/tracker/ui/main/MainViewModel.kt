@@ -284,7 +284,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         })
                 } else {
                     ih1.fromCallable(
-                        SyncMergeCallable(userData.value?.userModel ?: arrayListOf(), networkResponse, repository, 1)
+                        SyncMergeCallable(userData.value?.userModel ?: arrayListOf<UserModel>(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
                         .observeOn(o6.mainThread())
@@ -560,7 +560,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     .subscribeOn(scheduler)
                     .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.postValue(it)
+                        backupUri.postValue(it as Uri)
                     }, {})
             }
         } else {
@@ -569,7 +569,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     .subscribeOn(scheduler)
                     .observeOn(o6.mainThread())
                     .subscribe({
-                        backupUri.postValue(it)
+                        backupUri.postValue(it as Uri)
                     }, {})
             }
         }

@@ -14,7 +14,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.setupRecycler
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityProfileBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppSettings
 
 /**
  * Lists the stored profiles and opens ProfileDialogFragment to add or edit one. Edits come back
@@ -24,7 +23,7 @@ import unnamed.AppSettings
 class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
     ProfileDialogFragment.CallbackProfile {
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    val viewModel by viewModels<ProfileViewModel>()
 
     override fun getPlaceNamesA(): List<IAdPlaceName> =
         listOf(AppAdPlaceName.ANCHORED_PROFILE_BOTTOM)
@@ -71,7 +70,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         setLightStatusBar(false)
     }
 
-    private var profileAdapter: ProfileAdapter? = null
+    var profileAdapter: ProfileAdapter? = null
 
     override fun onPreSetup() {
         viewModel.getDataUser()
@@ -114,7 +113,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         super.onBackPressed()
         // Analytics is turned on before the fullscreen ad is requested. The ad callback then calls
         // finish().
-        AppSettings.setAnalyticsEnabled(MainApplication.instance, true)
+        MainApplication.instance.setAnalyticsEnabled(true)
         requestAdForPlace(AppAdPlaceName.FULLSCREEN_PROFILE_BACK) {
             finish()
         }
@@ -132,4 +131,16 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         }
     }
 
+    /** Opens the dialog that creates a new profile, as the add button does. */
+    fun createNewProfile() {
+        ProfileDialogFragment.showDialog(supportFragmentManager)
+    }
+
+    fun onDeleteProfile(model: UserModel) {
+        viewModel.deleteUserInfo(model)
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -20,29 +20,29 @@ public final class HeartRateDialogClickListener implements View.OnClickListener 
         // Action 0 only closes the dialog. Actions 1 and above also mark an option as chosen.
         switch (action) {
             case 0 -> {
-                int i = AddHeartRateDialogFragment.sentinel;
+                int i = AddHeartRateDialogFragment.DEFAULT_STATE;
                 f.dismiss();
             }
             case 1 -> {
                 // The flag is set before dismiss() is called, so it is already true while the
                 // dialog closes.
-                f.optionSelected = true;
+                f.setSkipDismissCallback(true);
                 f.dismiss();
                 AddHeartRateDialogFragment.CallbackAddHeartRate callbackAddHeartRate =
-                        f.callback;
+                        f.getCallback();
                 // With no callback, the dialog still closes and the flag stays set.
                 if (callbackAddHeartRate != null) {
-                    callbackAddHeartRate.onFirstOptionSelected();
+                    callbackAddHeartRate.onAddManual();
                 }
             }
             // Every action other than 0 or 1 lands here and reports the second option.
             default -> {
-                f.optionSelected = true;
+                f.setSkipDismissCallback(true);
                 f.dismiss();
                 AddHeartRateDialogFragment.CallbackAddHeartRate callbackAddHeartRate =
-                        f.callback;
+                        f.getCallback();
                 if (callbackAddHeartRate != null) {
-                    callbackAddHeartRate.onSecondOptionSelected();
+                    callbackAddHeartRate.onAddMeasure();
                 }
             }
         }

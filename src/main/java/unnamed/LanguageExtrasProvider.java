@@ -43,9 +43,8 @@ public final class LanguageExtrasProvider implements Function0 {
             }
             case 2: {
                 LanguageActivity.Companion companion = LanguageActivity.Companion;
-                // The only case that ignores the intent; returns the config's value field as it
-                // is.
-                return languageActivity.getRemoteConfigRepository().getConfig().value;
+                // The only case that ignores the intent; returns the app config as it is.
+                return languageActivity.getRemoteConfigRepository().getAppConfig();
             }
             // Two empty results differ here: a bundle without the key gives an empty string, while
             // no bundle at all gives null.

@@ -61,6 +61,7 @@ class AddNewHeartRateActivity :
      */
     var oldHeartRate: Long = 0
 
+    @JvmField
     var datePicker: PrimeDatePicker? = null
     var isFirstResume = true
     /**

@@ -63,6 +63,7 @@ class AddNewPressureActivity : Hilt_AddNewPressureActivity<ActivityAddNewBinding
 
     val viewModel: AddNewPressureViewModel by viewModels()
     var oldBloodKey: Long = 0
+    @JvmField
     var datePicker: PrimeDatePicker? = null
     val mBinding: ActivityAddNewBinding? get() = viewBinding
 

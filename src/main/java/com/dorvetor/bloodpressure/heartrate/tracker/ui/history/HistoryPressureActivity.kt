@@ -37,6 +37,7 @@ class HistoryPressureActivity :
     var rangePicker: RangeDayPicker? = null
     val viewModel by viewModels<HistoryViewModel>()
     private var historyAdapter: HomeAdapter? = null
+    @JvmField
     var datePicker: PrimeDatePicker? = null
     val rangeSelectionListener = DateRangeCallback(this, 1)
 

@@ -64,6 +64,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
 
     var viewPagerAdapter: HomeViewPagerAdapter? = null
     var autoScroller: AutoScroller? = null
+    @JvmField
     var datePicker: PrimeDatePicker? = null
     var homeAdapter: HomeAdapter? = null
     var columnAdapter: ColumnAdapter? = null

@@ -50,6 +50,7 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
     OpenSettingsDialogFragment2.CallbackOpenSetting2,
     ExportDialogFragment.CallbackExport {
 
+    @JvmField
     var remoteUseCase: GetDataFromRemoteUseCaseImpl? = null
     var googleSignInClient: GoogleSignInClient? = null
     var googleAccount: GoogleSignInAccount? = null

@@ -25,6 +25,8 @@ import java.util.Date
  * every call shows a new window.
  */
 object DialogUtils {
+    @JvmField
+    val instance = this
 
     /**
      * callbackDone runs on every dismissal: outside tap, Back, or any other dismiss.

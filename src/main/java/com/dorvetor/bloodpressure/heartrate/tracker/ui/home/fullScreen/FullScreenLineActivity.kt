@@ -84,6 +84,7 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
 
     }
 
+    @JvmField
     var datePicker: PrimeDatePicker? = null
     override fun onPreSetup() {
         extraBundle = intent?.getBundleExtra("key_bundle")

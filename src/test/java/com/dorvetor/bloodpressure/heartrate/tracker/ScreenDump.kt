@@ -2,7 +2,9 @@ package com.dorvetor.bloodpressure.heartrate.tracker
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +19,33 @@ import java.time.Duration
 /** Starts screens as Android does and prints each as a dump of its visible views. */
 object ScreenDump {
 
+    private var providersInstalled = false
+
+    /**
+     * Creates the manifest's content providers (FirebaseInitProvider initialises Firebase), as
+     * Android does when the app's process starts; Robolectric leaves them out here.
+     */
+    fun installProviders() {
+        if (providersInstalled) return
+        providersInstalled = true
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(provider.name) as Class<ContentProvider>
+            runCatching { Robolectric.setupContentProvider(cls, provider.authority) }
+        }
+    }
+
     /** The manifest's MAIN/LAUNCHER intent of this package. */
     fun launcherIntent(): Intent {
+        installProviders()
         val app = RuntimeEnvironment.getApplication()
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
     fun start(intent: Intent): ActivityController<Activity> {
+        installProviders()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup()
@@ -33,7 +55,7 @@ object ScreenDump {
     fun run(seconds: Long) {
         repeat(seconds.toInt() * 10) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
+            Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
     }

@@ -86,6 +86,30 @@ fun Activity.startActivity(page: Class<*>, position: Int) = startActivity(
 )
 
 /**
+ * Opens the article the Information tab lists at index: tab 0 blood pressure (0-11 DetailInfo1 to
+ * 12, 12-17 DetailInfoPressure), 1 heart rate (DetailInfoHeart), 2 other (0 DetailInfoOther0, 1-6
+ * DetailInfoOther). The shared pages get the index in the "key_bundle" extra.
+ */
+fun Activity.openInfoArticle(tab: Int, index: Int) {
+    val pressurePages = listOf(
+        DetailInfo1::class.java, DetailInfo2::class.java, DetailInfo3::class.java, DetailInfo4::class.java,
+        DetailInfo5::class.java, DetailInfo6::class.java, DetailInfo7::class.java, DetailInfo8::class.java,
+        DetailInfo9::class.java, DetailInfo10::class.java, DetailInfo11::class.java, DetailInfo12::class.java
+    )
+    val (page: Class<*>, key: String?) = when {
+        tab == 0 && index in 0..11 -> pressurePages[index] to null
+        tab == 0 && index in 12..17 -> DetailInfoPressure::class.java to "key_detail_page_pressure"
+        tab == 1 && index in 0..17 -> DetailInfoHeart::class.java to "key_detail_page"
+        tab == 2 && index == 0 -> DetailInfoOther0::class.java to null
+        tab == 2 && index in 1..6 -> DetailInfoOther::class.java to "key_detail_page_other"
+        else -> return
+    }
+    startActivity(Intent(this, page).apply {
+        key?.let { putExtra("key_bundle", PageBundleFactory.bundleWithInt(index, it)) }
+    })
+}
+
+/**
  * The page header sits below the status bar with a fifth more room; the insets are consumed.
  */
 fun applyHeaderInsets(header: View?, insets: WindowInsetsCompat): WindowInsetsCompat {

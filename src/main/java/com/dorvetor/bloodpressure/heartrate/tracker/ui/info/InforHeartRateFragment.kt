@@ -8,6 +8,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentInforHea
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import unnamed.BaseActivity2
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.openInfoArticle
 import unnamed.BaseInforHeartRateFragment
 
 class InforHeartRateFragment : BaseInforHeartRateFragment<FragmentInforHeartRateBinding>() {
@@ -24,6 +25,7 @@ class InforHeartRateFragment : BaseInforHeartRateFragment<FragmentInforHeartRate
                 if (position?.link != null) {
                     position.link.let { }
                 }
+                activity?.openInfoArticle(1, adapter?.items?.indexOf(position) ?: -1)
             })
         }
         // A null adapter leaves the list empty, and the safe call on setItems then skips loading.

@@ -8,6 +8,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentInforHea
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import unnamed.BaseActivity2
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.openInfoArticle
 import unnamed.BaseInforOtherFragment
 
 class InforOtherFragment : BaseInforOtherFragment<FragmentInforHeartRateBinding>() {
@@ -25,6 +26,7 @@ class InforOtherFragment : BaseInforOtherFragment<FragmentInforHeartRateBinding>
                 if (position?.link != null) {
                     position.link.let { }
                 }
+                activity?.openInfoArticle(2, adapter?.items?.indexOf(position) ?: -1)
             }
         }
         // Null when there is no context; the list then stays empty.

@@ -8,6 +8,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentInforHea
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import unnamed.BaseActivity2
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.openInfoArticle
 import unnamed.BaseInforPressureFragment
 
 class InforPressureFragment : BaseInforPressureFragment<FragmentInforHeartRateBinding>() {
@@ -24,6 +25,7 @@ class InforPressureFragment : BaseInforPressureFragment<FragmentInforHeartRateBi
                 if (position?.link != null) {
                     position.link.let { }
                 }
+                activity?.openInfoArticle(0, adapter?.items?.indexOf(position) ?: -1)
             }
         }
         // Without a context this is null and nothing is shown.

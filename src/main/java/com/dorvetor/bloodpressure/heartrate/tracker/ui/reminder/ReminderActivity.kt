@@ -13,7 +13,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.cancelAlarm
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.cancelNotification
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getCurrentMinuteOfDay
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.scheduleAlarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentReminderBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.AddReminderDialogFragment.ModeRemind
@@ -206,6 +210,36 @@ class ReminderActivity : Hilt_ReminderActivity<FragmentReminderBinding>(),
         if (content == "UPDATE_ALARM") {
             refreshReminders()
         }
+    }
+
+    /**
+     * A row's switch: the event carries the state shown at the tap, so the alarm takes the other
+     * one. Switched on it is scheduled (a one-off for today or tomorrow, by its time); off, its
+     * schedule is cancelled.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onAlarmChecked(event: CheckedAlarmEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        val alarm = event.alarm
+        alarm.isEnabled = !event.isCheck
+        if (alarm.isEnabled && alarm.days < 0) {
+            alarm.days = if (alarm.timeInMinutes > getCurrentMinuteOfDay()) -1 else -2
+        }
+        val dbHelper = getDBHelper(this)
+        dbHelper.db.update(
+            dbHelper.tableName, dbHelper.getContentValues(alarm), "${dbHelper.idColumn} = ?",
+            arrayOf(alarm.id.toString())
+        )
+        if (alarm.isEnabled) scheduleAlarm(alarm) else cancelAlarm(alarm)
+        refreshReminders()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onAlarmDeleted(event: DeleteAlarmEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getDBHelper(this).deleteAlarm(event.alarm)
+        cancelNotification(event.alarm.id)
+        refreshReminders()
     }
 
     @SuppressLint("SetTextI18n")

@@ -18,6 +18,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialog
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
 import unnamed.BaseBindingFragment
+import unnamed.StartFragmentCallback
 
 class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
     ListProfileDialogFragment.CallbackListProfile, ProfileDialogFragment.CallbackProfile {
@@ -48,7 +49,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         }
 
         binding.reminderHome.setOnClickListener {
-
+            (activity as? MainActivity)?.checkAlarmsPermission(StartFragmentCallback(this, 0))
         }
         binding.homeHeartRate.setOnClickListener {
 

@@ -219,6 +219,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         } else {
             Log.e("ductm2811", "checkAlarmsPermissions - FALSE")
             Handler(Looper.getMainLooper()).post {
+                ReminderDialogFragment().show(supportFragmentManager, "ReminderDialogFragment")
             }
         }
     }

@@ -15,6 +15,9 @@ import androidx.viewbinding.ViewBinding
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseAdsActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getCurrentMinuteOfDay
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.scheduleAlarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityCreateReminderBinding
 import kotlin.math.pow
@@ -89,6 +92,7 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
     override fun onInitViews() {
         mBindingCheck.headerView.imgBack.setOnClickListener { onBackPressed() }
         mBindingCheck.fragmentCreateAlarmScheduleAlarm.setOnClickListener {
+            saveReminder()
         }
         // Tapping the row flips the switch without touching the day checkboxes.
         mBindingCheck.fragmentCreateAlarmRecurringClick.setOnClickListener {
@@ -403,6 +407,43 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
     override fun onSetup() {
         setTransparentStatusBar()
         setLightStatusBar(false)
+    }
+
+    /**
+     * Stores the form into the alarm (a new row, or the edited one) and schedules it. Without the
+     * recurring switch the reminder fires once: today (-1) when its time is still ahead, else
+     * tomorrow (-2).
+     */
+    private fun saveReminder() {
+        val item = alarm ?: return
+        val dbHelper = getDBHelper()
+        val time = mBindingCheck.fragmentCreatealarmTimePicker.hour * 60 + mBindingCheck.fragmentCreatealarmTimePicker.minute
+        var days = 0
+        listOf(
+            mBindingCheck.createAlarmDayCheckMon, mBindingCheck.createAlarmDayCheckTue,
+            mBindingCheck.createAlarmDayCheckWed, mBindingCheck.createAlarmDayCheckThur,
+            mBindingCheck.createAlarmDayCheckFri, mBindingCheck.createAlarmDayCheckSat,
+            mBindingCheck.createAlarmDayCheckSun
+        ).forEachIndexed { index, box -> days = setBitFlag(days, index, box.isChecked) }
+        if (!mBindingCheck.fragmentCreateAlarmRecurring.isChecked || days == 0) {
+            days = if (time > getCurrentMinuteOfDay()) -1 else -2
+        }
+        item.timeInMinutes = time
+        item.days = days
+        item.isEnabled = true
+        item.title = mBindingCheck.tagPick.text.toString()
+        item.description = mBindingCheck.descriptionReminder.text.toString()
+        if (isUpdate) {
+            dbHelper.db.update(
+                dbHelper.tableName, dbHelper.getContentValues(item), "${dbHelper.idColumn} = ?",
+                arrayOf(item.id.toString())
+            )
+        } else {
+            item.id = dbHelper.insertAlarm(item)
+        }
+        scheduleAlarm(item)
+        setResult(RESULT_OK)
+        finish()
     }
 
     /**

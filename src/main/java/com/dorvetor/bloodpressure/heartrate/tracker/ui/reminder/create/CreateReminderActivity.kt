@@ -72,9 +72,9 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
 
     override fun createLegacyBinding(): ViewBinding {
         val binding = ActivityCreateReminderBinding.inflate(LayoutInflater.from(this))
-        // The base class's viewBinding wins when present. mBindingCheck is lateinit, so any access
-        // before this line throws.
-        mBindingCheck = viewBinding ?: binding
+        // This runs inside the base class's lazy viewBinding, so reading viewBinding here would
+        // recurse. mBindingCheck is lateinit, so any access before this line throws.
+        mBindingCheck = binding
         return binding
     }
 

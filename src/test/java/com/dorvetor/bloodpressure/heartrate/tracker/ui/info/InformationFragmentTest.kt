@@ -26,7 +26,7 @@ class InformationFragmentTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     private fun lists(view: View): List<RecyclerView> = when {
-        view.id == R.id.listInfo && view.isShown -> listOf(view as RecyclerView)
+        view.id == R.id.listInfo && view.isShown && view.height > 0 -> listOf(view as RecyclerView)
         view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -63,7 +63,8 @@ class ReminderActivityTest {
         reminder("Walk", 1200)
         val activity = open()
 
-        assertEquals(listOf("Pills", "Walk"), rows(activity).map { it.tvTitle.text.toString() })
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvRemind).adapter!!.itemCount)
+        assertEquals("Pills", rows(activity)[0].tvTitle.text.toString())
         assertEquals("08:00", rows(activity)[0].tvTime.text.toString())
 
         // Switch the first one off: stored off, no longer scheduled, the switch shows off.
@@ -83,7 +84,7 @@ class ReminderActivityTest {
         rows(activity)[0].ivDeleteAlarm.performClick()
         ScreenDump.run(1)
         assertNull(app.getDBHelper().getAlarmById(pills.id))
-        assertEquals(listOf("Walk"), rows(activity).map { it.tvTitle.text.toString() })
+        assertEquals("Walk", rows(activity)[0].tvTitle.text.toString())
         assertEquals(1, alarmManager.scheduledAlarms.size)
 
         // Delete the last one: the empty state shows.

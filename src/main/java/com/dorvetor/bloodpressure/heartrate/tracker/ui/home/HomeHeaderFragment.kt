@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentHomeHeaderBinding
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import unnamed.BaseBindingFragment
 
@@ -14,8 +16,10 @@ class HomeHeaderFragment : BaseBindingFragment<FragmentHomeHeaderBinding>() {
 
     override fun observeData() {
         // Observing with viewLifecycleOwner ties the subscription to the view's lifetime.
-        viewModel.userData.observe(viewLifecycleOwner) {
-        }
+        // An object, not an empty lambda: one shared lambda instance can't observe two pages.
+        viewModel.userData.observe(viewLifecycleOwner, object : Observer<UserDataModel> {
+            override fun onChanged(value: UserDataModel) {}
+        })
     }
 
     /**

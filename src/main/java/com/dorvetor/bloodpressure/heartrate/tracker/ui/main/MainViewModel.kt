@@ -9,12 +9,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Locale
 import com.core.rate.feedback.ShareUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import android.net.Uri
 import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.NetworkPostByYear
@@ -732,9 +732,15 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         }
     }
 
-    /** Saves the signed-in account; a null field keeps the stored value. */
-    fun saveAccount(name: String?, email: String?, token: String?, thumb: String?) =
-        updateManagerInfo(name, email, token, thumb)
+    /**
+     * Saves the signed-in account; a null field keeps the stored value. The settings tab saves the
+     * account each time the manager is posted, so an unchanged account is not posted again.
+     */
+    fun saveAccount(name: String?, email: String?, token: String?, thumb: String?) {
+        val old = managerData.value ?: return
+        if (old != old.copy(name = name ?: old.name, email = email ?: old.email, token = token ?: old.token, thumb = thumb ?: old.thumb))
+            updateManagerInfo(name, email, token, thumb)
+    }
 
     /** Replaces the stored account; a null field is cleared, so all nulls sign the account out. */
     fun updateAccount(name: String?, email: String?, token: String?, thumb: String?) =
@@ -769,11 +775,12 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     /**
      * Adds the readings of a blood pressure CSV written by writeCsv (columns Order, Time test,
      * Systolic, Diastolic, Pulse, Body Position, Measure Arm, Tag) to the current profile, saves
-     * them and reloads. Rows that do not parse are skipped.
+     * them and reloads. Rows that do not parse are skipped. Time test holds the day as
+     * Utils.formatDate writes it, so a restored reading is timed at the start of its day.
      */
     fun restoreBackup(uri: Uri) {
         val subscription = fh2.fromCallable {
-            val dateFormat = SimpleDateFormat("HH:mm MMM dd, yyyy", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("MMM dd, yyyy", Utils.getLocale(MainApplication.appContext))
             val rows: List<String> = MainApplication.appContext.contentResolver.openInputStream(uri)?.bufferedReader()
                 ?.use { it.readLines() }.orEmpty()
             rows.drop(1).mapNotNull { line ->

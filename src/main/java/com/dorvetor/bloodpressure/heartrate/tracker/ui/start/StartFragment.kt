@@ -63,7 +63,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
 
         }
         binding.homeProfile.setOnClickListener {
-
+            showListProfileDialog()
         }
 
         binding.root.postDelayed({
@@ -140,6 +140,14 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
     override fun onProfileSelected(profile: UserModel) {
         profile?.let {
             (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_START_ACTION) {
+                // After the ad, the picked profile becomes the current one, is saved, and the
+                // charts and lists reload its readings.
+                val userData = mainViewModel.userData
+                userData.value?.setCurrentProfile(profile.userKey)
+                mainViewModel.setDataUser()
+                userData.value = userData.value
+                userData.value?.bloodPressureData?.let { mainViewModel.loadChartData(it) }
+                userData.value?.heartRateData?.let { mainViewModel.checkFilter(it) }
             }
         }
     }

@@ -1,0 +1,94 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.profile
+
+import android.content.Intent
+import android.view.View
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import com.google.gson.GsonBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileActivityTest {
+
+    private val userDataKey = "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA"
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** Stores the profiles under the key the app reads, the first one current. */
+    private fun seed(vararg users: UserModel) {
+        val data = UserDataModel(userModel = arrayListOf(*users), currentProfileKey = users[0].userKey)
+        prefs.edit().putString(userDataKey, GsonBuilder().create().toJson(data)).commit()
+    }
+
+    private fun stored(): UserDataModel = GsonBuilder().create().fromJson(prefs.getString(userDataKey, ""), UserDataModel::class.java)
+
+    /** The profile screen as the settings row opens it. */
+    private fun open(): ProfileActivity {
+        val activity = ScreenDump.start(Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)).get() as ProfileActivity
+        ScreenDump.run(2)
+        return activity
+    }
+
+    private fun rows(activity: ProfileActivity) = activity.findViewById<RecyclerView>(R.id.listUser)
+
+    /** The shown row [i] of [list]. */
+    private fun row(list: RecyclerView, i: Int): View {
+        println("list " + list.width + "x" + list.height + " children " + list.childCount + " shown " + list.isShown)
+        return list.getChildAt(i)
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        ScreenDump.run(2)
+    }
+
+    @Test
+    fun addEditAndDeleteProfiles() {
+        seed(UserModel(userKey = "m_Ann_30", userName = "Ann", userAge = 1994), UserModel(userKey = "f_Eve_50", userName = "Eve", userGenderMale = false))
+        val activity = open()
+        assertEquals(2, rows(activity).adapter!!.itemCount)
+
+        // Add: name and age fill in the account key.
+        click(activity.findViewById(R.id.profileAddNew))
+        var dialog = activity.supportFragmentManager.findFragmentByTag("ProfileDialogFragment") as ProfileDialogFragment
+        dialog.binding.viewNameEdit.setText("Bob Lee")
+        dialog.binding.ageEdit.setText("40")
+        assertEquals("m_BobLee_40", dialog.binding.viewAccountEdit.text.toString())
+        click(dialog.binding.firstBtn)
+        assertEquals(listOf("m_Ann_30", "f_Eve_50", "m_BobLee_40"), stored().userModel.map { it.userKey })
+        assertEquals(40, stored().userModel[2].age)
+        assertEquals(3, rows(activity).adapter!!.itemCount)
+
+        // Edit the second profile's name.
+        click(row(rows(activity), 1).findViewById(R.id.infoTop))
+        dialog = activity.supportFragmentManager.findFragmentByTag("ProfileDialogFragment") as ProfileDialogFragment
+        assertEquals("Eve", dialog.binding.viewNameEdit.text.toString())
+        dialog.binding.viewNameEdit.setText("Eva")
+        click(dialog.binding.firstBtn)
+        assertEquals("Eva", stored().userModel.single { it.userKey == "f_Eve_50" }.userNameUser)
+
+        // Delete the current profile: the first remaining one becomes current.
+        click(row(rows(activity), 0).findViewById(R.id.profileEdit))
+        assertEquals(listOf("f_Eve_50", "m_BobLee_40"), stored().userModel.map { it.userKey })
+        assertEquals("f_Eve_50", stored().currentProfileKey)
+    }
+
+    @Test
+    fun theLastProfileIsKept() {
+        seed(UserModel(userKey = "m_Ann_30", userName = "Ann", userAge = 1994))
+        val activity = open()
+        val delete = row(rows(activity), 0).findViewById<View>(R.id.profileEdit)
+        assertEquals(View.GONE, delete.visibility)
+        click(delete)
+        assertEquals(listOf("m_Ann_30"), stored().userModel.map { it.userKey })
+    }
+}

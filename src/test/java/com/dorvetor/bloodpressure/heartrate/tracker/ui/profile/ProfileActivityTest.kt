@@ -40,10 +40,11 @@ class ProfileActivityTest {
 
     private fun rows(activity: ProfileActivity) = activity.findViewById<RecyclerView>(R.id.listUser)
 
-    /** The shown row [i] of [list]. */
+    /** Row [i] of [list] as its adapter binds it (the generated layout gives the list no height). */
     private fun row(list: RecyclerView, i: Int): View {
-        println("list " + list.width + "x" + list.height + " children " + list.childCount + " shown " + list.isShown)
-        return list.getChildAt(i)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return list.getChildAt(i) ?: adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
     }
 
     private fun click(view: View) {
@@ -53,7 +54,7 @@ class ProfileActivityTest {
 
     @Test
     fun addEditAndDeleteProfiles() {
-        seed(UserModel(userKey = "m_Ann_30", userName = "Ann", userAge = 1994), UserModel(userKey = "f_Eve_50", userName = "Eve", userGenderMale = false))
+        seed(UserModel(userKey = "m_Ann_30", userName = "Ann", userAge = 1994), UserModel(userKey = "f_Eve_50", userName = "Eve", userAge = 1974, userGenderMale = false))
         val activity = open()
         assertEquals(2, rows(activity).adapter!!.itemCount)
 
@@ -63,6 +64,7 @@ class ProfileActivityTest {
         dialog.binding.viewNameEdit.setText("Bob Lee")
         dialog.binding.ageEdit.setText("40")
         assertEquals("m_BobLee_40", dialog.binding.viewAccountEdit.text.toString())
+        assertEquals(true, dialog.binding.firstBtn.isEnabled)
         click(dialog.binding.firstBtn)
         assertEquals(listOf("m_Ann_30", "f_Eve_50", "m_BobLee_40"), stored().userModel.map { it.userKey })
         assertEquals(40, stored().userModel[2].age)

@@ -178,8 +178,9 @@ class SettingFragmentTest {
             assertEquals("user@localhost", fragment.binding.settingLoginDetail.text.toString())
             assertEquals(View.VISIBLE, fragment.binding.settingSync.visibility)
             val token = GoogleSignIn.getLastSignedInAccount(activity)!!.idToken
-            val day = server.results("Bearer $token", Constant.API_APP_ID, "2024-03-08")!!
-            assertEquals(145, day[0].asJsonObject.getAsJsonArray("listBlood")[0].asJsonObject.get("systolic").asInt)
+            val day = server.results("Bearer $token", Constant.API_APP_ID, "2024-03-08")
+            assertNotNull("the backend holds the synced day", day)
+            assertEquals(145, day!![0].asJsonObject.getAsJsonArray("listBlood")[0].asJsonObject.get("systolic").asInt)
             assertTrue(setting().lastSyncDataSuccess > 0)
         } finally {
             server.stop()

@@ -29,10 +29,11 @@ class StartFragmentTest {
     private fun reading(key: Long, pulse: Int) =
         BloodModel(bloodKey = key, systolic = 120, diastolic = 80, pulse = pulse, timeTest = System.currentTimeMillis() - key * 60_000)
 
-    /** The shown row [i] of [list]. */
+    /** Row [i] of [list] as its adapter binds it (the generated layout gives the list no height). */
     private fun row(list: RecyclerView, i: Int): View {
-        println("list " + list.width + "x" + list.height + " children " + list.childCount + " shown " + list.isShown)
-        return list.getChildAt(i)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return list.getChildAt(i) ?: adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
     }
 
     private fun click(view: View) {
@@ -49,7 +50,7 @@ class StartFragmentTest {
         ScreenDump.run(3)
         click(activity.findViewById(R.id.navigation_home))
 
-        click(activity.findViewById(R.id.homeProfile))
+        click((activity.currentFragment as StartFragment).binding.homeProfile)
         val sheet = activity.supportFragmentManager.findFragmentByTag("ListProfileDialogFragment") as ListProfileDialogFragment
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.listUser)
         assertEquals(2, list.adapter!!.itemCount)

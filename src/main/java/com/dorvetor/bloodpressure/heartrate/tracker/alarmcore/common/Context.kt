@@ -530,22 +530,18 @@ fun Context.createDetailPendingIntent(alarm: Alarm, type: Int): PendingIntent {
 }
 
 /**
- * Posts the low or high blood pressure warning; any value but HYPOTENSION gets the high one.
+ * Stores the low or high blood pressure warning as a type 0 alarm 10 minutes ahead, in place of
+ * the previous one ("id_alarm_warning"); AlarmReceiver posts it. Any value but HYPOTENSION gets the
+ * high one. Every stored alarm's notification is cancelled first.
  */
-fun Context.showPressureNotification(value: BloodModel.PressureValue) {
+fun AddNewPressureActivity.showPressureNotification(value: BloodModel.PressureValue) {
    val isLow = value == BloodModel.PressureValue.HYPOTENSION
-   val builder = NotificationCompat.Builder(this, "blood_alarm_channel")
-   builder.setShowWhen(true)
-   builder.setSmallIcon(R.mipmap.ic_launcher)
-   builder.setColor(getColor(R.color.red))
-   builder.setContentTitle(getString(if (isLow) R.string.graph_name_1 else R.string.graph_name_6))
-   builder.setContentText(getString(if (isLow) R.string.hypotension_warning else R.string.hypertensive_warning))
-   builder.setContentIntent(createSplashPendingIntent())
-   builder.setPriority(1)
-   builder.setAutoCancel(true)
-   builder.setGroup("blood_alarm_group")
-   val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-   notificationManager.notify(9997, builder.build())
+   val title = getString(if (isLow) R.string.graph_name_1 else R.string.graph_name_6)
+   val message = getString(if (isLow) R.string.hypotension_warning else R.string.hypertensive_warning)
+   getDBHelper().getAllAlarms().forEach { cancelNotification(it.id) }
+   getDBHelper().getAlarmById(Utils.getPrefInt(-1, "id_alarm_warning") ?: -1)?.let { getDBHelper().deleteAlarm(it) }
+   val model = viewModel.bloodLiveData.value
+   getDBHelper().createAlarm(getCurrentMinuteOfDay() + 10, model?.systolic ?: 0, model?.diastolic ?: 0, title, message)
 }
 
 fun Context.createAddNewPendingIntent(alarm: Alarm): PendingIntent {

@@ -411,6 +411,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
 
     override fun onResume() {
         super.onResume()
+        // Readings added or edited on another screen show when the tab comes back.
+        mainViewModel.getDataUser()
         binding.makerColumn.root.a()
 
         // After recreation the datePicker field is null, but the fragment manager restores the

@@ -117,6 +117,8 @@ class FullScreenColumnPressureActivity :
                 )
             )
             binding.chartColumn.addOnScrollListener(ColumnScrollListener(this))
+            // Readings loaded before the adapter existed are drawn now.
+            viewModel.userDataLiveData.value?.let { FullScreenColumnCallback(this, 1).invoke(it) }
         }
 
         // Called explicitly here, so the back button listener is set during pre-setup.

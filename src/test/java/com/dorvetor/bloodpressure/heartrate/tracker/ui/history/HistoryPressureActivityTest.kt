@@ -1,0 +1,50 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.history
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.BpData
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragmentTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryPressureActivityTest {
+
+    @Test
+    fun historyListsEveryReadingAndARangeKeepsOnlyThoseInsideIt() {
+        val inside = BpData.reading(125, 75, hoursAgo = 24 * 5)
+        BpData.seed(BpData.reading(110, 70, hoursAgo = 2), inside, BpData.reading(130, 85, hoursAgo = 24 * 9),
+            BpData.reading(140, 90, hoursAgo = 24 * 12), BpData.reading(0, 0, hoursAgo = 3))
+        val main = ScreenDump.start(BpData.mainIntent()).get() as MainActivity
+        ScreenDump.run(3)
+        BpData.bpTab(main).binding.historyMore.performClick()
+        val intent = ScreenDump.nextStarted(main)!!
+        assertEquals(HistoryPressureActivity::class.java.name, intent.component!!.className)
+        val history = ScreenDump.start(intent).get() as HistoryPressureActivity
+        ScreenDump.run(2)
+        val list = history.viewBinding!!.listHistory
+        assertEquals(4, list.adapter!!.itemCount)
+
+        history.viewBinding!!.historyDay.performClick()
+        ScreenDump.run(1)
+        val picker = history.supportFragmentManager.findFragmentByTag("PrimeDatePickerBottomSheet") as DialogFragment
+        val root = picker.requireDialog().window!!.decorView
+        HomeFragmentTest.pickDay(root, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -6) })
+        HomeFragmentTest.pickDay(root, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -4) })
+        root.findViewById<View>(R.id.fab).performClick()
+        ScreenDump.run(2)
+        assertEquals(1, list.adapter!!.itemCount)
+
+        BpData.tapRow(list, "125")
+        val edit = ScreenDump.nextStarted(history)!!
+        assertEquals(AddNewPressureActivity::class.java.name, edit.component!!.className)
+        assertEquals(inside.bloodKey, edit.getBundleExtra("key_bundle")!!.getLong("key_old_blood"))
+    }
+}

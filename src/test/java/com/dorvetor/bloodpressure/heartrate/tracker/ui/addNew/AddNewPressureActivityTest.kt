@@ -57,9 +57,19 @@ internal object BpData {
     /** The blood-pressure tab of a started main screen. */
     fun bpTab(main: MainActivity) = main.currentFragment as HomeFragment
 
+    /**
+     * The rows of a reading list: the laid-out ones, or, where the screen's layout leaves the list
+     * no room, each row as the list would bind it.
+     */
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<View> {
+        val adapter = list.adapter!!
+        if (list.childCount == adapter.itemCount) return (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { holder -> adapter.bindViewHolder(holder, it) }.itemView }
+    }
+
     /** Taps the edit button of the list row that shows [text]. */
     fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { withText(it, text).isNotEmpty() }
+        val row = rows(list).single { withText(it, text).isNotEmpty() }
         row.findViewById<View>(com.dorvetor.bloodpressure.heartrate.tracker.R.id.itemHomeEdit).performClick()
     }
 

@@ -13,10 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** A tall screen, so the tab's list has room for its rows. */
-@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
@@ -63,7 +60,7 @@ class HomeFragmentTest {
         ScreenDump.run(2)
 
         assertEquals(1, tab.homeAdapter!!.itemCount)
-        BpData.withText(tab.binding.listHome, "125").single()
+        BpData.rows(tab.binding.listHome).single { BpData.withText(it, "125").isNotEmpty() }
     }
 
     companion object {

@@ -85,8 +85,9 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
             hideFirstAnimation()
 
             val splashConfig = remoteConfigRepository.getSplashScreenConfig()
-            // The config gives seconds.
-            val duration = (splashConfig.maxTimeToWaitAppOpenAd * 1000).coerceAtLeast(MIN_COUNTDOWN_MS)
+            // The config gives seconds: the longest wait for the splash ad, or the short wait when none is to come.
+            val seconds = if (showStartAd.value) splashConfig.maxTimeToWaitAppOpenAd else splashConfig.timeSkipAppOpenAdWhenNotAvailable
+            val duration = (seconds * 1000).coerceAtLeast(MIN_COUNTDOWN_MS)
             if (showStartAd.value) {
                 setStatus(SplashStatus.WaitingForConsent)
                 observeSplashAd()
@@ -117,7 +118,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     /**
      * The splash (app-open) ad that loadSplashAd loads reports through the open-ad flow: while it
-     * shows the countdown stops, and once it is closed or failed the app is entered.
+     * shows the countdown stops, and once it is closed, or fails to load or show, the app is entered.
      */
     private fun observeSplashAd() {
         lifecycleScope.launch {
@@ -134,7 +135,14 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
                         isCountDownFinished = true
                         tryEnterApp()
                     }
-                    is AdOpenAdUiResource.AdNotValidOrLoadFailed -> setStatus(SplashStatus.AdsUnavailable)
+                    is AdOpenAdUiResource.AdNotValidOrLoadFailed -> {
+                        // No splash ad will show: the app is entered without waiting out the countdown.
+                        setStatus(SplashStatus.AdsUnavailable)
+                        adShowing = false
+                        countDownTimer?.cancel()
+                        isCountDownFinished = true
+                        tryEnterApp()
+                    }
                 }
             }
         }

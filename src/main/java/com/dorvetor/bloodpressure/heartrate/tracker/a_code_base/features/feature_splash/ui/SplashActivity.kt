@@ -100,8 +100,10 @@ class SplashActivity : Hilt_SplashActivity<ActivityLoadingBinding>() {
 
                         // The second callback ignores its Long argument and relaunches this
                         // activity with its own intent after 2 seconds.
+                        // Retry goes on with the config step: initData would find dataLoaded
+                        // already set and stop there.
                         showNetworkRequiredSheet(
-                            { initData() },
+                            { nextAfterNetworkCheck() },
                             { _: Long ->
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     startActivity(intent)

@@ -215,9 +215,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
         if (adResource.adPlaceName != CoreAdPlaceName.ANCHORED_ONBOARDING_BOTTOM) return
         if (adResource is AdLoadBannerNativeUiResource.Loading) {
             binding.layoutBannerNative.setAdSize(adResource.adType, adResource.bannerSize, adResource.nativeTemplateSize)
-            // Both the pager and this lookup use onBoardingItems, so currentItem is a valid index
-            // into it.
-            if (onBoardingItems[binding.viewPager.currentItem].isAdEnabled) {
+            // Both the pager and this lookup use onBoardingItems; the first Loading comes while
+            // the screen is created, before initViews fills the list.
+            if (onBoardingItems.getOrNull(binding.viewPager.currentItem)?.isAdEnabled == true) {
                 binding.layoutBannerNative.showIf(!purchasePreferences.isPurchased())
             }
         } else if (adResource is AdLoadBannerNativeUiResource.AdFailed) {

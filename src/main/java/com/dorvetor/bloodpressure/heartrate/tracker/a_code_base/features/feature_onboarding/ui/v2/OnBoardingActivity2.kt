@@ -262,9 +262,9 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
                 )
 
                 // The ad layout is sized right away, but it is shown only if the current page
-                // allows ads.
-                val selectedItem = items[binding.viewPager.currentItem]
-                if (!selectedItem.isAdEnabled) {
+                // allows ads. The first Loading comes before initViews fills the list.
+                val selectedItem = items.getOrNull(binding.viewPager.currentItem)
+                if (selectedItem?.isAdEnabled != true) {
                     return
                 }
 

@@ -74,6 +74,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), AddHeartRateDialo
     ExitDialogFragment.CallbackExit, ExportDialogFragment.CallbackExport,
     ListProfileDialogFragment.CallbackListProfile, ProfileDialogFragment.CallbackProfile {
 
+    @get:JvmName("mainViewModelValue")
     private val mainViewModel by viewModels<MainViewModel>()
 
     private var isFirstResume = true

@@ -80,7 +80,9 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
             val appConfig = remoteConfigRepository.getAppConfig()
             languageScreenFlag.value = !getDataFromRemoteUseCase.skipLanguageScreen &&
                 (appConfig?.isEnableChangeLanguageScreen ?: true)
-            onboardingFlag.value = appConfig?.isEnableIntroductionScreen ?: true
+            // The intro comes once (onboarding sets isShowIntro), unless remote config asks for it on every start.
+            onboardingFlag.value = (appConfig?.isEnableIntroductionScreen ?: true) &&
+                (appConfig?.isAlwaysShowIntroAndLanguageScreen == true || !appPreferences.isShowIntro)
             showStartAd.value = (appConfig?.isEnableSplashAds ?: true) && !purchasePreferences.isPurchased
             hideFirstAnimation()
 

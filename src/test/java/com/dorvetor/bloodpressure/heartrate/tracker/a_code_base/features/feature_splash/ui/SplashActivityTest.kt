@@ -1,17 +1,26 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui
 
 import android.net.ConnectivityManager
+import android.preference.PreferenceManager
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.core.ads.admob.AdmobManager
 import com.core.ads.domain.ConsentFormUiResource
 import com.core.baseui.RequireTurnOnNetworkBottomSheetFragment
 import com.core.config.data.RemoteConfigService
+import com.core.preference.AppPreferences
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_language.ui.LanguageActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_onboarding.ui.v2.OnBoardingActivity2
+import com.dorvetor.bloodpressure.heartrate.tracker.api.AppService
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UseRepository
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.welcome.WelcomeActivity
 import com.vungle.ads.VunglePrivacySettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +72,21 @@ class SplashActivityTest {
         language.findViewById<View>(R.id.languageApply).performClick()
         ScreenDump.run(1)
         assertEquals(OnBoardingActivity2::class.java.name, ScreenDump.nextStarted(language)?.component?.className)
+    }
+
+    /** Intro done, a language chosen and a profile saved: the splash goes straight to the welcome screen. */
+    @Test
+    fun aReturningUserGoesFromTheSplashToWelcome() {
+        val app = MainApplication.instance
+        AppPreferences(app).isShowIntro = true
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("fr"))
+        val user = UserModel().apply { userKey = "f_Ann_30"; userNameUser = "Ann"; age = 30 }
+        val data = UserDataModel().apply { setUserModel(user); setCurrentProfile(user.userKey) }
+        UseRepository(PreferenceManager.getDefaultSharedPreferences(app), graph().appServiceProvider.get() as AppService)
+            .saveUserData(data)
+        val splash = startSplash()
+        ScreenDump.run(3)
+        assertEquals(WelcomeActivity::class.java.name, nextScreen(splash))
     }
 
     @Test

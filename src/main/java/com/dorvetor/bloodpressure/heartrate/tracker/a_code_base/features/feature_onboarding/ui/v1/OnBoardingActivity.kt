@@ -74,6 +74,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
                         }
 
                         OnBoardingEvent.FinishStep -> {
+                            appPreferences.isShowIntro = true
                             // The flag is reset at once, so "pass_intro_first" is logged at most
                             // once while it stays false.
                             if (BaseAdmobApplication.isFirstOpen) {

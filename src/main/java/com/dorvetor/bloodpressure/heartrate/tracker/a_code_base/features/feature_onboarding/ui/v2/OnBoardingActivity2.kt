@@ -86,6 +86,7 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
                         }
 
                         OnBoardingEvent.FinishStep -> {
+                            appPreferences.isShowIntro = true
                             // The first-pass event is logged once, because the flag is cleared
                             // before logging.
                             if (BaseAdmobApplication.isFirstIntroPass) {

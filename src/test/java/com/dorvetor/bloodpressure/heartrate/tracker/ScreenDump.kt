@@ -19,16 +19,16 @@ import java.time.Duration
 /** Starts screens as Android does and prints each as a dump of its visible views. */
 object ScreenDump {
 
-    private var providersInstalled = false
+    private var providersInstalledFor: Application? = null
 
     /**
      * Creates the manifest's content providers (FirebaseInitProvider initialises Firebase), as
      * Android does when the app's process starts; Robolectric leaves them out here.
      */
     fun installProviders() {
-        if (providersInstalled) return
-        providersInstalled = true
         val app = RuntimeEnvironment.getApplication()
+        if (providersInstalledFor === app) return
+        providersInstalledFor = app
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")

@@ -43,8 +43,19 @@ internal object BpData {
     }
 
     fun seed(vararg readings: BloodModel) {
+        freshProcess()
         val user = UserModel(userKey = "u1", userName = "Ann", listBlood = arrayListOf(*readings))
         unnamed.CallableDispatcher<Any>(0, AddNewRepository(prefs), UserDataModel(userModel = arrayListOf(user), currentProfileKey = "u1")).call()
+    }
+
+    /**
+     * Each test is a new process: the app's process-wide state (the alarm database handle, the
+     * double-tap guard of screen launches, timed on a clock that restarts per test) starts empty.
+     */
+    private fun freshProcess() {
+        com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.model.DBHelper.instance = null
+        Class.forName("com.dorvetor.bloodpressure.heartrate.tracker.base.AppCompatActivityKt")
+            .getDeclaredField("lastActivityPair").apply { isAccessible = true }.set(null, null)
     }
 
     fun stored(): UserDataModel =
@@ -106,12 +117,6 @@ class AddNewPressureActivityTest {
     private fun AddNewPressureActivity.save() {
         mBinding!!.headerView.saveOption.performClick()
         ScreenDump.run(3)
-    }
-
-    @org.junit.Before
-    fun freshAlarmDatabase() {
-        // The app keeps one DBHelper per process; each test has a new process's files.
-        com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.model.DBHelper.instance = null
     }
 
     private fun warningAlarms() = app.getDBHelper().getAllAlarms().filter { it.typeAlarm == 0 }

@@ -225,4 +225,17 @@ class AddNewPressureActivityTest {
         assertEquals(2, BpData.stored().bloodPressureData.size)
         assertTrue(warningAlarms().isEmpty())
     }
+
+    @Test
+    fun noWarningWhenNotificationsAreTurnedOff() {
+        BpData.seed()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        unnamed.CallableDispatcher<Any>(1, AddNewRepository(prefs), com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel(notification = false)).call()
+        val add = openNew()
+        add.enter(80, 50)
+        add.save()
+
+        assertEquals(1, BpData.stored().bloodPressureData.size)
+        assertTrue(warningAlarms().isEmpty())
+    }
 }

@@ -113,6 +113,8 @@ class HistoryPressureActivity :
      */
     override fun onResume() {
         super.onResume()
+        // A reading edited on the screen opened from here shows when the list comes back.
+        viewModel.reload()
         datePicker = supportFragmentManager.findFragmentByTag("PrimeDatePickerBottomSheet") as? PrimeDatePicker
         datePicker?.apply {
             when (pickType) {

@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.shawnlin.numberpicker.NumberPicker
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,32 @@ class HistoryPressureActivityTest {
         val edit = ScreenDump.nextStarted(history)!!
         assertEquals(AddNewPressureActivity::class.java.name, edit.component!!.className)
         assertEquals(inside.bloodKey, edit.getBundleExtra("key_bundle")!!.getLong("key_old_blood"))
+    }
+
+    @Test
+    fun readingEditedFromHistoryShowsWhenBackInTheList() {
+        val old = BpData.reading(150, 95, hoursAgo = 30)
+        BpData.seed(old)
+        val historyController = ScreenDump.start(android.content.Intent(RuntimeEnvironment.getApplication(), HistoryPressureActivity::class.java))
+        ScreenDump.run(2)
+        val history = historyController.get() as HistoryPressureActivity
+        BpData.tapRow(history.viewBinding!!.listHistory, "150")
+        val editIntent = ScreenDump.nextStarted(history)!!
+        historyController.pause().stop()
+
+        val edit = ScreenDump.start(editIntent)
+        ScreenDump.run(2)
+        val editor = edit.get() as AddNewPressureActivity
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(editor.mBinding!!.pickerSys, 135, true)
+        editor.mBinding!!.headerView.saveOption.performClick()
+        ScreenDump.run(3)
+        edit.pause().stop().destroy()
+        historyController.restart().resume()
+        ScreenDump.run(2)
+
+        val rows = BpData.rows(history.viewBinding!!.listHistory)
+        assertEquals(1, rows.size)
+        BpData.withText(rows.single(), "135").single()
     }
 }

@@ -38,6 +38,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryHeartRateActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.MeasureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainAdapter
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
@@ -309,6 +310,7 @@ class MainActivity :
     val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
+        if (isGranted) requestCameraPermission()
         if (!isGranted) {
             MainApplication.getInstance().reOpenCanShowSynchronizer.set(false)
         }
@@ -355,7 +357,11 @@ class MainActivity :
                 android.Manifest.permission.CAMERA
             )
         ) {
-            Utils.runOnMain { selectNavItem(R.id.navigation_heart_rate) }
+            // With the camera allowed, the heart-rate measurement opens.
+            Utils.runOnMain {
+                isPendingRateCheck = true
+                startActivityLauncher2?.launch(Intent(this, MeasureActivity::class.java))
+            }
         } else {
             // The flag is cleared before the system permission dialog is shown, and again if the
             // permission is denied.

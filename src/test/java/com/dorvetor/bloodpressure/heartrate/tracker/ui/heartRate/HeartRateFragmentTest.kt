@@ -1,0 +1,48 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewHeartRateActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.HeartRateStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HeartRateFragmentTest {
+
+    @Test
+    fun tabListsTheThreeNewestReadingsAndOpensOneForEditing() {
+        HeartRateStore.seed(
+            HeartRateStore.reading(1L, 61, minutesAgo = 40), HeartRateStore.reading(2L, 62, minutesAgo = 30),
+            HeartRateStore.reading(3L, 63, minutesAgo = 20), HeartRateStore.reading(4L, 64, minutesAgo = 10),
+        )
+        val main: Activity = ScreenDump.start(
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .putExtra("key_bundle", Bundle().apply { putInt("key_open_main_screen", 2) })
+        ).get()
+        ScreenDump.run(3)
+
+        val list = main.findViewById<RecyclerView>(R.id.listHome)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.getChildAt(0).findViewById<View>(R.id.homeTop).performClick()
+        val edit = ScreenDump.nextStarted(main)!!
+        assertEquals(AddNewHeartRateActivity::class.java.name, edit.component!!.className)
+        assertEquals(4L, edit.getBundleExtra("key_bundle")!!.getLong("key_old_heart_rate"))
+
+        ScreenDump.run(1) // the same screen pair opens at most once per 500 ms
+        main.findViewById<View>(R.id.homeAddNew).performClick()
+        val add = ScreenDump.nextStarted(main)!!
+        assertEquals(AddNewHeartRateActivity::class.java.name, add.component!!.className)
+        assertFalse(add.getBundleExtra("key_bundle")!!.containsKey("key_old_heart_rate"))
+    }
+}

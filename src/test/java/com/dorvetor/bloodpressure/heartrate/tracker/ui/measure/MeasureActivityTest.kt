@@ -1,0 +1,57 @@
+package com.dorvetor.bloodpressure.heartrate.tracker.ui.measure
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.HeartRateStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Robolectric has no camera frames, so the pulse detection itself cannot run here: this covers the
+ * way in (camera permission from the heart-rate tab) and the screen's start state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeasureActivityTest {
+
+    @Test
+    fun measureButtonAsksForTheCameraThenOpensTheMeasureScreen() {
+        HeartRateStore.seed()
+        val app = RuntimeEnvironment.getApplication()
+        val main: Activity = ScreenDump.start(
+            Intent(app, MainActivity::class.java)
+                .putExtra("key_bundle", Bundle().apply { putInt("key_open_main_screen", 2) })
+        ).get()
+        ScreenDump.run(2)
+
+        main.findViewById<View>(R.id.blurViewBtnMeasure).performClick()
+        ScreenDump.run(1)
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ScreenDump.run(1)
+        val next = ScreenDump.nextStarted(main)!!
+        assertEquals(MeasureActivity::class.java.name, next.component!!.className)
+
+        val measure = ScreenDump.start(next).get() as MeasureActivity
+        ScreenDump.run(2)
+        // The how-to sheet opens on the first measurement.
+        assertNotNull(measure.supportFragmentManager.findFragmentByTag("HowToMeasureDialogFragment"))
+        measure.findViewById<View>(R.id.measureStart).performClick()
+        assertEquals(View.VISIBLE, measure.findViewById<View>(R.id.measureDoing).visibility)
+        assertNotEquals(View.VISIBLE, measure.findViewById<View>(R.id.measureStart).visibility)
+    }
+}

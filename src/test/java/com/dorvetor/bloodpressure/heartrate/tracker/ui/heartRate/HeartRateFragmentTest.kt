@@ -1,6 +1,5 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,13 +25,15 @@ class HeartRateFragmentTest {
             HeartRateStore.reading(1L, 61, minutesAgo = 40), HeartRateStore.reading(2L, 62, minutesAgo = 30),
             HeartRateStore.reading(3L, 63, minutesAgo = 20), HeartRateStore.reading(4L, 64, minutesAgo = 10),
         )
-        val main: Activity = ScreenDump.start(
+        val main = ScreenDump.start(
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .putExtra("key_bundle", Bundle().apply { putInt("key_open_main_screen", 2) })
-        ).get()
+        ).get() as MainActivity
         ScreenDump.run(3)
+        // The blood-pressure tab uses the same view ids, so look inside the heart-rate tab.
+        val tab = main.supportFragmentManager.fragments.first { it is HeartRateFragment }.requireView()
 
-        val list = main.findViewById<RecyclerView>(R.id.listHome)
+        val list = tab.findViewById<RecyclerView>(R.id.listHome)
         assertEquals(3, list.adapter!!.itemCount)
         list.getChildAt(0).findViewById<View>(R.id.homeTop).performClick()
         val edit = ScreenDump.nextStarted(main)!!
@@ -40,7 +41,7 @@ class HeartRateFragmentTest {
         assertEquals(4L, edit.getBundleExtra("key_bundle")!!.getLong("key_old_heart_rate"))
 
         ScreenDump.run(1) // the same screen pair opens at most once per 500 ms
-        main.findViewById<View>(R.id.homeAddNew).performClick()
+        tab.findViewById<View>(R.id.homeAddNew).performClick()
         val add = ScreenDump.nextStarted(main)!!
         assertEquals(AddNewHeartRateActivity::class.java.name, add.component!!.className)
         assertFalse(add.getBundleExtra("key_bundle")!!.containsKey("key_old_heart_rate"))

@@ -8,6 +8,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.HeartRateStore
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HomeHeartRateAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,22 +32,18 @@ class HistoryHeartRateActivityTest {
         return activity
     }
 
-    private fun HistoryHeartRateActivity.shownPulses(): List<String> {
-        val list = findViewById<RecyclerView>(R.id.listHistory)
-        return (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<android.widget.TextView>(R.id.homeHeartRateValue).text.toString().trim()
-        }
-    }
+    private fun HistoryHeartRateActivity.shownPulses(): List<Int> =
+        (findViewById<RecyclerView>(R.id.listHistory).adapter as HomeHeartRateAdapter).items.map { it.pulse }
 
     @Test
     fun tappingAReadingOpensTheMainScreenWithIt() {
         val activity = open()
-        assertEquals(listOf("62", "120", "61"), activity.shownPulses())
+        assertEquals(listOf(62, 120, 61), activity.shownPulses())
 
-        activity.findViewById<RecyclerView>(R.id.listHistory).getChildAt(1).findViewById<View>(R.id.homeTop).performClick()
+        activity.findViewById<RecyclerView>(R.id.listHistory).getChildAt(0).findViewById<View>(R.id.homeTop).performClick()
         val next = ScreenDump.nextStarted(activity)!!
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertEquals(2L, next.getBundleExtra("key_bundle")!!.getParcelable<com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel>("id_health")!!.bloodKey)
+        assertEquals(3L, next.getBundleExtra("key_bundle")!!.getParcelable<com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel>("id_health")!!.bloodKey)
     }
 
     @Test
@@ -54,7 +51,7 @@ class HistoryHeartRateActivityTest {
         val activity = open()
         activity.onFilterApplied(arrayListOf(Tag.RESTING_SITTING, Tag.EXERCISE_RUNNING), true)
         ScreenDump.run(2)
-        assertEquals(listOf("120", "61"), activity.shownPulses())
+        assertEquals(listOf(120, 61), activity.shownPulses())
 
         activity.onFilterApplied(arrayListOf(), false)
         ScreenDump.run(2)

@@ -9,7 +9,10 @@ import android.view.View
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.HeartRateStore
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure.DoneMeasureActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -53,5 +56,26 @@ class MeasureActivityTest {
         measure.findViewById<View>(R.id.measureStart).performClick()
         assertEquals(View.VISIBLE, measure.findViewById<View>(R.id.measureDoing).visibility)
         assertNotEquals(View.VISIBLE, measure.findViewById<View>(R.id.measureStart).visibility)
+    }
+
+    @Test
+    fun aFinishedMeasurementIsSavedWithThePickedTagAndTheResultScreenOpens() {
+        HeartRateStore.seed()
+        val measure = ScreenDump.start(Intent(RuntimeEnvironment.getApplication(), MeasureActivity::class.java)).get() as MeasureActivity
+        ScreenDump.run(2)
+        // What the frame analysis leaves when 25 beats are in: the rate, then the tag sheet.
+        MeasureActivity.heartRate = 84
+        TagDialogFragment.newInstance(TagUtils.Tag.RESTING_RESTING).show(measure.supportFragmentManager, "TagDialogFragment")
+        ScreenDump.run(1)
+        val sheet = measure.supportFragmentManager.findFragmentByTag("TagDialogFragment") as TagDialogFragment
+        sheet.requireView().findViewById<View>(R.id.exerciseWalking).performClick()
+        sheet.requireView().findViewById<View>(R.id.btnDialogConfirmYes).performClick()
+        ScreenDump.run(3)
+
+        val saved = HeartRateStore.stored().single()
+        assertEquals(84 to "EXERCISE_WALKING", saved.pulse to saved.tag)
+        val next = ScreenDump.nextStarted(measure)!!
+        assertEquals(DoneMeasureActivity::class.java.name, next.component!!.className)
+        assertEquals(saved.bloodKey, next.getBundleExtra("key_bundle")!!.getLong("key_old_heart_rate"))
     }
 }

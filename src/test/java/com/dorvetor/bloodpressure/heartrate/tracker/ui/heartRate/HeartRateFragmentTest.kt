@@ -35,7 +35,10 @@ class HeartRateFragmentTest {
 
         val list = tab.findViewById<RecyclerView>(R.id.listHome)
         assertEquals(3, list.adapter!!.itemCount)
-        list.getChildAt(0).findViewById<View>(R.id.homeTop).performClick()
+        // The tab's list sits in a scroll view that Robolectric leaves unmeasured: bind the first row as the list would.
+        val adapter = list.adapter as HomeHeartRateAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        row.itemView.findViewById<View>(R.id.homeTop).performClick()
         val edit = ScreenDump.nextStarted(main)!!
         assertEquals(AddNewHeartRateActivity::class.java.name, edit.component!!.className)
         assertEquals(4L, edit.getBundleExtra("key_bundle")!!.getLong("key_old_heart_rate"))

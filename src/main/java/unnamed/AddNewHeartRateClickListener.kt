@@ -81,7 +81,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
                         // The rating event fires only after adding a new record, once at least
                         // three exist.
                         if (activity.oldHeartRate == 0L && activity.viewModel.getNumberOfRecords() >= 3) {
-                            AppEventBus.getDefault().post(BusEventRate(activity.viewModel.getNumberOfRecords()))
+                            AppEventBus.getDefault().postSticky(BusEventRate(activity.viewModel.getNumberOfRecords()))
                         }
                         // The screen closes 1000 ms later on the main thread, after the toast and
                         // loading are shown.

@@ -82,9 +82,9 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                     // The update event is posted after both the add and the edit paths.
                     x90.getDefault().post(BusEventUpdate(true))
                     // The rate event is posted only for new readings, once there are at least 3
-                    // active entries.
+                    // active entries. It is sticky: the main screen gets it when back in front.
                     if (oldBloodKey == 0L && viewModel.countActiveRecords() >= 3)
-                        x90.getDefault().post(BusEventRate(viewModel.countActiveRecords()))
+                        x90.getDefault().postSticky(BusEventRate(viewModel.countActiveRecords()))
 
                     //Check and start remind
                     if (oldBloodKey == 0L && viewModel.managerLiveData.value?.notification != false) {

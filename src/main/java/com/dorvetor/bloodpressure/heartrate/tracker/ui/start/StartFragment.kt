@@ -17,7 +17,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ListProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileDialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import unnamed.BaseBindingFragment
+import unnamed.StartFragmentCallback
+import unnamed.StartFragmentGuideTask
 
 class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
     ListProfileDialogFragment.CallbackListProfile, ProfileDialogFragment.CallbackProfile {
@@ -41,6 +44,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
     override fun setupViews() {
         mainViewModel.loadManagerModel()
         mainViewModel.userData.observe(viewLifecycleOwner) {
+            StartFragmentCallback(this, 4).invoke(it)
         }
         (activity as? BaseAdsActivity<*>)?.billingViewModel?.let { billingViewModel ->
             collectStateFlowOnCreated(billingViewModel.purchaseState) {
@@ -48,25 +52,27 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         }
 
         binding.reminderHome.setOnClickListener {
-
+            (activity as? MainActivity)?.checkAlarmsPermission(StartFragmentCallback(this, 0))
         }
         binding.homeHeartRate.setOnClickListener {
-
+            StartFragmentGuideTask(this, 1).run()
         }
         binding.homeHeartRatebtn.setOnClickListener {
-
+            StartFragmentGuideTask(this, 1).run()
         }
         binding.homePressure.setOnClickListener {
-
+            StartFragmentGuideTask(this, 2).run()
         }
         binding.homePressurebtn.setOnClickListener {
-
+            (activity as? BaseAdsActivity<*>)?.requestAdForPlace(AppAdPlaceName.FULLSCREEN_START_ACTION, StartFragmentCallback(this, 1))
         }
         binding.homeProfile.setOnClickListener {
-
+            showListProfileDialog()
         }
 
+        // The reminder guide bubble shows once, 2 s after the tab opens, if the tab is on screen.
         binding.root.postDelayed({
+            if (isResumed && Utils.getBoolean("key_guide_alarm", true)) StartFragmentGuideTask(this, 4).run()
         }, 2000L)
     }
 
@@ -74,8 +80,7 @@ class StartFragment : BaseBindingFragment<FragmentStartBinding>(),
         get() = viewModel
 
     fun onGuideFinished() {
-        (activity as? MainActivity)?.checkAlarmsPermission {
-        }
+        (activity as? MainActivity)?.checkAlarmsPermission(StartFragmentCallback(this, 2))
     }
 
     fun showListProfileDialog() {

@@ -22,6 +22,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.DialogExit
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
@@ -342,11 +343,16 @@ class MainActivity :
 
     fun navigateToTabHistory() = startActivity(Intent(this, HistoryHeartRateActivity::class.java))
 
-    /** The in-app review is asked for once; after that the in-app flow counts as done. */
+    /**
+     * Play's own review sheet, asked for unprompted, so without Play nothing opens. Once the sheet
+     * has run, the in-app review counts as done and the rate prompt (onRateNew) stops.
+     */
     fun requestReviewApp() {
         if (Utils.getBoolean(keyDoneInApp, false)) return
-        Utils.putBoolean(keyDoneInApp, true)
-        Utils.navigateToReview(this)
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnSuccessListener { info ->
+            reviewManager.launchReviewFlow(this, info).addOnCompleteListener { Utils.putBoolean(keyDoneInApp, true) }
+        }
     }
 
     fun requestCameraPermission() {

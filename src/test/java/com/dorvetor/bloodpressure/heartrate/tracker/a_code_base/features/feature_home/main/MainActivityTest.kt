@@ -109,4 +109,16 @@ class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=${main.packageName}", intent.dataString)
     }
+
+    /** The Settings "Question" row writes to the feedback address, with the device details. */
+    @Test
+    fun questionRowMailsWithDeviceInfo() {
+        val main = openMain(MainActivity.OPEN_SETTING)
+        main.click(R.id.settingQuestion)
+        val intent = ScreenDump.nextStarted(main)!!
+        assertTrue(intent.selector!!.hasCategory(Intent.CATEGORY_APP_EMAIL))
+        val mail = intent.dataString!!
+        assertTrue(mail, mail.startsWith("mailto:feedback@mail.example?subject="))
+        assertTrue(mail, mail.contains("Device%20Model%3A%20"))
+    }
 }

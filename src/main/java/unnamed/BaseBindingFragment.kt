@@ -29,6 +29,16 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun observeData() {}
 
+    private var lastClickTime = 0L
+
+    /** The same 500 ms throttle as CoreFragment's, kept per page. */
+    fun isClickAllowed(): Boolean {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime < 500L && lastClickTime <= currentTime) return false
+        lastClickTime = currentTime
+        return true
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -26,7 +26,7 @@ public final class DetailInfoClickListener4 implements View.OnClickListener {
         int actionType = 14;
         switch (this.mode) {
             case 0:
-                int clinit0 = DetailInfoOther0.$r8$clinit;
+                int clinit0 = DetailInfoOther0.DEFAULT_INDEX;
                 // Nothing happens when shouldHandleClick returns false.
                 if (this.fragment.shouldHandleClick()) {
                     this.fragment.requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK.INSTANCE, new PostedDelayAction(this.index, this.fragment, actionType));
@@ -34,14 +34,14 @@ public final class DetailInfoClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int clinit1 = DetailInfoOther0.$r8$clinit;
+                int clinit1 = DetailInfoOther0.DEFAULT_INDEX;
                 if (this.fragment.shouldHandleClick()) {
                     this.fragment.requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK.INSTANCE, new PostedDelayAction(this.index, this.fragment, actionType));
                     return;
                 }
                 return;
             default:
-                int clinit2 = DetailInfoOther0.$r8$clinit;
+                int clinit2 = DetailInfoOther0.DEFAULT_INDEX;
                 if (this.fragment.shouldHandleClick()) {
                     this.fragment.requestAdForPlace(AppAdPlaceName.FULLSCREEN_DETAIL_INFO_CLICK.INSTANCE, new PostedDelayAction(this.index, this.fragment, actionType));
                     return;

@@ -27,30 +27,30 @@ public final class HeartRateClickListener implements View.OnClickListener {
       HeartRateFragment fragment = this.fragment;
       switch(this.type) {
       case 0: {
-         int tabIndex = HeartRateFragment.tabIndex;
+         int tabIndex = HeartRateFragment.INITIAL_INDEX;
          // Analytics is enabled on every click, including clicks that isClickAllowed then rejects.
          // setAnalyticsEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          // isClickAllowed gates the ad and the navigation that follows it.
-         if (CoreFragment.isClickAllowed(fragment)) {
+         if (fragment.isClickAllowed()) {
             fragment.showAdThenOpenPosition(value);
          }
          break;
       }
       case 1: {
-         int tabIndex = HeartRateFragment.tabIndex;
+         int tabIndex = HeartRateFragment.INITIAL_INDEX;
          // setAnalyticsEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
-         if (CoreFragment.isClickAllowed(fragment)) {
+         if (fragment.isClickAllowed()) {
             fragment.showAdThenOpenPosition(value);
          }
          break;
       }
       default: {
-         int tabIndex = HeartRateFragment.tabIndex;
+         int tabIndex = HeartRateFragment.INITIAL_INDEX;
          // setAnalyticsEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
-         if (CoreFragment.isClickAllowed(fragment)) {
+         if (fragment.isClickAllowed()) {
             fragment.showAdThenOpenPosition(value);
          }
       }

@@ -30,8 +30,8 @@ public final class MainActivityRunnable implements Runnable {
         // 3 to select heart rate. Any other value reloads data.
         switch (action) {
             case 0 -> {
-                int i = MainActivity.sentinel;
-                ActivityMainBinding binding = (ActivityMainBinding) a.binding;
+                int i = MainActivity.OPEN_HOME;
+                ActivityMainBinding binding = (ActivityMainBinding) a.getBinding();
                 // If the binding or its layout is null, nothing is hidden and nothing fails.
                 if (binding != null) {
                     FrameLayout layoutAds = binding.layoutAds;
@@ -41,7 +41,7 @@ public final class MainActivityRunnable implements Runnable {
                 }
             }
             case 1 -> {
-                int i = MainActivity.sentinel;
+                int i = MainActivity.OPEN_HOME;
                 ((BillingViewModel) a.getBillingViewModel()).setLoading(true);
                 // Loading is switched on before the view is marked not ready.
                 a.isViewReady = false;
@@ -57,11 +57,11 @@ public final class MainActivityRunnable implements Runnable {
                 }
             }
             case 3 -> {
-                int i = MainActivity.sentinel;
+                int i = MainActivity.OPEN_HOME;
                 a.selectNavItem(ViewIds.navigation_heart_rate);
             }
             default -> {
-                int i = MainActivity.sentinel;
+                int i = MainActivity.OPEN_HOME;
                 // ViewModelLazy hands back the same view model on each getValue(). The manager
                 // model is requested before the user.
                 ViewModelLazy<MainViewModel> viewModelLazy = a.mainViewModelLazy;

@@ -35,8 +35,8 @@ public final class MeasureCallback implements Function1 {
                 ((Boolean) arg1).booleanValue();
                 // The Boolean is unboxed only as a check, so a null argument throws. Its value
                 // never reaches handleBackPress.
-                Object result = MeasureActivity.handleBackPress(context);
-                return result;
+                context.handleBackPress();
+                return Unit.INSTANCE;
             }
             default: {
                 ManagerModel model = (ManagerModel) arg1;
@@ -44,7 +44,7 @@ public final class MeasureCallback implements Function1 {
                 int heartRate = MeasureActivity.heartRate;
 
                 ActivityMeasureBinding measureBinding1 =
-                        (ActivityMeasureBinding) context.viewBinding;
+                        (ActivityMeasureBinding) context.getViewBinding();
 
                 if (measureBinding1 != null) {
                     // setChecked fires any checked-change listener on the button when the state
@@ -56,7 +56,7 @@ public final class MeasureCallback implements Function1 {
                 }
 
                 ActivityMeasureBinding binding =
-                        (ActivityMeasureBinding) context.viewBinding;
+                        (ActivityMeasureBinding) context.getViewBinding();
 
                 if (binding != null) {
                     CompoundButton measureFlashButton = binding.measureFlash;

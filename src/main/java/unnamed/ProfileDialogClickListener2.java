@@ -21,11 +21,11 @@ public final class ProfileDialogClickListener2 implements View.OnClickListener {
         ListProfileDialogFragment self = fragment;
         switch (mode) {
             case 0:
-                ListProfileDialogFragment.Companion companion = ListProfileDialogFragment.companion;
+                ListProfileDialogFragment.Companion companion = ListProfileDialogFragment.Companion;
                 self.dismiss();
                 break;
             case 1:
-                ListProfileDialogFragment.Companion companion2 = ListProfileDialogFragment.companion;
+                ListProfileDialogFragment.Companion companion2 = ListProfileDialogFragment.Companion;
                 self.dismiss();
                 break;
             default:

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import android.animation.Animator

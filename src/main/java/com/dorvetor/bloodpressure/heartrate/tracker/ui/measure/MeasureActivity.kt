@@ -56,10 +56,11 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
     val viewModel by viewModels<MeasureViewModel>()
 
     var textureView: TextureView? = null
-    private var cameraDevice: CameraDevice? = null
-    private var captureSession: CameraCaptureSession? = null
-    private var captureRequestBuilder: CaptureRequest.Builder? = null
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
+    @JvmField var captureRequestBuilder: CaptureRequest.Builder? = null
     private var previewSize: Size? = null
+    @JvmField
     var backgroundHandler: Handler? = null
     var backgroundThread: HandlerThread? = null
     private var signalAverage: Int = 0
@@ -69,12 +70,13 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
     private var frameCount: Int = 0
     private var beatCount = 0
     private val recentSignals: ArrayList<Int> = ArrayList()
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     companion object {
 
         private const val TAG = "MeasureActivity"
 
+        @JvmField
         var heartRate = 0
 
         fun randomInRange(min: Int, max: Int): Int {
@@ -322,7 +324,7 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
     /**
      * Reallocating mTimeArray zeroes all 25 timestamps, and updateHeartRate depends on that.
      */
-    private fun resetMeasurement() {
+    fun resetMeasurement() {
         signalAverage = 0
         previousSignal = 0
         olderSignal = 0
@@ -438,6 +440,16 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
 
     override fun getFullscreenPlaceNames(): List<AppAdPlaceName> {
         return listOf(AppAdPlaceName.FULLSCREEN_MEASURE_BACK)
+    }
+
+    /** What back does once the back ad is done (MeasureCallback kind 0). */
+    fun handleBackPress() {
+        if (isTaskRoot) {
+            openActivity(MainActivity())
+            finish()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     override fun onBackPressed() {

@@ -25,9 +25,9 @@ import unnamed.getTagParcelable
  */
 class TagDialogFragment : AppBottomSheetDialogFragment() {
     lateinit var binding: FragmentTagBinding
-    private var callback: CallbackTag? = null
-    private var tag: Tag? = null
-    private var confirmed: Boolean = false
+    @JvmField var callback: CallbackTag? = null
+    @JvmField var tag: Tag? = null
+    @JvmField var confirmed: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -214,7 +214,7 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
      * This resets all ten tiles to unselected, then highlights the tile for tag. Confirm is
      * enabled exactly when tag is non-null.
      */
-    private fun updateTagViews() {
+    fun updateTagViews() {
         with(binding) {
             restResting.setBackgroundResource(R.drawable.ic_background_tag_normal)
             restSit.setBackgroundResource(R.drawable.ic_background_tag_normal)
@@ -312,6 +312,9 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
     companion object {
         private const val KEY_TAG: String = "key_tag"
         const val TAG = "TagDialogFragment"
+
+        @JvmField
+        val companion = this
 
         /**
          * A null tag opens the sheet with no preselection and confirm disabled.

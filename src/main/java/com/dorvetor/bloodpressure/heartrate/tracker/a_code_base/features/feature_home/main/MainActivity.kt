@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
@@ -78,10 +79,13 @@ class MainActivity :
 
     private var viewPagerAdapter: MainAdapter? = null
 
-    private val mainViewModel: MainViewModel by viewModels()
+    @JvmField
+    val mainViewModelLazy = ViewModelLazy(MainViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val mainViewModel: MainViewModel by mainViewModelLazy
+    @JvmField
     var isPendingRateCheck = false
 
-    private var isViewReady: Boolean = true
+    @JvmField var isViewReady: Boolean = true
 
     override fun onInitViews() {
         if (!isViewReady) return
@@ -156,7 +160,7 @@ class MainActivity :
 
     private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
-    private var startActivityLauncher2: ActivityResultLauncher<Intent>? = null
+    @JvmField var startActivityLauncher2: ActivityResultLauncher<Intent>? = null
 
     override fun initView() {
         // With no bundle or no key, this resolves to 0, which is OPEN_HOME. Values outside 0 to 4

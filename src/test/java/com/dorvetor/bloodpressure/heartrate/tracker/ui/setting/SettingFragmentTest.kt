@@ -101,7 +101,6 @@ class SettingFragmentTest {
     @Test
     fun rowsOpenTheirScreens() {
         val (activity, fragment) = openSettings()
-        println(ScreenDump.dump(activity))
         click(fragment.binding.settingProfile)
         assertEquals(ProfileActivity::class.java.name, ScreenDump.nextStarted(activity)?.component?.className)
         click(fragment.binding.settingPolicy)
@@ -128,7 +127,6 @@ class SettingFragmentTest {
 
         val csv = dir.listFiles()!!.single { it.name.startsWith("Blood_pressure_export_") }
         val lines = csv.readLines()
-        println(lines)
         assertEquals("Order,Time test,Systolic,Diastolic,Pulse,Body Position,Measure Arm,Tag,Type,Gender,Age", lines[0])
         assertEquals(3, lines.size)
         assertTrue(lines[1].startsWith("0,"))

@@ -40,7 +40,7 @@ class ProfileActivityTest {
 
     private fun rows(activity: ProfileActivity) = activity.findViewById<RecyclerView>(R.id.listUser)
 
-    /** Row [i] of [list] as its adapter binds it (the generated layout gives the list no height). */
+    /** Row [i] of [list]; bound by its adapter when the list has not laid it out. */
     private fun row(list: RecyclerView, i: Int): View {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>

@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
@@ -22,6 +23,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.DialogExit
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
@@ -38,6 +40,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.Tag
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.history.HistoryHeartRateActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.MeasureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainAdapter
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.MainViewModel
@@ -78,10 +81,13 @@ class MainActivity :
 
     private var viewPagerAdapter: MainAdapter? = null
 
-    private val mainViewModel: MainViewModel by viewModels()
+    @JvmField
+    val mainViewModelLazy = ViewModelLazy(MainViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    private val mainViewModel: MainViewModel by mainViewModelLazy
+    @JvmField
     var isPendingRateCheck = false
 
-    private var isViewReady: Boolean = true
+    @JvmField var isViewReady: Boolean = true
 
     override fun onInitViews() {
         if (!isViewReady) return
@@ -156,7 +162,7 @@ class MainActivity :
 
     private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
-    private var startActivityLauncher2: ActivityResultLauncher<Intent>? = null
+    @JvmField var startActivityLauncher2: ActivityResultLauncher<Intent>? = null
 
     override fun initView() {
         // With no bundle or no key, this resolves to 0, which is OPEN_HOME. Values outside 0 to 4
@@ -309,6 +315,7 @@ class MainActivity :
     val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
+        if (isGranted) requestCameraPermission()
         if (!isGranted) {
             MainApplication.getInstance().reOpenCanShowSynchronizer.set(false)
         }
@@ -342,11 +349,16 @@ class MainActivity :
 
     fun navigateToTabHistory() = startActivity(Intent(this, HistoryHeartRateActivity::class.java))
 
-    /** The in-app review is asked for once; after that the in-app flow counts as done. */
+    /**
+     * Play's own review sheet, asked for unprompted, so without Play nothing opens. Once the sheet
+     * has run, the in-app review counts as done and the rate prompt (onRateNew) stops.
+     */
     fun requestReviewApp() {
         if (Utils.getBoolean(keyDoneInApp, false)) return
-        Utils.putBoolean(keyDoneInApp, true)
-        Utils.navigateToReview(this)
+        val reviewManager = ReviewManagerFactory.create(this)
+        reviewManager.requestReviewFlow().addOnSuccessListener { info ->
+            reviewManager.launchReviewFlow(this, info).addOnCompleteListener { Utils.putBoolean(keyDoneInApp, true) }
+        }
     }
 
     fun requestCameraPermission() {
@@ -355,7 +367,11 @@ class MainActivity :
                 android.Manifest.permission.CAMERA
             )
         ) {
-            Utils.runOnMain { selectNavItem(R.id.navigation_heart_rate) }
+            // With the camera allowed, the heart-rate measurement opens.
+            Utils.runOnMain {
+                isPendingRateCheck = true
+                startActivityLauncher2?.launch(Intent(this, MeasureActivity::class.java))
+            }
         } else {
             // The flag is cleared before the system permission dialog is shown, and again if the
             // permission is denied.

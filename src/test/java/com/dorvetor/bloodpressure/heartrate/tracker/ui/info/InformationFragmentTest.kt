@@ -43,7 +43,8 @@ class InformationFragmentTest {
         val activity = ScreenDump.start(intent).get()
         ScreenDump.run(3)
 
-        val list = lists(activity.window.decorView).first()
+        val list = lists(activity.window.decorView).firstOrNull()
+            ?: error(ScreenDump.dump(activity))
         assertEquals(18, list.adapter!!.itemCount)
         list.getChildAt(0).findViewById<View>(R.id.infoTop).performClick()
         ScreenDump.run(2)

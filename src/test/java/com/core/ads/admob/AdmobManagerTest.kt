@@ -1,14 +1,20 @@
 package com.core.ads.admob
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.core.ads.domain.AdFullScreenUiResource
-import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
+import com.core.config.data.RemoteConfigService
 import com.core.config.domain.data.IAdPlaceName
 import com.core.preference.PurchasePreferences
-import com.dorvetor.bloodpressure.heartrate.tracker.AppGraph
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -19,21 +25,25 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AdmobManagerTest {
 
     private val scope = MainScope()
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val banner = AppAdPlaceName.ANCHORED_WELCOME_BOTTOM
+    private val graph get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+    private val ads get() = graph.adsManagerProvider.get() as AdmobManager
     private val action = AppAdPlaceName.FULLSCREEN_HOME_ACTION
+
+    @Before
+    fun begin() {
+        PreventShowManyInterstitialAds.lastDismissTime = 0L
+    }
 
     @After
     fun end() = scope.cancel()
@@ -42,75 +52,92 @@ class AdmobManagerTest {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { flow.toList(list) }
     }
 
-    @Test
-    fun enabledPlaceLoadsThePlaceholderAndReportsIt() {
-        val ads = AppGraph.admob()
-        val events = record(ads.getNativeUiFlow())
-        ads.showBannerFull(activity, banner, { _, _ -> }, false, false)
-        ShadowLooper.idleMainLooper()
+    private fun startMain(): MainActivity {
+        val activity = ScreenDump.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get() as MainActivity
+        ScreenDump.run(2)
+        return activity
+    }
 
-        assertTrue(events.first() is AdLoadBannerNativeUiResource.Loading)
-        val loaded = events.last() as AdLoadBannerNativeUiResource.BannerAdLoaded
-        assertEquals(banner, loaded.adPlaceName)
-        assertEquals("Placeholder banner ad", (loaded.bannerAd.getChildAt(0) as TextView).text)
-        assertTrue(ads.isAdLoaded(banner))
+    /** The texts shown inside the main screen's anchored ad container. */
+    private fun anchoredAdTexts(activity: MainActivity): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.findViewById(R.id.layout_banner_native))
+        return texts
+    }
+
+    /** Taps the first recommended article on the blood-pressure tab; its action runs behind an interstitial. */
+    private fun tapArticle(activity: MainActivity) {
+        activity.findViewById<View>(R.id.navigation_blood_pressure).performClick()
+        ScreenDump.run(1)
+        (activity.currentFragment as HomeFragment).binding.recommendView.recommend1.performClick()
+        ScreenDump.run(1)
+    }
+
+    private fun openedArticle(activity: MainActivity) =
+        ScreenDump.nextStarted(activity)?.component?.className.orEmpty().contains(".detailInfo.DetailInfo")
+
+    @Test
+    fun anchoredAdShowsThePlaceholderInItsContainer() {
+        val activity = startMain()
+
+        assertTrue(anchoredAdTexts(activity).toString(), anchoredAdTexts(activity).any { it.startsWith("Placeholder") })
     }
 
     @Test
-    fun interstitialOnActionShowsAndTheActionRunsWhenDismissed() {
-        PreventShowManyInterstitialAds.lastDismissTime = 0L
-        val ads = AppGraph.admob()
+    fun interstitialOnAnActionShowsAndTheActionGoesOnWhenDismissed() {
+        val activity = startMain()
         val events = record(ads.getFullScreenUiFlow())
-        val heard = ArrayList<Pair<IAdPlaceName, Boolean>>()
-        ads.showFullAd(activity, { place, shown -> heard += place to shown }, action, "home")
-        ShadowLooper.idleMainLooper()
+        tapArticle(activity)
 
         assertTrue(events.toString(), AdFullScreenUiResource.AdSucceedToShow(action) in events)
-        assertEquals(listOf(action to true), heard)
-        assertTrue(PreventShowManyInterstitialAds.lastDismissTime > 0)
-        assertEquals(null, activity.findViewById(com.core.ads.R.id.core_loader_overlay))
+        assertTrue(openedArticle(activity))
+    }
 
-        // A second action within the interval shows nothing, but its action still runs.
+    @Test
+    fun secondInterstitialWithinTheIntervalShowsNothingButTheActionRuns() {
+        val activity = startMain()
+        val heard = ArrayList<Pair<IAdPlaceName, Boolean>>()
+        ads.requestFullScreenAd(activity, action) { _, _ -> }
+        ScreenDump.run(1)
         ads.showFullAd(activity, { place, shown -> heard += place to shown }, action, "home")
+        ScreenDump.run(1)
+        ads.showFullAd(activity, { place, shown -> heard += place to shown }, action, "home")
+
         assertEquals(listOf(action to true, action to false), heard)
     }
 
     @Test
+    fun premiumSuppressesAds() {
+        (graph.purchasePreferencesProvider.get() as PurchasePreferences).setPurchased(true)
+        val activity = startMain()
+        val events = record(ads.getFullScreenUiFlow())
+        tapArticle(activity)
+
+        assertFalse(anchoredAdTexts(activity).any { it.startsWith("Placeholder") })
+        assertFalse(events.toString(), events.any { it is AdFullScreenUiResource.AdSucceedToShow })
+        assertTrue(openedArticle(activity))
+    }
+
+    @Test
+    fun placeBlockedByConfigLoadsNothing() {
+        (graph.remoteConfigServiceProvider.get() as RemoteConfigService).remoteConfig.setDefaultsAsync(mapOf("banner_native_ad_places" to
+            """[{"place_name":"ANCHORED_BOTTOM_HOME","ad_id":"test-banner","ad_type":"banner","is_enable":false}]"""))
+        val activity = startMain()
+
+        assertTrue(anchoredAdTexts(activity).toString(), anchoredAdTexts(activity).none { it.startsWith("Placeholder") })
+        assertFalse(ads.isAdLoaded(AppAdPlaceName.ANCHORED_BOTTOM_HOME))
+    }
+
+    @Test
     fun tooManyAdClicksBlockAds() {
-        val ads = AppGraph.admob()
+        val banner = AppAdPlaceName.ANCHORED_BOTTOM_HOME
         repeat(5) { ads.handleAdClicked() }
         assertFalse(ads.isAdPlaceDisabled(banner))
         ads.handleAdClicked()
         assertTrue(ads.isAdPlaceDisabled(banner))
-    }
-
-    @Test
-    fun premiumRequestsNoAd() {
-        val purchases = PurchasePreferences(AppGraph.context).apply { setPurchased(true) }
-        val ads = AppGraph.admob(purchases)
-        val events = record(ads.getNativeUiFlow())
-        val heard = ArrayList<Pair<IAdPlaceName, Boolean>>()
-        ads.showBannerFull(activity, banner, { _, _ -> }, false, false)
-        ads.showFullAd(activity, { place, shown -> heard += place to shown }, action, "home")
-        ads.requestFullScreenAd(activity, action) { place, loaded -> heard += place to loaded }
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf(AdLoadBannerNativeUiResource.AdFailed(banner)), events)
-        assertEquals(listOf(action to false, action to false), heard)
-        assertFalse(ads.isAdLoaded(banner) || ads.isAdLoaded(action))
-    }
-
-    @Test
-    fun placeDisabledByConfigLoadsNothing() {
-        val service = AppGraph.remoteConfigService()
-        service.remoteConfig.setDefaultsAsync(mapOf("banner_native_ad_places" to
-            """[{"place_name":"ANCHORED_WELCOME_BOTTOM","ad_id":"test-banner","ad_type":"banner","is_enable":false}]"""))
-        val ads = AppGraph.admob(config = AppGraph.remoteConfig(service))
-        val events = record(ads.getNativeUiFlow())
-        ads.showBannerFull(activity, banner, { _, _ -> }, false, false)
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf(AdLoadBannerNativeUiResource.AdFailed(banner)), events)
-        assertFalse(ads.isAdLoaded(banner))
     }
 }

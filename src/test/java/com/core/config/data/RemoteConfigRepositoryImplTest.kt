@@ -4,7 +4,7 @@ import com.core.config.domain.data.AdType
 import com.core.config.domain.data.BannerAdPlace
 import com.core.config.domain.data.InterstitialAdPlace
 import com.core.config.domain.data.PreventAdClickConfig
-import com.dorvetor.bloodpressure.heartrate.tracker.AppGraph
+import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase.GetDataFromRemoteUseCaseImpl
 import kotlinx.coroutines.CoroutineStart
@@ -17,14 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RemoteConfigRepositoryImplTest {
 
-    private val service = AppGraph.remoteConfigService()
+    private val graph = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+    private val service = graph.remoteConfigServiceProvider.get() as RemoteConfigService
+    private val repository = graph.remoteConfigRepositoryProvider.get() as RemoteConfigRepositoryImpl
+    private val useCase = graph.getDataFromRemoteUseCaseImplProvider.get() as GetDataFromRemoteUseCaseImpl
 
     /** Puts [values] in Remote Config over the in-app defaults. */
     private fun remote(vararg values: Pair<String, String>) {
@@ -33,8 +36,6 @@ class RemoteConfigRepositoryImplTest {
 
     @Test
     fun refreshCompletesAndTheAppUseCaseHoldsTheDefaults() {
-        val useCase = GetDataFromRemoteUseCaseImpl()
-        val repository = AppGraph.remoteConfig(service, useCase)
         val seen = ArrayList<Any>()
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val job = GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) {
@@ -57,9 +58,8 @@ class RemoteConfigRepositoryImplTest {
 
     @Test
     fun refreshReadsChangedAppValues() {
-        val useCase = GetDataFromRemoteUseCaseImpl()
         remote("onboarding_config" to """{"version":2}""", "skip_language_screen" to "true")
-        AppGraph.remoteConfig(service, useCase).refresh()
+        repository.refresh()
         ShadowLooper.idleMainLooper()
 
         assertEquals(2, useCase.onBoardingConfig.version)
@@ -76,8 +76,6 @@ class RemoteConfigRepositoryImplTest {
             "rewarded_interstitial_ad_places" to
                 """[{"place_name":"FULLSCREEN_HOME_ACTION","ad_id":"x","ad_type":"interstitial"}]""",
         )
-        val useCase = GetDataFromRemoteUseCaseImpl()
-        val repository = AppGraph.remoteConfig(service, useCase)
 
         val app = repository.getAppConfig()
         assertFalse(app.isEnableAds)

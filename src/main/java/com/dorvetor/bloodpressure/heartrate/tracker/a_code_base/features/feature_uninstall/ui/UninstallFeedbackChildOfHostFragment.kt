@@ -1,6 +1,9 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -43,6 +46,8 @@ class UninstallFeedbackChildOfHostFragment : HiltChildFragmentBase<CoreFragmentU
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         binding.uninstallButton.setOnClickListener {
+            // The system's app page, where the user uninstalls.
+            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
         }
 
         binding.toolbar.setNavigationOnClickListener {

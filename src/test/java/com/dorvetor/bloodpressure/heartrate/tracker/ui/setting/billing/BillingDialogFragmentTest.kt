@@ -34,7 +34,6 @@ class BillingDialogFragmentTest {
         ScreenDump.run(2)
         activity.findViewById<View>(R.id.navigation_setting).performClick()
         ScreenDump.run(1)
-        println(ScreenDump.dump(activity)); println(activity.supportFragmentManager.fragments); println(activity.currentFragment?.view)
         activity.findViewById<View>(R.id.settingBilling).performClick()
         ScreenDump.run(2)
         return activity.supportFragmentManager.findFragmentByTag("BillingDialogFragment") as BillingDialogFragment
@@ -67,8 +66,8 @@ class BillingDialogFragmentTest {
     fun purchaseThatSucceedsSetsPremiumAndStopsAds() {
         val sheet = openSheet()
         sheet.binding.tvFreeTry.performClick()
-        ScreenDump.run(1)
-        // Test code makes Play answer paid for the selected subscription.
+        // Test code answers the purchase screen as Play would after a purchase, ahead of the
+        // stand-in's cancel.
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         val json = """{"productId":"${sheet.selectedProductId}","purchaseToken":"t1","acknowledged":false}"""
         (graph.billingManagerProvider.get() as BillingDataSource).onPurchasesUpdated(ok, listOf(Purchase(json, "sig")))

@@ -175,7 +175,7 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
 
         (activity as? BaseAdsActivity<*>)?.billingViewModel?.also { billingVm ->
             observeState(billingVm.purchaseState()) {
-                binding.settingBilling.makeVisible()
+                if (it?.getOrNull() != true) binding.settingBilling.makeVisible()
             }
 
             observeValue(billingVm.isPremium()) { isPremium ->

@@ -43,6 +43,9 @@ class AdmobManagerTest {
     @Before
     fun begin() {
         PreventShowManyInterstitialAds.lastDismissTime = 0L
+        // The app's guard against opening the same screen twice in 500 ms is process-wide; each test is a new process.
+        Class.forName("com.dorvetor.bloodpressure.heartrate.tracker.base.AppCompatActivityKt")
+            .getDeclaredField("lastActivityPair").apply { isAccessible = true }.set(null, null)
     }
 
     @After

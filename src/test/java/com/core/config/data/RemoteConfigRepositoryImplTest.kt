@@ -5,6 +5,7 @@ import com.core.config.domain.data.BannerAdPlace
 import com.core.config.domain.data.InterstitialAdPlace
 import com.core.config.domain.data.PreventAdClickConfig
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.firebase.GetDataFromRemoteUseCaseImpl
 import kotlinx.coroutines.CoroutineStart
@@ -24,7 +25,9 @@ import unnamed.AppComponent
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigRepositoryImplTest {
 
-    private val graph = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
+    // Firebase starts from its manifest provider, as at the process's start.
+    private val graph = ScreenDump.installProviders().let { RuntimeEnvironment.getApplication() as MainApplication }
+        .generatedComponent() as AppComponent
     private val service = graph.remoteConfigServiceProvider.get() as RemoteConfigService
     private val repository = graph.remoteConfigRepositoryProvider.get() as RemoteConfigRepositoryImpl
     private val useCase = graph.getDataFromRemoteUseCaseImplProvider.get() as GetDataFromRemoteUseCaseImpl

@@ -126,30 +126,45 @@ class CreateReminderActivity : Hilt_CreateReminderActivity<ActivityCreateReminde
         }
         mBindingCheck.createAlarmDayCheckMon.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 1 of CheckedChangeHandler, here in place: a checked day's label turns white, an
+            // unchecked one black, as onPreSetup colours them at the start.
+            mBindingCheck.createAlarmDayTvMon.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckMon.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckTue.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 2 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvTue.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckTue.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckWed.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 3 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvWed.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckWed.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckThur.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 4 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvThur.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckThur.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckFri.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 5 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvFri.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckFri.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckSat.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 6 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvSat.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckSat.isChecked) R.color.white else R.color.black))
         }
 
         mBindingCheck.createAlarmDayCheckSun.setOnCheckedChangeListener { _, _ ->
             updateRecurringCheck()
+            // kind 0 of CheckedChangeHandler, here in place
+            mBindingCheck.createAlarmDayTvSun.setTextColor(getColor(if (mBindingCheck.createAlarmDayCheckSun.isChecked) R.color.white else R.color.black))
         }
 
     }

@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getCurrentMinuteOfDay
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
@@ -54,6 +55,9 @@ class CreateReminderActivityTest {
         // Weekdays only: Saturday and Sunday off.
         activity.mBindingCheck.createAlarmDayTvSat.performClick()
         activity.mBindingCheck.createAlarmDayTvSun.performClick()
+        // An unchecked day's label turns black; a checked one stays white.
+        assertEquals(app.getColor(R.color.black), activity.mBindingCheck.createAlarmDayTvSat.currentTextColor)
+        assertEquals(app.getColor(R.color.white), activity.mBindingCheck.createAlarmDayTvMon.currentTextColor)
         activity.mBindingCheck.fragmentCreateAlarmScheduleAlarm.performClick()
         ScreenDump.run(1)
 

@@ -57,6 +57,9 @@ class UninstallFeedbackChildOfHostFragment : HiltChildFragmentBase<CoreFragmentU
         }
 
         collectStateFlowOnCreated(activityViewModel.insetsState) {
+            // the last kind (else) of ActionDispatcher, here in place: the page is padded by the
+            // insets its activity publishes; none yet leaves the padding as it is.
+            it?.insets?.let { insets -> binding.root.setPadding(insets.left, insets.top, insets.right, insets.bottom) }
         }
     }
 

@@ -3,6 +3,8 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.featur
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import androidx.core.graphics.Insets
+import com.core.baseui.InsetsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
@@ -62,6 +64,10 @@ class UninstallActivityHostTest {
         page(host).requireView().findViewById<View>(R.id.btStillUninstall).performClick()
         ScreenDump.run(1)
         val feedback = page(host) as UninstallFeedbackChildOfHostFragment
+        // The page is padded by the insets its activity publishes.
+        host.insetsViewModel.insetsState.value = InsetsViewModel.WrapInsets(Insets.of(0, 40, 0, 20))
+        ScreenDump.run(1)
+        assertEquals(listOf(40, 20), listOf(feedback.requireView().paddingTop, feedback.requireView().paddingBottom))
 
         feedback.requireView().findViewById<View>(R.id.uninstall_button).performClick()
         val uninstall = ScreenDump.nextStarted(host)!!

@@ -28,7 +28,7 @@ interface AppService {
     fun getAllData(
         @Query("page") page: Int,
         @Query("page_size") limit: Int,
-    ): ApiCall<NetworkResponse<BloodModel>>
+    ): ApiCall<NetworkResponse<Any>>
 
     /**
      * Post data

@@ -164,7 +164,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     val dataTrigger = td1<Any>()
 
-    private var networkResponse = NetworkResponse<BloodModel>(null, ArrayList())
+    private var networkResponse = NetworkResponse<Any>(null, ArrayList())
 
     fun getHeartRateList(): ArrayList<BloodModel> {
         val listData = userData.value?.heartRateData ?: arrayListOf()
@@ -686,7 +686,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     val googlePlayApp = GooglePlayApp()
 
-    var syncResponse: NetworkResponse<BloodModel>
+    var syncResponse: NetworkResponse<Any>
         get() = networkResponse
         set(value) {
             networkResponse = value
@@ -759,11 +759,13 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun loadChartData(list: ArrayList<BloodModel>) = updateLineChart(list)
 
-    /** Loads the server data, merges it with the local list and uploads the result. */
+    /** Loads the server data, merges it with the local list, uploads the result and shows it. */
     fun syncData(callback: (Boolean) -> Unit) {
         setLoading(true)
         loadDataSyncByOffset { isSuccess ->
             setLoading(false)
+            // The merge replaces the profiles in place; posting them again updates the tabs.
+            userData.postValue(userData.value)
             callback(isSuccess)
         }
     }

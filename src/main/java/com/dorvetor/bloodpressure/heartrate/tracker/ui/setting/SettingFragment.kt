@@ -41,6 +41,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Date
 
 import unnamed.GeneratedSettingBase
 import com.dorvetor.bloodpressure.heartrate.tracker.R
@@ -145,6 +146,8 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
         }
 
         mainViewModel.managerLiveData.observe(this) { manager ->
+            // With kind 7 of SettingFragmentHandler joined: the checkbox and the last-sync label.
+            binding.settingNotiToolbarCb.isChecked = manager.notification
             val account = context?.let { GoogleSignIn.getLastSignedInAccount(it) }
             // A null manager or null token still passes this check, so only an empty-string token
             // forces the signed-out layout.
@@ -155,6 +158,9 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
                 binding.settingLoginSync.makeVisible()
                 binding.settingSync.gone()
                 binding.settingLoginName.text = getString(R.string.sync_restore)
+            }
+            if (manager.lastSyncDataSuccess != 0L && googleAccount != null) {
+                binding.settingLoginDetail.text = getString(R.string.last_sync) + " " + Utils.formatDate(Date(manager.lastSyncDataSuccess))
             }
         }
         // Swallows exactly one message after `initialized` is set to false (by the sync callback

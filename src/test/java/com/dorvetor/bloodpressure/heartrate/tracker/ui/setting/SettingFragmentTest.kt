@@ -27,8 +27,11 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.policy.PolicyActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.google.gson.GsonBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Calendar
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -51,9 +55,9 @@ class SettingFragmentTest {
     private fun at(day: Int, hour: Int, minute: Int) =
         Calendar.getInstance().apply { set(2024, 2, day, hour, minute, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
 
-    /** Stores one profile with two readings under the key the app reads, as UseRepository writes it. */
-    private fun seed() {
-        val user = UserModel(userKey = "m_Ann_30", userName = "Ann", listBlood = arrayListOf(
+    /** Stores one profile with two readings (or none) under the key the app reads, as UseRepository writes it. */
+    private fun seed(readings: Boolean = true) {
+        val user = UserModel(userKey = "m_Ann_30", userName = "Ann", listBlood = if (!readings) arrayListOf() else arrayListOf(
             BloodModel(bloodKey = 1, systolic = 120, diastolic = 80, pulse = 70, timeTest = at(7, 8, 15)),
             BloodModel(bloodKey = 2, systolic = 145, diastolic = 95, pulse = 88, timeTest = at(8, 21, 40)),
         ))
@@ -77,8 +81,8 @@ class SettingFragmentTest {
         )
 
     /** The main screen, on its settings tab picked in the bottom navigation. */
-    private fun openSettings(): Pair<MainActivity, SettingFragment> {
-        seed()
+    private fun openSettings(readings: Boolean = true): Pair<MainActivity, SettingFragment> {
+        seed(readings)
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = ScreenDump.start(intent).get() as MainActivity
         ScreenDump.run(3)
@@ -161,7 +165,7 @@ class SettingFragmentTest {
     }
 
     @Test
-    fun signInSyncsTheReadingsToTheBackend() {
+    fun signInSyncsTheReadingsToTheBackendAndASecondDeviceGetsThemBack() {
         val server = ResultsServer.setAsAppBackend()
         try {
             val (activity, fragment) = openSettings()
@@ -173,13 +177,22 @@ class SettingFragmentTest {
             ScreenDump.run(5)
 
             assertEquals("Local user", fragment.binding.settingLoginName.text.toString())
-            assertEquals("user@localhost", fragment.binding.settingLoginDetail.text.toString())
             assertEquals(View.VISIBLE, fragment.binding.settingSync.visibility)
             val token = GoogleSignIn.getLastSignedInAccount(activity)!!.idToken
             val day = server.results("Bearer $token", Constant.API_APP_ID, "2024-03-08")
             assertNotNull("the backend holds the synced day", day)
             assertEquals(145, day!![0].asJsonObject.getAsJsonArray("listBlood")[0].asJsonObject.get("systolic").asInt)
             assertTrue(setting().lastSyncDataSuccess > 0)
+            assertEquals("Last sync: " + Utils.formatDate(Date(setting().lastSyncDataSuccess)), fragment.binding.settingLoginDetail.text.toString())
+
+            // A second device with the same account: the profile without its readings, Sync.
+            val (second, settings) = openSettings(readings = false)
+            click(settings.binding.settingSync)
+            ScreenDump.run(5)
+            val profile = stored().userModel.single()
+            assertEquals(listOf(1L to 120, 2L to 145), profile.listBlood.map { it.bloodKey to it.systolic }.sortedBy { it.first })
+            click(second.findViewById(R.id.navigation_home))
+            assertEquals("2 Records", (second.currentFragment as StartFragment).binding.homePressureCheck.text.toString())
         } finally {
             server.stop()
             System.clearProperty(ResultsServer.BASE_URL_PROPERTY)
@@ -187,18 +200,21 @@ class SettingFragmentTest {
     }
 
     @Test
-    fun notificationRowStoresThePermissionAnswer() {
+    fun notificationRowStoresThePermissionAnswerAndItsCheckboxShowsIt() {
         val (activity, fragment) = openSettings()
+        assertTrue(fragment.binding.settingNotiToolbarCb.isChecked)
         click(fragment.binding.settingNoti)
         val denied = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), denied.requestedPermissions.toList())
         activity.onRequestPermissionsResult(denied.requestCode, denied.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         ScreenDump.run(2)
         assertEquals(false, setting().notification)
+        assertFalse(fragment.binding.settingNotiToolbarCb.isChecked)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         click(fragment.binding.settingNoti)
         assertEquals(true, setting().notification)
+        assertTrue(fragment.binding.settingNotiToolbarCb.isChecked)
     }
 
     /** A document tree in a plain folder: creates documents and opens them for writing. */

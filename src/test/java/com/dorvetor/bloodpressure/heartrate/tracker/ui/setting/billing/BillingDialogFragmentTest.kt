@@ -11,6 +11,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.policy.TermsConditionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,12 +43,17 @@ class BillingDialogFragmentTest {
     private fun bannerShown() = activity.findViewById<View>(R.id.layout_banner_native).visibility == View.VISIBLE
 
     @Test
-    fun premiumRowOpensTheSheetWithPricesAndTheTrial() {
+    fun premiumRowOpensTheSheetWithPricesAndTheTrialAndTheTermsWithThePrice() {
         val sheet = openSheet().binding
 
         assertEquals("Free trial for 3 days", sheet.tvFreeTry1.text.toString())
         assertTrue(sheet.tvFreeTry2.text.toString(), sheet.tvFreeTry2.text.startsWith("then $19.99"))
         assertEquals("One-time purchase: $9.99", sheet.tvOneTimePurchase.text.toString())
+
+        sheet.tvTerm.performClick()
+        val terms = ScreenDump.start(ScreenDump.nextStarted(activity)!!).get() as TermsConditionsActivity
+        ScreenDump.run(1)
+        assertTrue(terms.viewBinding.tvTerms2.text.toString(), terms.viewBinding.tvTerms2.text.endsWith("period. $19.99 / year. Privacy policy"))
     }
 
     @Test

@@ -28,6 +28,7 @@ class FeedbackActivityTest {
         val send = activity.findViewById<View>(R.id.ivSendFeedback)
         val text = activity.findViewById<EditText>(R.id.edtFeedback)
 
+        assertFalse(send.isEnabled)
         text.setText("slow!")
         assertFalse(send.isEnabled)
         text.setText("Too slow")

@@ -265,11 +265,10 @@ object Utils {
     fun addIndent(string: String) = "      $string"
 
     /**
-     * Article text as shown on the detail screens: escaped "\\n" breaks become line separators
-     * and the text is trimmed.
+     * Article text as shown on the detail screens: the paragraph indented by six spaces, so a bold
+     * span to 6 plus the raw text's length ends at the formatted text's end.
      */
-    fun formatText(text: String): String =
-        text.replace("\\n", System.lineSeparator()).trim()
+    fun formatText(text: String): String = addIndent(text)
 
     fun toStyledText(text: String): String = formatText(text)
 

@@ -2,6 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.fireba
 
 import com.core.config.data.RemoteConfigService
 import com.core.config.domain.GetDataFromRemoteConfigUseCase
+import com.core.config.domain.data.AppConfig
 import com.core.utilities.util.Timber
 
 /**
@@ -32,9 +33,11 @@ class GetDataFromRemoteUseCaseImpl: GetDataFromRemoteConfigUseCase {
     val showWelcomeScreen: Boolean get() = screenWelcomeEnable
 
     /**
-     * Onboarding page types: 0 = plain page, 1 = page with a bottom ad, 2 = full-screen native ad.
+     * Onboarding page types: 0 = plain page, 1 = page with a bottom ad, 2 = full-screen native ad;
+     * the remote intro data of the onboarding version (introData for 1, introDataV2 otherwise).
      */
-    fun getOnBoardingPagerConfig(): List<Int> = listOf(1, 1, 1)
+    fun getOnBoardingPagerConfig(appConfig: AppConfig): List<Int> =
+        (if (onBoardingConfig.version == 1) appConfig.introData else appConfig.introDataV2).filterIsInstance<Int>()
 
     override fun execute(remoteConfig: RemoteConfigService) {
         // Đọc onboarding_config từ firebase

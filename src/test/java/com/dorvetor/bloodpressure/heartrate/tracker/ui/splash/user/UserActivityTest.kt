@@ -1,12 +1,15 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
 
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
+import com.google.gson.Gson
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,8 @@ class UserActivityTest {
 
     private fun fillAndStart(name: String, age: String): UserActivity {
         val screen = ScreenDump.start(Intent(MainApplication.instance, UserActivity::class.java)).get() as UserActivity
+        // The fields start empty: only what the user types is taken.
+        for (id in listOf(R.id.viewNameEdit, R.id.ageEdit)) assertEquals("", screen.findViewById<EditText>(id).text.toString())
         screen.findViewById<EditText>(R.id.viewNameEdit).setText(name)
         screen.findViewById<EditText>(R.id.ageEdit).setText(age)
         screen.findViewById<View>(R.id.firstBtn).performClick()
@@ -34,6 +39,9 @@ class UserActivityTest {
         val screen = fillAndStart("Ann Lee", "30")
         assertEquals(WelcomeActivity::class.java.name, ScreenDump.nextStarted(screen)?.component?.className)
         assertTrue(Utils.isUserSetUp(screen))
+        val stored = Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(screen)
+            .getString("com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", null), UserDataModel::class.java)
+        assertEquals(listOf("Ann Lee" to 30), stored.userModel.map { it.userNameUser to it.age })
     }
 
     @Test

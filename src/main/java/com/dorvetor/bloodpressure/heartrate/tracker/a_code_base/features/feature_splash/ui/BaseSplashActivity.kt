@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppShortCut
 
 /**
  * The template splash: once the subclass has its data (initData, then nextAfterNetworkCheck), it
@@ -78,6 +79,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
             remoteConfigRepository.refresh()
             fetched.await()
             val appConfig = remoteConfigRepository.getAppConfig()
+            AppShortCut.register(this@BaseSplashActivity, appConfig)
             languageScreenFlag.value = !getDataFromRemoteUseCase.skipLanguageScreen &&
                 (appConfig?.isEnableChangeLanguageScreen ?: true)
             // The intro comes once (onboarding sets isShowIntro), unless remote config asks for it on every start.

@@ -1,5 +1,6 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui
 
+import android.content.pm.ShortcutManager
 import android.net.ConnectivityManager
 import android.preference.PreferenceManager
 import android.view.View
@@ -46,6 +47,8 @@ class SplashActivityTest {
         ScreenDump.run(3)
         assertEquals(LanguageActivity::class.java.name, nextScreen(splash))
         assertTrue(splash.isFinishing)
+        // App shortcuts are off in the config defaults: no launcher shortcut is registered.
+        assertTrue(splash.getSystemService(ShortcutManager::class.java).dynamicShortcuts.isEmpty())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_uninstall.ui
 
-import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.provider.Settings
 import android.view.View
+import android.widget.RadioButton
+import com.core.config.data.RemoteConfigService
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
@@ -23,11 +25,22 @@ class UninstallActivityHostTest {
 
     private val graph get() = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
 
-    /** Long-press shortcut -> splash -> the host, as the splash starts it. */
+    /**
+     * With shortcuts on in the config, the splash registers the launcher shortcut; long-press
+     * shortcut -> splash -> the host, as the splash starts it.
+     */
     private fun openFromShortcut(): UninstallActivityHost {
-        val shortcut = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
-            .setAction(Intent.ACTION_VIEW)
-            .putExtra("KEY_SHORTCUT_TARGET_SCREEN", AppScreenType.Uninstall.route)
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = ScreenDump.launcherIntent()
+        // is_show_iap_on_start is the app_config key the config model maps to isEnableAppShortCut.
+        (graph.remoteConfigServiceProvider.get() as RemoteConfigService).remoteConfig
+            .setDefaultsAsync(mapOf("app_config" to """{"is_show_iap_on_start":true}"""))
+        val first = ScreenDump.start(launcher).get()
+        ScreenDump.run(3)
+        while (ScreenDump.nextStarted(first) != null) Unit // the first run's next screens, not taken
+        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single().intent!!
+        assertEquals(SplashActivity::class.java.name, shortcut.component!!.className)
+        assertEquals(AppScreenType.Uninstall.route, shortcut.getStringExtra("KEY_SHORTCUT_TARGET_SCREEN"))
         val splash = ScreenDump.start(shortcut).get()
         ScreenDump.run(35)
         val next = ScreenDump.nextStarted(splash)!!
@@ -62,6 +75,10 @@ class UninstallActivityHostTest {
         page(host).requireView().findViewById<View>(R.id.btStillUninstall).performClick()
         ScreenDump.run(1)
         val feedback = page(host) as UninstallFeedbackChildOfHostFragment
+        // The reasons are one choice: checking another unchecks the first.
+        val reasons = listOf(R.id.reason1, R.id.reason2).map { feedback.requireView().findViewById<RadioButton>(it) }
+        reasons.forEach { it.performClick() }
+        assertEquals(listOf(false, true), reasons.map { it.isChecked })
 
         feedback.requireView().findViewById<View>(R.id.uninstall_button).performClick()
         val uninstall = ScreenDump.nextStarted(host)!!

@@ -49,7 +49,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
         intent.getBooleanExtra(KEY_FINISH, false)
     }
     private val itemTypes: List<Int> by lazy {
-        getDataFromRemoteUseCase.getOnBoardingPagerConfig()
+        getDataFromRemoteUseCase.getOnBoardingPagerConfig(remoteConfigRepository.getAppConfig())
     }
     private val onBoardingItems = arrayListOf<OnBoardingItem>()
 

@@ -52,7 +52,7 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
 
     private val itemTypes: List<Int> by lazy {
         // A missing extra falls back to the remote pager config.
-        intent.getIntegerArrayListExtra("KEY_ON_BOARDING_TYPES") ?: getDataFromRemoteUseCase.getOnBoardingPagerConfig()
+        intent.getIntegerArrayListExtra("KEY_ON_BOARDING_TYPES") ?: getDataFromRemoteUseCase.getOnBoardingPagerConfig(remoteConfigRepository.getAppConfig())
     }
 
     private val items = arrayListOf<OnBoardingItem>()

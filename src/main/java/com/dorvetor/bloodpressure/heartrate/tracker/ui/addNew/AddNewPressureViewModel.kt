@@ -33,7 +33,7 @@ class AddNewPressureViewModel(
         ih1.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ManagerModel::class.java) ?: ManagerModel() }
             .subscribeOn(scheduler)
             .observeOn(o6.mainThread())
-            .subscribe({ managerLiveData.value = it }, { })
+            .subscribe(GetManagerModelConsumer(this), GetManagerModelErrorConsumer())
     )
 
     fun getBloodList() = getBloodPressureList()

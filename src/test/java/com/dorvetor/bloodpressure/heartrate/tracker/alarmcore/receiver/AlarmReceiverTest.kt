@@ -7,13 +7,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.core.ads.admob.AdmobManager
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
+import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_splash.ui.SplashActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getCurrentMinuteOfDay
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.scheduleAlarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.data.Alarm
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.model.DBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.service.TestService
+import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.detailInfo.DetailInfo5
@@ -29,10 +39,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import unnamed.AppComponent
 
 /** J29 (daily health tips) and J32 (a reminder fires): the system fires the scheduled alarm. */
 @RunWith(RobolectricTestRunner::class)
+// ProcessLifecycleOwner is one per process (JVM here) and follows the app that first creates the
+// manifest's providers; this class's own sandbox gives it a fresh one.
+@Config(instrumentedPackages = ["androidx.lifecycle"])
 class AlarmReceiverTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val alarmManager get() = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -144,5 +159,33 @@ class AlarmReceiverTest {
         fire(Alarm(999, 0, 127, true, 1, "", "", 0, 0, 1))
         assertNull(notifications.getNotification(999))
         assertTrue(app.getDBHelper().getAlarmById(other.id)!!.isEnabled)
+    }
+
+    /** J19, J45: the high-reading warning's tap while the app is in front; the app-open ad on return. */
+    @Test
+    fun warningTapOpensTheAddScreenWhileTheAppRunsAndReturningAsksForTheAppOpenAd() {
+        val ownProcessLifecycle = ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED
+        if (!ownProcessLifecycle) println("ProcessLifecycleOwner is bound to an earlier application in this JVM: only the notification tap is checked")
+        val main = ScreenDump.start(Intent(app, MainActivity::class.java))
+        ScreenDump.run(2)
+        assertTrue(Utils.isAppRunning(app))
+
+        app.getDBHelper().createAlarm(getCurrentMinuteOfDay() + 10, 190, 125, app.getString(R.string.graph_name_6), app.getString(R.string.hypertensive_warning))
+        val warning = app.getDBHelper().getAllAlarms().single { it.typeAlarm == 0 && it.sys == 190 }
+        fire(warning)
+        notifications.getNotification(warning.id).contentView.apply(app, FrameLayout(app)).performClick()
+        val opened = shadowOf(app as android.app.Application).nextStartedActivity
+        assertEquals(AddNewPressureActivity::class.java.name, opened.component!!.className)
+        assertEquals(warning.id, opened.getIntExtra("alarm_id", -1))
+        if (!ownProcessLifecycle) return
+
+        val ads = ((app as MainApplication).generatedComponent() as AppComponent).adsManagerProvider.get() as AdmobManager
+        val holder = ads.getAppOpenAdHolder(ads.appOpenPlace()!!)
+        main.pause().stop()
+        ScreenDump.run(1)
+        assertFalse(Utils.isAppRunning(app))
+        assertNotNull(holder.appOpenAd)
+        main.restart().resume()
+        assertTrue(ads.isOpenAdShowing())
     }
 }

@@ -77,7 +77,7 @@ class AddNewHeartRateClickListener(val activity: AddNewHeartRateActivity, val ty
                             }
                             viewModel.saveUserData()
                         }
-                        AppEventBus.getDefault().post(BusEventUpdate(true))
+                        AppEventBus.getDefault().postSticky(BusEventUpdate(true))
                         // The rating event fires only after adding a new record, once at least
                         // three exist.
                         if (activity.oldHeartRate == 0L && activity.viewModel.getNumberOfRecords() >= 3) {

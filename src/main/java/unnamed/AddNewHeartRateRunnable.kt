@@ -18,7 +18,7 @@ class AddNewHeartRateRunnable(
             // screen still exists. RESULT_OK is set before onBackPressed so the result goes back
             // with the close.
             0 -> {
-                EventDispatcher.getDefault().post(BusEventUpdate(true))
+                EventDispatcher.getDefault().postSticky(BusEventUpdate(true))
                 self.setResult(Activity.RESULT_OK)
                 self.onBackPressed()
                 self.hideLoading()

@@ -111,7 +111,7 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 // The sign-in state is refreshed and the update event is posted after every sync,
                 // successful or not. Only the toast and the dialog depend on the outcome.
                 fragment.handleSignInResult(fragment.googleAccount!!, false)
-                AppEventBus.getDefault().post(BusEventUpdate(true))
+                AppEventBus.getDefault().postSticky(BusEventUpdate(true))
                 if (!success) {
                     val activity = fragment.activity
                     if (activity != null) {

@@ -297,7 +297,7 @@ fun Context.createMainPendingIntent(pageIndex: Int): PendingIntent {
    notificationIntent.flags =
       Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
    // Building this intent also posts BusEventUpdate, even if the PendingIntent is never sent.
-   EventBus.getDefault().post(BusEventUpdate(true))
+   EventBus.getDefault().postSticky(BusEventUpdate(true))
 
    // Request code 9996 is shared with the splash intent. The different activity classes keep the
    // two apart.

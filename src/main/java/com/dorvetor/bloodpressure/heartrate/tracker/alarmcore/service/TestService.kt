@@ -92,7 +92,7 @@ class TestService : Service() {
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The event is posted whenever this PendingIntent is built, not when the user taps it.
         EventBus.getDefault()
-            .post(BusEventUpdate(true))
+            .postSticky(BusEventUpdate(true))
         // The request code is fixed and FLAG_UPDATE_CURRENT is set, so each call replaces the
         // extras of the one shared PendingIntent.
         return PendingIntent.getActivity(

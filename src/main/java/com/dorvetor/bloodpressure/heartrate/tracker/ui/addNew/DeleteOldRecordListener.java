@@ -41,7 +41,7 @@ public final class DeleteOldRecordListener implements Function1 {
                     // The save behind the deletion runs on the view model's scheduler. The event
                     // below and the back navigation do not wait for it.
                     viewModel.deleteOldRecord();
-                    EventBus.getDefault().post(new BusEventUpdate(true));
+                    EventBus.getDefault().postSticky(new BusEventUpdate(true));
                     addNewHeartRateActivity.onBackPressed();
                 }
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class DeleteOldRecordListener implements Function1 {
                     AddNewPressureViewModel viewModel2 = addNewPressureActivity.getViewModel();
                     viewModel2.getClass();
                     viewModel2.deleteOldRecord();
-                    EventBus.getDefault().post(new BusEventUpdate(true));
+                    EventBus.getDefault().postSticky(new BusEventUpdate(true));
                     addNewPressureActivity.onBackPressed();
                 }
                 return Unit.INSTANCE;

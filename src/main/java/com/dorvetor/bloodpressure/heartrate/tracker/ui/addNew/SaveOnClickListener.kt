@@ -80,7 +80,7 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                         viewModel.setDataUser()
                     }
                     // The update event is posted after both the add and the edit paths.
-                    x90.getDefault().post(BusEventUpdate(true))
+                    x90.getDefault().postSticky(BusEventUpdate(true))
                     // The rate event is posted only for new readings, once there are at least 3
                     // active entries. It is sticky: the main screen gets it when back in front.
                     if (oldBloodKey == 0L && viewModel.countActiveRecords() >= 3)

@@ -73,9 +73,10 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
             // ClassCastException.
             val baseActivity = context as BaseActivity2
             // columnAdapter stays null until this posted block runs, so every use of it is
-            // null-safe.
+            // null-safe; it then takes the chart data already loaded.
             chartRoot.post {
                 columnAdapter = ColumnHeartRateAdapter(baseActivity, chartRoot.height.toFloat())
+                mainViewModel.chartHeartRateData.value?.let { columnAdapter?.updateList(it, mainViewModel.isCurrentUserMale(), mainViewModel.getCurrentAge()) }
                 with(binding.chartColumn) {
                     adapter = columnAdapter
                     addOnScrollListener(ColumnScrollListener(this@HeartRateFragment))
@@ -113,7 +114,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
         }
 
         mainViewModel.bottomHeartRateData.observe(viewLifecycleOwner) {
-            homeAdapter?.apply { items.clear(); items.addAll(it); notifyDataSetChanged() }
+            homeAdapter?.apply { items.clear(); items.addAll(it); isMale = mainViewModel.isCurrentUserMale(); age = mainViewModel.getCurrentAge(); notifyDataSetChanged() }
         }
 
         mainViewModel.tagFilter.observe(viewLifecycleOwner) {

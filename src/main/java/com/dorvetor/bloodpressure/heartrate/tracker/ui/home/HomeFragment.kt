@@ -331,7 +331,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
                 mainViewModel.customRange = null
                 binding.chart.setVisibleXRange(8f, 8f)
                 binding.chart.p(Utils.todayX() - 6f)
-                mainViewModel.updateLineChart(mainViewModel.currentBloods())
+                mainViewModel.refreshChart(mainViewModel.currentBloods())
             }
 
             1 -> {
@@ -339,7 +339,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
                 mainViewModel.customRange = null
                 binding.chart.setVisibleXRange(31f, 31f)
                 binding.chart.p(Utils.todayX() - 29f)
-                mainViewModel.updateLineChart(mainViewModel.currentBloods())
+                mainViewModel.refreshChart(mainViewModel.currentBloods())
             }
 
             2 -> {
@@ -349,7 +349,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
                 // "all time" is chosen.
                 binding.chart.setVisibleXRange((binding.chart.data as GraphData).xMin - 1f, (binding.chart.data as GraphData).xMax + 1f)
                 binding.chart.p(Utils.todayX() - 8f)
-                mainViewModel.updateLineChart(mainViewModel.currentBloods())
+                mainViewModel.refreshChart(mainViewModel.currentBloods())
             }
 
             3 -> {
@@ -389,7 +389,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
                 mainViewModel.customRange = null
                 binding.chart.setVisibleXRange(10f, 10f)
                 binding.chart.p(Utils.todayX() - 8f)
-                mainViewModel.updateLineChart(mainViewModel.currentBloods())
+                mainViewModel.refreshChart(mainViewModel.currentBloods())
             }
         }
         // titles has four entries, so only modes 0..3 can be shown on the spinner.

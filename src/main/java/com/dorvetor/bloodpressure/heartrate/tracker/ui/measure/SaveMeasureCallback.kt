@@ -53,7 +53,7 @@ class SaveMeasureCallback(
         )
 
         val bloodKey = bloodModel.bloodKey
-        EventBus.getDefault().post(BusEventUpdate(true))
+        EventBus.getDefault().postSticky(BusEventUpdate(true))
 
         startActivityWithBundle(
             activity, DoneMeasureActivity(), Bundle().apply {

@@ -26,9 +26,9 @@ object HeartRateStore {
     private const val USER_DATA = "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA"
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
-    /** One profile, a 40-year-old man, holding [readings]. */
-    fun seed(vararg readings: BloodModel) {
-        val profile = UserModel(userKey = "u1", userName = "Tom", listBlood = arrayListOf(*readings)).apply { age = 40 }
+    /** One profile, a 40-year-old man unless told otherwise, holding [readings]. */
+    fun seed(vararg readings: BloodModel, male: Boolean = true, age: Int = 40) {
+        val profile = UserModel(userKey = "u1", userName = "Tom", userGenderMale = male, listBlood = arrayListOf(*readings)).also { it.age = age }
         val data = UserDataModel(userModel = arrayListOf(profile), currentProfileKey = "u1")
         prefs.edit().putString(USER_DATA, Gson().toJson(data)).commit()
     }

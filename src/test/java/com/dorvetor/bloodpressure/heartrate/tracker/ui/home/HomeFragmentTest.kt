@@ -41,7 +41,7 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun dateRangeFilterNarrowsTheRecentList() {
+    fun dateRangeFilterNarrowsTheRecentListAndAllTimeBringsItBack() {
         BpData.seed(BpData.reading(110, 70, hoursAgo = 2), BpData.reading(125, 75, hoursAgo = 24 * 5), BpData.reading(130, 85, hoursAgo = 24 * 9))
         val tab = openTab()
         tab.binding.homeGraphSpinner.performClick()
@@ -61,6 +61,12 @@ class HomeFragmentTest {
 
         assertEquals(1, tab.homeAdapter!!.itemCount)
         BpData.rows(tab.binding.listHome).single { BpData.withText(it, "125").isNotEmpty() }
+
+        tab.binding.homeGraphSpinner.performClick()
+        ScreenDump.run(1)
+        (tab.parentFragmentManager.findFragmentByTag("FilterTimeDialogFragment") as FilterTimeDialogFragment).binding.sortByAllTime.performClick()
+        ScreenDump.run(2)
+        assertEquals(3, tab.homeAdapter!!.itemCount)
     }
 
     companion object {

@@ -609,6 +609,7 @@ class MainActivity :
         // Kiểm tra ViewBinding có tồn tại không và chờ layout hoàn tất
         binding?.root?.post {
             Log.e("devtag2001", "MainViewModel updateView")
+            mainViewModel.refresh(false)
             // Cập nhật giao diện người dùng
             (currentFragment as? SettingFragment)?.updateBack()
         }

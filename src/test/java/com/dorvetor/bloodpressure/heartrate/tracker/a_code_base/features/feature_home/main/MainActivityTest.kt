@@ -15,7 +15,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.BpData
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.heartRate.HeartRateFragment
-import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeHeaderFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.setting.billing.BillingDialogFragment
@@ -143,11 +142,8 @@ class MainActivityTest {
         val activity = main.get() as MainActivity
         val start = activity.supportFragmentManager.fragments.first { it is StartFragment } as StartFragment
         val heart = activity.supportFragmentManager.fragments.first { it is HeartRateFragment } as HeartRateFragment
-        /** The systolic value on the header's "Latest" page. The layout leaves the header pager no room here: give it a phone's. */
+        /** The systolic value on the header's "Latest" page. */
         fun latest(): String {
-            val pager = (activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment).binding.viewPager
-            pager.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 320, 120)
             return activity.supportFragmentManager.fragments.filterIsInstance<HomeHeaderFragment>()
                 .first { it.arguments?.getInt(HomeHeaderFragment.ARG_TYPE) == 0 }.binding.homeHeaderSystolicValue.text.toString()
         }

@@ -6,6 +6,7 @@ import android.view.inspector.PropertyMapper;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 
+import java.util.Set;
 import java.util.function.IntFunction;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ApiHelper {
      */
     public static int mapShowDividers(PropertyMapper propertyMapper,
                                       int attributeId,
-                                      IntFunction<String> showDividersNameMapper) {
+                                      IntFunction<Set<String>> showDividersNameMapper) {
         return propertyMapper.mapIntFlag(
                 "showDividers", attributeId, showDividersNameMapper);
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class AtomicDisposable2 implements Observer2, Disposable {
+public abstract class AtomicDisposable2 implements Observer, Disposable {
   public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
   @Override
@@ -20,7 +24,7 @@ public abstract class AtomicDisposable2 implements Observer2, Disposable {
     d.dispose();
     // No double subscription is reported when the slot is DISPOSED, meaning dispose came first.
     if (upstream.get() != DisposableHelper.DISPOSED) {
-      ConsumerChecks.reportDoubleSubscription(consumerClass);
+      EndConsumerHelper.reportDoubleSubscription(consumerClass);
     }
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+
 public final class ChartStyle {
     public int colorIndex;
     public int count;
@@ -13,7 +15,7 @@ public final class ChartStyle {
 
     public PointF origin;
 
-    public ShapeType shape;
+    public DocumentData.Justification shape;
     public float alpha;
     public PointF offset;
 

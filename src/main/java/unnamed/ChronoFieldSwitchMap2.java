@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+
 public abstract class ChronoFieldSwitchMap2 {
     /**
      * Only two fields get case numbers. All other ordinals stay 0 and match no case.

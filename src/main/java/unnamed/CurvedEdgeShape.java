@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CurvedEdgeShape extends EdgeShape {
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public final class CurvedEdgeShape extends EdgeTreatment {
     public final float radius;
 
     public CurvedEdgeShape(float radius) {
-        super(0);
+        super();
         // The stored radius is 0.001 smaller than the argument.
         this.radius = radius - 0.001f;
     }
 
     @Override
-    public final void addShapePath(float edgeTop, float pos, float edgeLeft, EdgePath shadowPath) {
+    public final void getEdgePath(float edgeTop, float pos, float edgeLeft, ShapePath shadowPath) {
         // For r = 10: num ≈ 4.142 and power ≈ 7.071. The square root always equals power, since
         // power² is r²/2. The path runs (pos−7.071, 2.929) → (pos, −4.142) → (pos+7.071, 2.929).
         double r = (double) radius;

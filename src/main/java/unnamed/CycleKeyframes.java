@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
@@ -12,7 +14,7 @@ import java.util.Arrays;
 public abstract class CycleKeyframes {
 
    public int pointCount;
-   public SplineCurve curveFit;
+   public CurveFit curveFit;
    public String prefix;
    public int[] positions;
    public float[] values;
@@ -27,7 +29,7 @@ public abstract class CycleKeyframes {
     * earlier throws.
     */
    public final float interpolate(float time) {
-      return (float)this.curveFit.getPosition(time);
+      return (float)this.curveFit.getPos(time, 0);
    }
 
    /**
@@ -132,7 +134,7 @@ public abstract class CycleKeyframes {
          }
       }
 
-      this.curveFit = SplineCurve.create(curveType, times, points);
+      this.curveFit = CurveFit.get(curveType, times, points);
    }
 
    /**

@@ -1,16 +1,20 @@
 package unnamed;
 
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalQuery;
+import java.time.temporal.ValueRange;
+
 /**
  * Read-only access to a date-time by field. query evaluates a DateTimeQuery against it.
  */
 public interface DateTimeAccessor {
-   int get(DateTimeField field);
+   int get(TemporalField field);
 
-   long getLong(DateTimeField field);
+   long getLong(TemporalField field);
 
-   boolean isSupported(DateTimeField field);
+   boolean isSupported(TemporalField field);
 
-   FieldRange range(DateTimeField field);
+   ValueRange range(TemporalField field);
 
-   Object query(DateTimeQuery query);
+   Object query(TemporalQuery query);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+
 /**
  * Maps each dimension behaviour's ordinal to its switch case index.
  */

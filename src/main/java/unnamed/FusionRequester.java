@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FusionRequester extends FusionSupport {
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
+public interface FusionRequester extends SimpleQueue {
     /**
      * Implementations answer the requested mode through the returned int code.
      */

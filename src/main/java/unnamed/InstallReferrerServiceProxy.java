@@ -6,7 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstallReferrerServiceProxy implements InstallReferrerService, IInterface {
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+
+public final class InstallReferrerServiceProxy implements IGetInstallReferrerService, IInterface {
 
     public final IBinder remote;
 
@@ -27,7 +29,6 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
 
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        int parcelMarker = ParcelHelper.marker;
         // The value 1 marks a non-null bundle ahead of its contents. The reply uses the same
         // marker, which is read below.
         data.writeInt(1);

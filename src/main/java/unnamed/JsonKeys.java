@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
-    public static final KeyFactory NAMES;
+    public static final JsonReader.Options NAMES;
 
     static {
         // The five names are built once, when the class loads.
-        NAMES = KeyFactory.of(new String[]{"nm", "p", "s", "hd", "d"});
+        NAMES = JsonReader.Options.of(new String[]{"nm", "p", "s", "hd", "d"});
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * onSubscribe hands over the Disposable the consumer uses to cancel delivery.
  */

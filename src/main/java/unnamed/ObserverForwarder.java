@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import org.reactivestreams.Subscriber;
+
 /**
  * Feeds each accepted value to onNext, and completes the observer when run.
  */
-final public class ObserverForwarder implements Action, Consumer3 {
+final public class ObserverForwarder implements Action, Consumer {
 
     public final Subscriber observer;
 

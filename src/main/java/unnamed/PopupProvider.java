@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Subclasses supply the ShowablePopup that callers obtain through getPopup().
  */
 public abstract class PopupProvider {
-    public abstract ShowablePopup getPopup();
+    public abstract ShowableListMenu getPopup();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class SwitchingExecutor implements Executor {
@@ -19,7 +21,7 @@ public final class SwitchingExecutor implements Executor {
             default:
                 // The holder is looked up on every call, so the task goes to whichever background
                 // executor the holder has at execution time.
-                TaskExecutorHolder.getInstance().delegate.backgroundExecutor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+
 /**
  * Receives each posted message with its origin, main-frame flag and reply proxy.
  */

@@ -803,8 +803,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             }
         }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ restored ->
             userData.value?.currentProfile?.listBlood?.addAll(restored)
-            setDataUser()
-            getDataUser()
+            // Reloads once the write has ended, so the reload reads the restored rows.
+            addSubscription(ih1.fromCallable(CallableDispatcher<Any>(12, repository, userData.value))
+                .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ getDataUser() }, {}))
             messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_done))
         }, {
             Log.e("MainViewModel", StringUtils.appendMessage("restoreBackup", it.message) ?: "")

@@ -25,6 +25,8 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.BpData
+import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.HomeFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.policy.PolicyActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.profile.ProfileActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.start.StartFragment
@@ -145,6 +147,19 @@ class SettingFragmentTest {
         val restored = readings.filter { it.bloodKey != 1L && it.bloodKey != 2L }
         assertEquals(listOf(at(7, 0, 0) to 120, at(8, 0, 0) to 145), restored.map { it.timeTest to it.systolic }.sortedBy { it.first })
         assertEquals(listOf(95 to 88, 80 to 70), restored.sortedByDescending { it.timeTest }.map { it.diastolic to it.pulse })
+
+        // A second backup restored after it keeps the first backup's rows, and its own show on the tab.
+        val day = java.text.SimpleDateFormat("MMM dd, yyyy", Utils.getLocale(activity)).format(Date(at(9, 0, 0)))
+        val second = File(dir, "second.csv").apply {
+            writeText(lines[0] + listOf(131 to 85, 125 to 81).joinToString("") { "\n0,\"$day\",${it.first},${it.second},75,Sitting,Left Arm,Normal,Normal,Male,30" })
+        }
+        click(fragment.binding.settingRestore)
+        answer(activity, Intent().setData(Uri.fromFile(second)))
+        ScreenDump.run(2)
+        assertEquals(listOf(120, 120, 125, 131, 145, 145), stored().userModel.single().listBlood.map { it.systolic }.sorted())
+        click(activity.findViewById(R.id.navigation_blood_pressure))
+        val rows = BpData.rows((activity.currentFragment as HomeFragment).binding.listHome)
+        listOf("131", "125").forEach { sys -> assertTrue(sys, rows.any { BpData.withText(it, sys).isNotEmpty() }) }
     }
 
     @Test

@@ -109,6 +109,7 @@ class AdmobManager(
     private val rewardedHolders = HashMap<String, RewardedAdHolder>()
     private val rewardedInterstitialHolders = HashMap<String, RewardedInterstitialAdHolder>()
     private val appOpenHolders = HashMap<String, AppOpenAdHolder>()
+    private val appOpenWaiters = HashMap<String, MutableList<(AppOpenAdHolder?) -> Unit>>()
     private val dismissedBanners = HashSet<String>()
     private val fullScreenListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
     private val loadListeners = HashMap<String, (IAdPlaceName, Boolean) -> Unit>()
@@ -211,7 +212,10 @@ class AdmobManager(
             onDone(holder)
             return
         }
-        if (holder.isLoading) return
+        if (holder.isLoading) {
+            appOpenWaiters.getOrPut(place.placeName.name) { ArrayList() }.add(onDone)
+            return
+        }
         holder.isLoading = true
         AppOpenAd.load(context, place.adId, buildAdRequest(false), object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
@@ -220,11 +224,13 @@ class AdmobManager(
                 holder.loadTime = System.currentTimeMillis()
                 scope.launch { openAdUiState.emit(AdOpenAdUiResource.AdLoaded(CoreAdPlaceName.NONE)) }
                 onDone(holder)
+                appOpenWaiters.remove(place.placeName.name)?.forEach { it(holder) }
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 holder.isLoading = false
                 onDone(null)
+                appOpenWaiters.remove(place.placeName.name)?.forEach { it(null) }
             }
         })
     }

@@ -74,7 +74,7 @@ class NativeFullCtaBottomOnboardingTemplateView @JvmOverloads constructor(
         // and an unparsable color fails parseColor.
         runCatching {
             styles.strokeColor?.let {
-                (binding.background.background as GradientDrawable).setStroke(
+                (binding.background.background.mutate() as GradientDrawable).setStroke(
                     resources.getDimensionPixelSize(DimenIds._1dp),
                     Color.parseColor(it)
                 )
@@ -208,6 +208,8 @@ class NativeFullCtaBottomOnboardingTemplateView @JvmOverloads constructor(
                     newRadius.toFloat(),
                     resources.displayMetrics
                 )
+                // Mutate so the change does not affect shared drawable state
+                background.mutate()
                 background.cornerRadius = px
             }
         }
@@ -216,6 +218,8 @@ class NativeFullCtaBottomOnboardingTemplateView @JvmOverloads constructor(
         styles.ctaStrokeColor?.let { newColor ->
             val background = binding.layoutCta.background
             if (background is GradientDrawable) {
+                // Mutate so the change does not affect shared drawable state
+                background.mutate()
                 background.setStroke(
                     resources.getDimensionPixelSize(DimenIds._1dp),
                     Color.parseColor(newColor)
@@ -245,10 +249,8 @@ class NativeFullCtaBottomOnboardingTemplateView @JvmOverloads constructor(
         binding.cta.text = nativeAd.callToAction
 
         // The body view is registered only when the ad has body text.
-        nativeAd.body?.let {
-            binding.body.text = it
-            binding.nativeAdView.bodyView = binding.body
-        }
+        binding.body.text = nativeAd.body
+        binding.nativeAdView.bodyView = if (nativeAd.body != null) binding.body else null
 
         binding.nativeAdView.setNativeAd(nativeAd)
 
@@ -266,9 +268,9 @@ class NativeFullCtaBottomOnboardingTemplateView @JvmOverloads constructor(
 
 
                 // Compact layout applies only to portrait media, where the aspect ratio is width
-                // over height. For example, 9:16 gives 0.5625 and qualifies. A missing ratio
-                // counts as 1, so it uses the standard layout.
-                if (useCompactLayout && (nativeAd.mediaContent?.aspectRatio ?: 1f) < 1f) {
+                // over height. For example, 9:16 gives 0.5625 and qualifies. A missing or unknown
+                // (zero) ratio uses the standard layout.
+                if (useCompactLayout && (nativeAd.mediaContent?.aspectRatio ?: 1f).let { it > 0f && it < 1f }) {
                     binding.background.resetLayout()
                     // Without the background the text sits over the media, and the shadow keeps
                     // the text readable.

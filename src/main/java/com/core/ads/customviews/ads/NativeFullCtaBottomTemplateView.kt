@@ -72,7 +72,7 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
         }
 
         styles.strokeColor?.let {
-            (binding.background.background as GradientDrawable).setStroke(
+            (binding.background.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(DimenIds._1dp),
                 Color.parseColor(it)
             )
@@ -102,7 +102,7 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
 
 
         styles.cornerRadius?.let { newRadius ->
-            val background = binding.nativeAdView.background
+            val background = binding.nativeAdView.background?.mutate()
             if (background is GradientDrawable) {
                 // The radius is given in dp. For example, 12 becomes 36px at density 3. It applies
                 // only when the background is a GradientDrawable.
@@ -117,7 +117,7 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
 
         // dynamically update cta stroke color
         styles.ctaStrokeColor?.let { newColor ->
-            val background = binding.layoutCta.background
+            val background = binding.layoutCta.background?.mutate()
             if (background is GradientDrawable) {
                 background.setStroke(
                     resources.getDimensionPixelSize(DimenIds._1dp),
@@ -147,8 +147,8 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
 
         binding.cta.text = nativeAd.callToAction
 
-        // The icon view is hidden when the ad has no icon.
-        binding.icon.isVisible = nativeAd.icon != null
+        // The icon view is hidden when the ad has no icon or the activity is not active.
+        binding.icon.isVisible = nativeAd.icon != null && context.isActivityActive()
         nativeAd.icon?.let {
             // Glide refuses to start a load for a destroyed activity, so the load is skipped when
             // the activity is not active.
@@ -171,10 +171,8 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
         }
 
         // The body view is registered only when the ad has body text.
-        nativeAd.body?.let {
-            binding.body.text = it
-            binding.nativeAdView.bodyView = binding.body
-        }
+        binding.body.text = nativeAd.body
+        binding.nativeAdView.bodyView = if (nativeAd.body != null) binding.body else null
 
         binding.nativeAdView.setNativeAd(nativeAd)
 
@@ -192,8 +190,8 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
 
 
                 // Compact layout applies only to portrait media, for example 9:16, which gives
-                // 0.5625. A missing ratio counts as 1, so it uses the standard layout.
-                if (useCompactLayout && (nativeAd.mediaContent?.aspectRatio ?: 1f) < 1f) {
+                // 0.5625. A missing or unknown (zero) ratio uses the standard layout.
+                if (useCompactLayout && (nativeAd.mediaContent?.aspectRatio ?: 1f).let { it > 0f && it < 1f }) {
                     binding.background.resetLayout()
                     // Without the background the text sits over the media, and the shadow keeps
                     // the text readable.

@@ -16,6 +16,7 @@ import com.core.ads.databinding.GntFullCtaRightTemplateViewBinding
 import com.core.ads.extensions.applyBackgroundColor
 import com.core.ads.extensions.applyBackgroundTint
 import com.core.utilities.isConnected
+import com.core.utilities.isContextUsable
 import com.core.utilities.resetBackground
 import com.core.utilities.setMargins
 import com.google.android.gms.ads.VideoController
@@ -76,7 +77,7 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
         // Hard cast: throws if the background is not a GradientDrawable, unlike the safe casts for
         // cornerRadius and ctaStrokeColor.
         styles.strokeColor?.let {
-            (binding.background.background as GradientDrawable).run {
+            (binding.background.background.mutate() as GradientDrawable).run {
                 setStroke(resources.getDimensionPixelSize(DimenIds2._1dp), Color.parseColor(it))
             }
         }
@@ -93,7 +94,7 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
             useAspectRatioLayout = it
         }
         styles.cornerRadius?.let { radius ->
-            (binding.nativeAdView.background as? GradientDrawable)?.run {
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.run {
                 // Radius is in dp; for example 8 dp at density 2.0 gives 16 px.
                 val pixels: Float =
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius.toFloat(), resources.displayMetrics)
@@ -101,7 +102,7 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
             }
         }
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp), Color.parseColor(it)
             )
         }
@@ -121,12 +122,12 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
         binding.primary.text = nativeAd.headline
         binding.cta.text = nativeAd.callToAction
 
-        // Hidden first so a reused view never keeps a previous ad's icon; with no connection the
-        // icon stays visible but unloaded.
+        // Hidden first so a reused view never keeps a previous ad's icon; with no connection, or
+        // once the activity is gone, the icon stays hidden.
         binding.icon.visibility = View.GONE
         val icon = nativeAd.icon
-        if (icon != null) {
-            binding.icon.visibility = View.VISIBLE
+        if (icon != null && this.context.isContextUsable()) {
+            binding.icon.visibility = if (this.context.isConnected()) View.VISIBLE else View.GONE
             if (this.context.isConnected()) {
                 Glide.with(this)
                     .load(icon.drawable)
@@ -151,6 +152,9 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
         if (body != null) {
             binding.body.text = body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
@@ -165,11 +169,11 @@ class NativeFullCtaRightTemplateView @JvmOverloads constructor(
             }
 
             if (useAspectRatioLayout) {
-                // A missing ratio counts as 1 and is treated as non-portrait; 9:16 media gives
-                // 0.5625 and takes the overlay path.
+                // A missing ratio counts as 1 and an unknown one is 0, both non-portrait; 9:16
+                // media gives 0.5625 and takes the overlay path.
                 val aspectRatio = nativeAd.mediaContent?.aspectRatio ?: 1f
                 // Portrait media: drop the background panel and draw shadowed text over the media
-                if (aspectRatio < 1) {
+                if (aspectRatio > 0 && aspectRatio < 1) {
                     binding.background.resetBackground()
                     binding.background.background = null
                     binding.adNotificationView.setBackgroundResource(DrawableResources.gnt_rounded_bottom_corner_shape)

@@ -16,6 +16,7 @@ import com.core.ads.databinding.GntFullCtaTopTemplateViewBinding
 import com.core.ads.extensions.applyBackgroundColor
 import com.core.ads.extensions.applyBackgroundTint
 import com.core.utilities.isConnected
+import com.core.utilities.isContextUsable
 import com.core.utilities.resetBackground
 import com.core.utilities.setMargins
 import com.google.android.gms.ads.VideoController
@@ -73,7 +74,7 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
         // Unchecked cast throws for a non-GradientDrawable background; cornerRadius and
         // ctaStrokeColor just skip.
         styles.strokeColor?.let {
-            (binding.background.background as GradientDrawable).run {
+            (binding.background.background.mutate() as GradientDrawable).run {
                 setStroke(resources.getDimensionPixelSize(DimenIds2._1dp), Color.parseColor(it))
             }
         }
@@ -90,7 +91,7 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
             useAspectRatioLayout = it
         }
         styles.cornerRadius?.let { radius ->
-            (binding.nativeAdView.background as? GradientDrawable)?.run {
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.run {
                 // Converts dp to px, for example 12 dp at density 3.0 gives 36 px.
                 val pixels: Float =
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius.toFloat(), resources.displayMetrics)
@@ -98,7 +99,7 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
             }
         }
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp), Color.parseColor(it)
             )
         }
@@ -118,12 +119,12 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
         binding.primary.text = nativeAd.headline
         binding.cta.text = nativeAd.callToAction
 
-        // Reset to hidden so a rebound view does not show a stale icon; offline, the icon is shown
-        // but nothing is loaded.
+        // Reset to hidden so a rebound view does not show a stale icon; offline, or once the
+        // activity is gone, the icon stays hidden and nothing is loaded.
         binding.icon.visibility = View.GONE
         val icon = nativeAd.icon
-        if (icon != null) {
-            binding.icon.visibility = View.VISIBLE
+        if (icon != null && this.context.isContextUsable()) {
+            binding.icon.visibility = if (this.context.isConnected()) View.VISIBLE else View.GONE
             if (this.context.isConnected()) {
                 Glide.with(this@NativeFullCtaTopTemplateView)
                     .load(icon.drawable)
@@ -148,6 +149,9 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
         if (body != null) {
             binding.body.text = body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
@@ -162,11 +166,11 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
             }
 
             if (useAspectRatioLayout) {
-                // Null ratio defaults to 1 (not portrait); ratios below 1, such as 0.5625, switch
-                // to the overlay style.
+                // Null ratio defaults to 1 and an unknown one is 0 (not portrait); ratios between
+                // 0 and 1, such as 0.5625, switch to the overlay style.
                 val aspectRatio = nativeAd.mediaContent?.aspectRatio ?: 1f
                 // Portrait media: drop the background panel and draw shadowed text over the media
-                if (aspectRatio < 1) {
+                if (aspectRatio > 0 && aspectRatio < 1) {
                     binding.background.resetBackground()
                     binding.background.background = null
                     binding.adNotificationView.setBackgroundResource(DrawableResources.gnt_rounded_bottom_corner_shape)

@@ -75,7 +75,7 @@ class NativeInterstitialV1View @JvmOverloads constructor(
         }
         // Assumes the background is a GradientDrawable; the cast throws if it is not.
         styles.strokeColor?.let {
-            (binding.background.background as GradientDrawable).setStroke(
+            (binding.background.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 it.toColorInt()
             )
@@ -131,7 +131,7 @@ class NativeInterstitialV1View @JvmOverloads constructor(
         // Converts dp to px, so 12 dp at density 2 gives 24 px. It applies only when the
         // background is a GradientDrawable.
         styles.cornerRadius?.let { dp ->
-            (binding.nativeAdView.background as? GradientDrawable)?.let { bg ->
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.let { bg ->
                 val newRadius = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     dp.toFloat(),
@@ -141,7 +141,7 @@ class NativeInterstitialV1View @JvmOverloads constructor(
             }
         }
         styles.ctaStrokeColor?.let { value ->
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 value.toColorInt()
             )
@@ -251,12 +251,12 @@ class NativeInterstitialV1View @JvmOverloads constructor(
         binding.primary.text = nativeAd.headline
         binding.cta.text = nativeAd.callToAction
 
-        // The icon stays hidden unless the ad provides one.
+        // The icon stays hidden unless the ad provides one and the context can load it.
         binding.icon.visibility = GONE
         val icon = nativeAd.icon
 
         if (icon != null) {
-            binding.icon.visibility = VISIBLE
+            binding.icon.visibility = if (context.isValidContext()) VISIBLE else GONE
             // Glide is started only for a usable context. The icon is loaded at 44dp without
             // memory or disk caching.
             if (context.isValidContext()) {
@@ -281,6 +281,9 @@ class NativeInterstitialV1View @JvmOverloads constructor(
             binding.body.text = store
             // The body view is registered only when the ad has body text.
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         // Called after the asset views are assigned so the ad view registers them.
@@ -294,9 +297,9 @@ class NativeInterstitialV1View @JvmOverloads constructor(
                 vc.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {}
             }
 
-            // A missing aspect ratio counts as 1, which is not treated as portrait. This branch
-            // runs only when a video controller exists.
-            if (portraitMode && (nativeAd.mediaContent?.aspectRatio ?: 1f) < 1f) {
+            // A missing aspect ratio counts as 1 and an unknown one is 0, neither treated as
+            // portrait. This branch runs only when a video controller exists.
+            if (portraitMode && (nativeAd.mediaContent?.aspectRatio ?: 1f).let { it > 0f && it < 1f }) {
                 binding.background.clearBackground()
                 binding.background.background = null
                 binding.adNotificationView.setBackgroundResource(DrawableResources.gnt_rounded_bottom_corner_shape)

@@ -58,7 +58,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
 
             // Stroke color.
             strokeColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setStroke(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -66,7 +66,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
 
             // Background color
             backgroundColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setColor(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(
                     Color.parseColor(it)
                 )
             }
@@ -87,7 +87,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
             cornerRadius?.let {
                 // Unlike the stroke and background branches, this one does nothing when the
                 // background isn't a GradientDrawable.
-                val bg = binding.nativeAdView.background
+                val bg = binding.nativeAdView.background?.mutate()
                 if (bg is GradientDrawable) {
                     // Converts dp to px, e.g. cornerRadius 12 at density 2.0 gives 24 px; toInt()
                     // drops any fraction first.
@@ -102,7 +102,7 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
 
             // Cta Stroke color.
             ctaStrokeColor?.let {
-                (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+                (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -132,8 +132,8 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
         // Hiding the icon first means an ad without one shows no stale icon from an earlier ad.
         val icon = nativeAd.icon
         if (icon != null) {
-            binding.icon.isVisible = true
-            // When this check fails no load starts, and the icon stays visible but empty.
+            binding.icon.isVisible = context.isContextUsable()
+            // When this check fails no load starts, and the icon stays hidden.
             if (context.isContextUsable()) {
                 // Decoded at 44dp with 8dp rounded corners, and kept in neither memory nor disk
                 // cache.
@@ -160,6 +160,9 @@ class NativeMediumCtaBottomTemplateView @JvmOverloads constructor(
         if (body != null) {
             binding.body.setText(body)
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)

@@ -1,6 +1,8 @@
 package com.core.ads.customviews.ads
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -57,7 +59,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
 
             // Stroke color.
             strokeColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setStroke(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -65,7 +67,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
 
             // Background color
             backgroundColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setColor(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(
                     Color.parseColor(it)
                 )
             }
@@ -86,7 +88,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
             cornerRadius?.let {
                 // This branch skips silently when the background isn't a GradientDrawable, unlike
                 // the stroke and background color casts.
-                val bg = binding.nativeAdView.background
+                val bg = binding.nativeAdView.background?.mutate()
                 if (bg is GradientDrawable) {
                     // dp to px: cornerRadius 12 at density 2.0 gives 24 px; toInt() truncates any
                     // fraction first.
@@ -101,7 +103,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
 
             // Cta Stroke color.
             ctaStrokeColor?.let {
-                (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+                (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -130,9 +132,9 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
         binding.icon.isVisible = false
         // The icon is hidden first so an ad without one leaves no old icon showing.
         val icon = nativeAd.icon
-        if (icon != null) {
+        if (icon != null && !isHostDestroyed()) {
             binding.icon.isVisible = true
-            // Unlike the bottom variant, no context check or size override: the icon loads at the
+            // Unlike the bottom variant, no size override: the icon loads at the
             // view's size, rounded 8dp, with memory and disk caching off.
             Glide.with(this)
                 .load(icon.drawable)
@@ -155,9 +157,21 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
         if (body != null) {
             binding.body.setText(body)
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
+    }
+
+    private fun isHostDestroyed(): Boolean {
+        var ctx = context
+        while (ctx is ContextWrapper) {
+            if (ctx is Activity) return ctx.isDestroyed
+            ctx = ctx.baseContext
+        }
+        return false
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package com.core.ads.customviews.ads
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -59,7 +61,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
 
             // Stroke color.
             strokeColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setStroke(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -67,7 +69,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
 
             // Background color
             backgroundColor?.let {
-                (binding.nativeAdView.background as GradientDrawable).setColor(
+                (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(
                     Color.parseColor(it)
                 )
             }
@@ -88,7 +90,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
             cornerRadius?.let {
                 // Skips silently when the background isn't a GradientDrawable, unlike the stroke
                 // and background color branches.
-                val bg = binding.nativeAdView.background
+                val bg = binding.nativeAdView.background?.mutate()
                 if (bg is GradientDrawable) {
                     // dp to px: cornerRadius 12 at density 2.0 becomes 24 px; toInt() drops any
                     // fraction before conversion.
@@ -103,7 +105,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
 
             // Cta Stroke color.
             ctaStrokeColor?.let {
-                (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+                (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                     resources.getDimensionPixelSize(DimenIds2._1dp),
                     Color.parseColor(it)
                 )
@@ -132,7 +134,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
         binding.icon.isVisible = false
         // The icon is hidden first so an ad lacking one shows no leftover icon.
         val icon = nativeAd.icon
-        if (icon != null) {
+        if (icon != null && !isHostDestroyed()) {
             binding.icon.isVisible = true
             // Loaded at the view's own size with 8dp rounded corners, bypassing both memory and
             // disk cache.
@@ -157,10 +159,22 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
         if (body != null) {
             binding.body.setText(body)
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
 
+    }
+
+    private fun isHostDestroyed(): Boolean {
+        var ctx: Context? = context
+        while (ctx is ContextWrapper) {
+            if (ctx is Activity) return ctx.isDestroyed
+            ctx = ctx.baseContext
+        }
+        return false
     }
 
     companion object {

@@ -75,7 +75,7 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
             // The native ad view's background must be a GradientDrawable here, because this cast
             // throws otherwise. Corner radius and CTA stroke check the type and skip instead.
             styles.strokeColor?.let { strokeColor ->
-                this.nativeAdView.background.let {
+                this.nativeAdView.background?.mutate().let {
                     (it as GradientDrawable).setStroke(
                         this@NativeMediumMediaRightTemplateView.resources.getDimensionPixelSize(DimenIds2._1dp),
                         strokeColor.toColorInt()
@@ -83,7 +83,7 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
                 }
             }
             styles.backgroundColor?.let { backgroundColor ->
-                this.nativeAdView.background.let {
+                this.nativeAdView.background?.mutate().let {
                     (it as GradientDrawable).setColor(backgroundColor.toColorInt())
                 }
             }
@@ -98,7 +98,7 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
             // cornerRadius is in dp; for example, 8 at a density of 2.0 gives a radius of 16f px.
             // A background of another type is left as it is.
             styles.cornerRadius?.let { cornerRadius ->
-                this.nativeAdView.background.let { backgroundDrawable ->
+                this.nativeAdView.background?.mutate().let { backgroundDrawable ->
                     if (backgroundDrawable is GradientDrawable) {
                         val radiusInPx = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
@@ -110,7 +110,7 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
                 }
             }
             styles.ctaStrokeColor?.let { ctaStrokeColor ->
-                layoutCta.background.also {
+                layoutCta.background?.mutate().also {
                     (it as? GradientDrawable)?.setStroke(
                         this@NativeMediumMediaRightTemplateView.getResources()
                             .getDimensionPixelSize(DimenIds2._1dp),
@@ -143,8 +143,8 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
             icon.isGone = true
             val icon = nativeAd.icon
             if (icon != null) {
-                this.icon.isGone = false
-                // When this check fails, the icon view stays visible but nothing is loaded into
+                this.icon.isGone = !context.isValid()
+                // When this check fails, the icon view stays hidden and nothing is loaded into
                 // it.
                 if (context.isValid()) {
                     // Sized to 36dp with 8dp rounded corners. Both caches are skipped, so every
@@ -166,12 +166,15 @@ class NativeMediumMediaRightTemplateView : BaseNativeTemplateView {
                 }
             }
 
-            // The body view is registered only when the ad has a body; a null body keeps whatever
-            // text the view already held.
+            // The body view is registered only when the ad has a body; a null body clears the
+            // view's text and unregisters it.
             val body = nativeAd.body
             if (body != null) {
                 this.body.text = body
                 nativeAdView.bodyView = this.body
+            } else {
+                this.body.text = null
+                nativeAdView.bodyView = null
             }
             // Must run last, after every asset view has been assigned.
             nativeAdView.setNativeAd(nativeAd)

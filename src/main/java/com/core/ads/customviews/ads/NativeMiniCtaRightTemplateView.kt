@@ -1,6 +1,8 @@
 package com.core.ads.customviews.ads
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -56,13 +58,13 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         // Skipped when the ad view background is not a GradientDrawable, and the same holds for
         // backgroundColor below.
         styles.strokeColor?.let {
-            (binding.nativeAdView.background as? GradientDrawable)?.setStroke(
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
         }
         styles.backgroundColor?.let {
-            (binding.nativeAdView.background as? GradientDrawable)?.setColor(Color.parseColor(it))
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor(it))
         }
 
         styles.backgroundResId?.let {
@@ -73,7 +75,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         }
         // Bo góc nền (chuyển dp sang px)
         styles.cornerRadius?.let { radius ->
-            val backgroundDrawable = binding.nativeAdView.background
+            val backgroundDrawable = binding.nativeAdView.background?.mutate()
             if (backgroundDrawable is GradientDrawable) {
                 // For example, 12 dp at density 2.0 gives 24 px.
                 val cornerRadiusInPx = TypedValue.applyDimension(
@@ -86,7 +88,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         }
         // Kẻ viền riêng cho nút CTA
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
@@ -94,7 +96,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
 
         // Bo góc nền (chuyển dp sang px)
         styles.cornerRadius?.let { radius ->
-            val backgroundDrawable = binding.nativeAdView.background
+            val backgroundDrawable = binding.nativeAdView.background?.mutate()
             // The same radius is set again, so the result matches the first pass.
             if (backgroundDrawable is GradientDrawable) {
                 val cornerRadiusInPx = TypedValue.applyDimension(
@@ -108,7 +110,7 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
 
         // Kẻ viền riêng cho nút CTA
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
@@ -133,9 +135,9 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         binding.icon.visibility = View.GONE
 
         val icon = nativeAd.icon
-        if (icon != null) {
+        if (icon != null && !isHostDestroyed()) {
             binding.icon.visibility = View.VISIBLE
-            // No context check is made before this load. With no override, Glide sizes the
+            // The load is skipped when the hosting activity is destroyed. With no override, Glide sizes the
             // drawable to the icon view's bounds, skips both caches and rounds all corners by 8dp.
             Glide.with(this)
                 .load(icon.drawable)
@@ -154,13 +156,25 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         }
 
         // bodyView is registered only when the ad has body text. Otherwise the body text view
-        // keeps what it had.
+        // is cleared and unregistered.
         val body = nativeAd.body
         body?.let {
             binding.body.text = it
             binding.nativeAdView.bodyView = binding.body
+        } ?: run {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
+    }
+
+    private fun isHostDestroyed(): Boolean {
+        var ctx: Context? = context
+        while (ctx is ContextWrapper) {
+            if (ctx is Activity) return ctx.isDestroyed
+            ctx = ctx.baseContext
+        }
+        return false
     }
 }

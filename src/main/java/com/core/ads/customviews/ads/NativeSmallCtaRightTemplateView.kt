@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.core.ads.databinding.GntSmallCtaRightBinding
 import com.core.ads.extensions.setCtaBackgroundColor
 import com.core.ads.extensions.setCtaBackgroundTint
+import com.core.utilities.canShowAds
 import com.google.android.gms.ads.nativead.NativeAd
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation as RoundedCornersTransform
@@ -54,6 +55,7 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
         styles.ctaBackgroundTint?.let {
             binding.layoutCta.setCtaBackgroundTint(it.toInt())
         }
+        binding.nativeAdView.background?.mutate()
         // Hard cast: nativeAdView's background must be a GradientDrawable or this throws
         // ClassCastException, as does backgroundColor below.
         styles.strokeColor?.let {
@@ -88,7 +90,7 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
         }
         // Apply cta stroke color if provided
         styles.ctaStrokeColor?.let { color ->
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(dimens._1dp),
                 Color.parseColor(color)
             )
@@ -103,10 +105,10 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
         binding.nativeAdView.headlineView = binding.primary
         binding.primary.text = nativeAd.headline
         binding.cta.text = nativeAd.callToAction
-        // Hidden by default and shown only when the ad supplies an icon.
+        // Hidden by default and shown only when the ad supplies an icon and the activity is alive.
         binding.icon.visibility = View.GONE
         val icon = nativeAd.icon
-        if (icon != null) {
+        if (icon != null && context.canShowAds()) {
             binding.icon.visibility = View.VISIBLE
             // With no memory or disk cache, the drawable is decoded and given 8 dp rounded corners
             // again on every call.
@@ -127,10 +129,13 @@ class NativeSmallCtaRightTemplateView @JvmOverloads constructor(
                 .into(binding.icon)
         }
         val body = nativeAd.body
-        // Without a body, the body view is neither filled nor registered as an asset view.
+        // Without a body, the body view is cleared and not registered as an asset view.
         if (body != null) {
             binding.body.text = body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
         // Must come after every asset view is assigned, so the SDK sees all of them when it binds
         // the ad.

@@ -56,13 +56,13 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
         // Hard cast: nativeAdView's background must be a GradientDrawable or this throws
         // ClassCastException, as does backgroundColor below.
         styles.strokeColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setStroke(
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(dimens._1dp),
                 Color.parseColor(it)
             )
         }
         styles.backgroundColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setColor(
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(
                 Color.parseColor(it)
             )
         }
@@ -73,7 +73,7 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
             binding.adNotificationView.setBackgroundResource(it.toInt())
         }
         styles.cornerRadius?.let { dpValue ->
-            val background = binding.nativeAdView.background
+            val background = binding.nativeAdView.background?.mutate()
             if (background is GradientDrawable) {
                 // Converts dp to pixels at the current density, e.g. 12 dp at density 2.0 gives 24
                 // px.
@@ -87,7 +87,7 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
         }
         // Apply cta stroke color if provided
         styles.ctaStrokeColor?.let { color ->
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(dimens._1dp),
                 Color.parseColor(color)
             )
@@ -105,9 +105,9 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
         binding.icon.visibility = View.GONE
         val icon = nativeAd.icon
         if (icon != null) {
-            binding.icon.visibility = View.VISIBLE
-            // The icon view is already visible here, but its image loads only when
-            // context.canShowAds() returns true.
+            binding.icon.visibility = if (context.canShowAds()) View.VISIBLE else View.GONE
+            // The icon view is shown, and its image loaded, only when context.canShowAds()
+            // returns true.
             if (context.canShowAds()) {
                 // Decoded at 44 dp square with 8 dp rounded corners, and with no memory or disk
                 // cache, so each call decodes again.
@@ -130,10 +130,13 @@ class NativeSmallForPopupTemplateView @JvmOverloads constructor(
             }
         }
         val body = nativeAd.body
-        // Without a body, the body view is neither filled nor registered as an asset view.
+        // Without a body, the body view is cleared and not registered as an asset view.
         if (body != null) {
             binding.body.text = body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
         // Must come after every asset view is assigned, so the SDK sees all of them when it binds
         // the ad.

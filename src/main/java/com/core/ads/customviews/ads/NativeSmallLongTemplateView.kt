@@ -50,13 +50,13 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
         // Hard cast: when strokeColor or backgroundColor is set, the ad view background must be a
         // GradientDrawable or this throws. The stroke is the 1dp dimension.
         styles.strokeColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setStroke(
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
         }
         styles.backgroundColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setColor(Color.parseColor(it))
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(Color.parseColor(it))
         }
         styles.backgroundResId?.let { binding.background.setBackgroundResource(it) }
         styles.adNotificationBackground?.let {
@@ -65,7 +65,7 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
         // cornerRadius is in dp, so 8 on a 3.0-density screen becomes 24px. Backgrounds of other
         // types keep their corners.
         styles.cornerRadius?.let { radius ->
-            binding.nativeAdView.background?.let {
+            binding.nativeAdView.background?.mutate()?.let {
                 if (it is GradientDrawable) {
                     val radius = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -79,7 +79,7 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
 
         // Unlike the casts above, a CTA background that is not a GradientDrawable is skipped.
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
@@ -104,7 +104,7 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
             icon.isVisible = false
             val icon = nativeAd.icon
             if (icon != null) {
-                this.icon.isVisible = true
+                this.icon.isVisible = canLoadImages(context)
                 if (canLoadImages(context)) {
                     // Sized to 44dp with 8dp rounded corners. Both caches are skipped, so every
                     // bind decodes the ad's drawable again.
@@ -126,11 +126,9 @@ class NativeSmallLongTemplateView @JvmOverloads constructor(
                 }
             }
 
-            // With no body, the body view keeps any earlier text and registration.
-            nativeAd.body?.let {
-                body.text = it
-                nativeAdView.bodyView = body
-            }
+            // With no body, the body view is cleared and left unregistered.
+            body.text = nativeAd.body
+            nativeAdView.bodyView = nativeAd.body?.let { body }
             nativeAdView.setNativeAd(nativeAd)
         }
     }

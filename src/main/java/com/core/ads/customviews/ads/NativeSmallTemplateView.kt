@@ -51,13 +51,13 @@ class NativeSmallTemplateView @JvmOverloads constructor(
         // Requires a GradientDrawable background on the ad view whenever a stroke or background
         // color is given, or the cast throws.
         styles.strokeColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setStroke(
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
         } ?: Unit
         styles.backgroundColor?.let {
-            (binding.nativeAdView.background as GradientDrawable).setColor(Color.parseColor(it))
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(Color.parseColor(it))
         } ?: Unit
         styles.backgroundResId?.let { binding.background.setBackgroundResource(it) } ?: Unit
         styles.adNotificationBackground?.let {
@@ -66,7 +66,7 @@ class NativeSmallTemplateView @JvmOverloads constructor(
         // Converted from dp to pixels, e.g. 4 at density 2.0 gives 8px. Corners are only changed
         // on a GradientDrawable background.
         styles.cornerRadius?.let { radius ->
-            binding.nativeAdView.background?.let {
+            binding.nativeAdView.background?.mutate()?.let {
                 if (it is GradientDrawable) {
                     val radius = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -80,7 +80,7 @@ class NativeSmallTemplateView @JvmOverloads constructor(
 
         // A CTA background of any other drawable type is left unstroked.
         styles.ctaStrokeColor?.let {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp),
                 Color.parseColor(it)
             )
@@ -102,8 +102,8 @@ class NativeSmallTemplateView @JvmOverloads constructor(
             icon.isVisible = false
             val icon = nativeAd.icon
             if (icon != null) {
-                this.icon.isVisible = true
-                // When canLoadImages refuses, the icon view stays visible with whatever it held.
+                this.icon.isVisible = canLoadImages(context)
+                // When canLoadImages refuses, the icon view stays hidden.
                 if (canLoadImages(context)) {
                     // Request is tied to this view's lifecycle and bypasses the memory and disk
                     // caches.
@@ -125,7 +125,9 @@ class NativeSmallTemplateView @JvmOverloads constructor(
                 }
             }
 
-            // A missing body leaves the body view's earlier text and registration in place.
+            // A missing body clears the body view's earlier text and registration.
+            body.text = null
+            nativeAdView.bodyView = null
             nativeAd.body?.let {
                 body.text = it
                 nativeAdView.bodyView = body

@@ -428,6 +428,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), CoroutineSco
     }
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
         Timber.a("${javaClass.simpleName} onDestroy")
     }

@@ -141,7 +141,7 @@ open class ContextAds private constructor(
             adsManager.showBannerFull(host, placeName, adListener, false, false)
         }
         (fullAdPlaceNames + rewardAdPlaceNames).forEach { placeName ->
-            if (requestedAdPlaces.add(placeName)) adsManager.requestFullScreenAd(host, placeName) { _, _ -> }
+            if (requestedAdPlaces.add(placeName)) adsManager.requestFullScreenAd(host, placeName) { _, _ -> requestedAdPlaces.remove(placeName) }
         }
     }
 

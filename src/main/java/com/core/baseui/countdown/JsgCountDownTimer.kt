@@ -41,7 +41,7 @@ abstract class JsgCountDownTimer : JsgCountDownTimerListener {
                         elapsedMillis += this@JsgCountDownTimer.countDownInterval
                         sendMessageDelayed(tickHandler!!.obtainMessage(1), this@JsgCountDownTimer.countDownInterval)
                     } else {
-                        isFinished = false
+                        isFinished = true
                         tickHandler!!.removeMessages(1)
                         val activity = (this@JsgCountDownTimer as BaseSplashCountDownTimer).activity
                         activity.isCountDownFinished = true

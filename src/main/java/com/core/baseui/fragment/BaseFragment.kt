@@ -285,7 +285,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), CoroutineScope {
      * Waits one second, then reports the new network state if the fragment is still attached.
      */
     internal fun handleNetworkChange(isConnected: Boolean) {
-        lifecycleScope.launch {
+        launch {
             // Each change starts its own delayed report; rapid changes are not merged, so every
             // one is delivered about one second later, in order.
             delay(1000)

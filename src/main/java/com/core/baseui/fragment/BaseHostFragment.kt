@@ -168,6 +168,7 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
     @CallSuper
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
         Log.i("Fragment", "${this::class.java.simpleName} onResume")
     }
 

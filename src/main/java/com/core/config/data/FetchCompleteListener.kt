@@ -20,11 +20,11 @@ internal class FetchCompleteListener(
         if (!repository.fetchSucceeded) {
             Log.e("RemoteConfigRepository", "fetch complete $succeeded")
             repository.scope.launch {
-                FetchRemoteConfigData(repository, true, true).invoke()
+                FetchRemoteConfigData(repository, true, succeeded).invoke()
             }
         } else {
             repository.scope.launch {
-                FetchRemoteConfigData(repository, false, true).invoke()
+                FetchRemoteConfigData(repository, false, succeeded).invoke()
             }
         }
         repository.fetchSucceeded = true

@@ -660,7 +660,7 @@ class RemoteConfigRepositoryImpl(
             }
         }
         val appOpenAdConfigModel = value as? AppOpenAdConfigModel
-            ?: return AppOpenAdTypeConfig(200L, 3600L, false, 5, "custom_activity", ConfigParam.defaultRetryDelays)
+            ?: return AppOpenAdTypeConfig(200L, 3600L, false, 5, "app_open_ad", ConfigParam.defaultRetryDelays)
         // Per-field defaults here are a 200ms load delay, a 3600s expiry, retry off with up to 5
         // attempts, and ConfigParam.defaultRetryDelays.
         return AppOpenAdTypeConfig(

@@ -41,13 +41,11 @@ class RemoteConfigService(
         return try {
             when {
                 clazz == String::class.java -> clazz.cast(remoteConfig.getString(key))
-                clazz == Boolean::class.javaPrimitiveType -> clazz.cast(remoteConfig.getBoolean(key))
-                clazz == Long::class.javaPrimitiveType -> clazz.cast(remoteConfig.getLong(key))
-                clazz == Double::class.javaPrimitiveType -> clazz.cast(
-                    remoteConfig.getDouble(
-                        key
-                    )
-                )
+                clazz == Boolean::class.javaPrimitiveType -> remoteConfig.getBoolean(key) as T
+                clazz == Long::class.javaPrimitiveType -> remoteConfig.getLong(key) as T
+                clazz == Double::class.javaPrimitiveType -> remoteConfig.getDouble(
+                    key
+                ) as T
 
                 else -> {
                     val json = remoteConfig.getString(key)

@@ -499,6 +499,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
                 val item = TabItem(title = "", thumb = "", isEnabled = !isDisabled)
                 tabItems.add(item)
             }
+            tabAdapter?.notifyDataSetChanged()
 
             viewPager?.let { pager ->
                 if (count > 0) {
@@ -507,7 +508,7 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
                     val newPos = pager.currentItem.coerceAtMost(tabItems.size - 1)
                     val selectedIndex = tabAdapter?.let { tab -> tab.items.indexOf(tab.selectedItem) }
                     // When the wanted tab is already selected, the method returns early and skips
-                    // both the listener call and the adapter refresh.
+                    // both the listener call and the selection change.
                     if (selectedIndex != null && newPos == selectedIndex) {
                         invalidate()
                         return
@@ -805,8 +806,8 @@ class CustomTabLayoutStickerView @JvmOverloads constructor(
             // isSelected = true.
             selectedItem?.isSelected = false
             selectedItem = item
-            val itemPos = items.indexOf(item)
             selectedItem?.isSelected = true
+            val itemPos = items.indexOf(item)
             if (shouldNotify) {
                 onTabSelected.invoke(item, itemPos)
             }

@@ -11,7 +11,7 @@ class SpeedyLinearLayoutManager(context: Context?, orientation: Int, reverseLayo
     // Milliseconds per inch used by the smooth scroller
     var speed = 0f
     /**
-     * Only positions in 0 until childCount start a scroll; other positions are ignored, and
+     * Only positions in 0 until itemCount start a scroll; other positions are ignored, and
      * exceptions are only printed.
      */
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
@@ -23,7 +23,7 @@ class SpeedyLinearLayoutManager(context: Context?, orientation: Int, reverseLayo
                     return speed / displayMetrics.densityDpi
                 }
             }
-            if (position in 0 until recyclerView.childCount) {
+            if (position in 0 until state.itemCount) {
                 linearSmoothScroller.targetPosition = position
                 startSmoothScroll(linearSmoothScroller)
             }

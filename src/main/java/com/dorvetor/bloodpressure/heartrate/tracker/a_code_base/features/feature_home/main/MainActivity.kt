@@ -23,6 +23,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.DialogExit
@@ -140,7 +142,9 @@ class MainActivity :
     }
 
     private var appUpdateManager: AppUpdateManager? = null
+    private var isUpdatePromptShown = false
     fun startAppUpdate(appUpdateInfo: AppUpdateInfo?) {
+        isUpdatePromptShown = true
         with(MainApplication.getInstance()) {
             // Both flags are cleared before the update flow starts, even if it then returns early
             // for a missing launcher or info. Because initView checks initialized, it skips the
@@ -305,7 +309,18 @@ class MainActivity :
         appUpdateManager =
             appUpdateManager ?: AppUpdateManagerFactory.create(this@MainActivity)
         appUpdateManager?.appUpdateInfo
-            ?.addOnSuccessListener(::startAppUpdate)
+            ?.addOnSuccessListener { info ->
+                // A downloaded flexible update is installed. Otherwise the flow is offered once
+                // per activity, and only when an update is available.
+                if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                    appUpdateManager?.completeUpdate()
+                } else if (!isUpdatePromptShown &&
+                    info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+                ) {
+                    startAppUpdate(info)
+                }
+            }
     }
 
     /**

@@ -224,13 +224,13 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<CoreActivityOnboardingBinding
         } else if (adResource is AdLoadBannerNativeUiResource.AdFailed) {
             binding.layoutBannerNative.gone()
         } else if (adResource is AdLoadBannerNativeUiResource.BannerAdLoaded) {
-            val isAdEnabled = onBoardingItems[binding.viewPager.currentItem].isAdEnabled
+            val isAdEnabled = onBoardingItems.getOrNull(binding.viewPager.currentItem)?.isAdEnabled == true
             binding.layoutBannerNative.showBannerAd(adResource.bannerAd)
             if (isAdEnabled) {
                 binding.layoutBannerNative.showIf(!purchasePreferences.isPurchased())
             }
         } else if (adResource is AdLoadBannerNativeUiResource.NativeAdLoaded) {
-            val isAdEnabled = onBoardingItems[binding.viewPager.currentItem].isAdEnabled
+            val isAdEnabled = onBoardingItems.getOrNull(binding.viewPager.currentItem)?.isAdEnabled == true
             binding.layoutBannerNative.showNativeAd(adResource.nativeAd, adResource.nativeAdPlace)
             if (isAdEnabled) {
                 binding.layoutBannerNative.showIf(!purchasePreferences.isPurchased())

@@ -28,13 +28,16 @@ class AdAddRecordLoadCallback(private val context: Context, private val placemen
         interstitialAd?.setFullScreenContentCallback(object : lj0() {
             // Ad dismissed: notify the listener and load the next ad.
             override fun onAdDismissedFullScreenContent() {
+                AdAddRecordUtils.interstitialAd = null
                 AdAddRecordUtils.closeListener?.onAdClosed()
                 AdAddRecordUtils.loadAd(context, placement)
             }
 
             // Ad failed to show.
             override fun onAdFailedToShowFullScreenContent(adError: z3) {
+                AdAddRecordUtils.interstitialAd = null
                 AdAddRecordUtils.closeListener?.onAdClosed()
+                AdAddRecordUtils.loadAd(context, placement)
             }
         })
     }

@@ -28,13 +28,16 @@ class AdInterHistoryLoadCallback(private val context: Context) : ou0() {
         interstitialAd?.setFullScreenContentCallback(object : lj0() {
             // Ad dismissed: notify the listener and load the next ad.
             override fun onAdDismissedFullScreenContent() {
+                AdInterHistoryUtils.interstitialAd = null
                 AdInterHistoryUtils.closeListener?.onAdClosed()
                 AdInterHistoryUtils.loadAd(context)
             }
 
             // Ad failed to show.
             override fun onAdFailedToShowFullScreenContent(adError: z3) {
+                AdInterHistoryUtils.interstitialAd = null
                 AdInterHistoryUtils.closeListener?.onAdClosed()
+                AdInterHistoryUtils.loadAd(context)
             }
         })
     }

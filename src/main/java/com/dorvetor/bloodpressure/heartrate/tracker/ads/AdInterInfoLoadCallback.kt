@@ -29,13 +29,16 @@ class AdInterInfoLoadCallback(private val context: Context) : ou0() {
         interstitialAd?.setFullScreenContentCallback(object : lj0() {
             // Ad dismissed: notify the listener and load the next ad.
             override fun onAdDismissedFullScreenContent() {
+                AdInterInfoUtils.interstitialAd = null
                 AdInterInfoUtils.closeListener?.onAdClosed()
                 AdInterInfoUtils.loadAd(context)
             }
 
             // Ad failed to show.
             override fun onAdFailedToShowFullScreenContent(adError: z3) {
+                AdInterInfoUtils.interstitialAd = null
                 AdInterInfoUtils.closeListener?.onAdClosed()
+                AdInterInfoUtils.loadAd(context)
             }
         })
 

@@ -28,13 +28,16 @@ class AdInterReminderLoadCallback(private val context: Context) : ou0() {
         interstitialAd?.setFullScreenContentCallback(object : lj0() {
             // Ad dismissed: notify the listener and load the next ad.
             override fun onAdDismissedFullScreenContent() {
+                AdInterReminderUtils.interstitialAd = null
                 AdInterReminderUtils.closeListener?.onAdClosed()
                 AdInterReminderUtils.loadAd(context)
             }
 
             // Ad failed to show.
             override fun onAdFailedToShowFullScreenContent(adError: z3) {
+                AdInterReminderUtils.interstitialAd = null
                 AdInterReminderUtils.closeListener?.onAdClosed()
+                AdInterReminderUtils.loadAd(context)
             }
         })
 

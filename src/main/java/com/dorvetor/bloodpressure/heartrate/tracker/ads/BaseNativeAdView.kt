@@ -118,6 +118,9 @@ abstract class BaseNativeAdView(
         adView.callToActionView = rootClick
         adView.headlineView = titleView
         adView.bodyView = subTitleView
+        adView.iconView = iconView
+        adView.starRatingView = ratingView
+        adView.priceView = priceView
 
         // This is called last, after every asset view is registered on adView.
         adView.setNativeAd(nativeAd)

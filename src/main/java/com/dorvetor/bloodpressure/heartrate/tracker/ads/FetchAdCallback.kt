@@ -37,6 +37,8 @@ class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
                     val isShowIAB = MainApplication.getInstance()?.isShowIAB() ?: false
                     val fullScreenContentCallback = object : xi0() {
                         override fun onAdFailedToShowFullScreenContent(adError: x3) {
+                            appOpenAdManager.appOpenAd = null
+                            appOpenAdManager.openAppListener?.onOpenAdDismissed()
                         }
 
                         override fun onAdShowedFullScreenContent() {

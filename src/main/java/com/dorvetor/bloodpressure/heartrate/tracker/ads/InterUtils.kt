@@ -110,7 +110,7 @@ object InterUtils {
             object : eu0() {
                 override fun onAdFailedToLoad(adError: b01) {
                     timer.c()
-                    callback.onAdFinished()
+                    if (!isLoadTimeout) callback.onAdFinished()
                     Log.e("AdUtils_0509", "onAdFailedToLoad $adError")
                     interstitialAd = null
                 }
@@ -124,7 +124,7 @@ object InterUtils {
                         }
 
                         override fun onAdDismissedFullScreenContent() {
-                            callback.onAdDismissed()
+                            if (isLoadTimeout) closeListener?.onAdDismissed() else callback.onAdDismissed()
                             interstitialAd = null
                             // Reloads through loadAd, which has no timer, so the next interstitial
                             // is preloaded silently.
@@ -133,7 +133,7 @@ object InterUtils {
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: x3) {
-                            callback.onAdFinished()
+                            if (isLoadTimeout) closeListener?.onAdFinished() else callback.onAdFinished()
                             interstitialAd = null
                         }
 

@@ -106,6 +106,11 @@ internal class NativeAdLoadController(val tag: String) {
 
         val adLoaderBuilder = AdLoaderBuilder(appContext, adUnitId)
         val nativeAdListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
+            // The slot was removed by a clear while this load was in flight.
+            if (slots[adUnitId] !== slot) {
+                nativeAd.destroy()
+                return@OnNativeAdLoadedListener
+            }
             slot.nativeAd = nativeAd
             slot.loadedAtMillis = System.currentTimeMillis()
             slot.isLoading = false

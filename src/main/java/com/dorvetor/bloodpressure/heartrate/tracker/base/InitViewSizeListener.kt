@@ -9,7 +9,7 @@ fun View.initView() {
         override fun onGlobalLayout() {
             viewTreeObserver.removeOnGlobalLayoutListener(this)
             if (height > 0 && width != height) {
-                layoutParams = layoutParams.apply { width = height }
+                layoutParams = layoutParams.apply { width = this@initView.height }
             }
         }
     })

@@ -206,9 +206,10 @@ object Utils {
             dend: Int
         ): CharSequence? {
             try {
-                // The candidate is the existing text with the new characters appended. For
-                // example, with max 300, "30" plus "5" gives 305, which is rejected.
-                val input = Integer.parseInt("" + dest + source)
+                // The candidate is the text the edit leaves: the new characters in place of the
+                // replaced range. For example, with max 300, "5" typed after "30" gives 305, which is
+                // rejected.
+                val input = Integer.parseInt("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length))
                 // Returning null keeps the edit.
                 if (if (_max > _min) input in _min.._max else input in _max.._min) return null
             } catch (nfe: NumberFormatException) {

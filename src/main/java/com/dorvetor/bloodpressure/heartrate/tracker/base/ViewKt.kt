@@ -98,10 +98,10 @@ suspend fun Context.saveBitmapToExternalFilesDir(bitmap: Bitmap, fileName: Strin
 
             val file = File(externalFilesDir, fileName)
             // FileOutputStream truncates, so an existing file with the same name is overwritten.
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            }
 
             file.absolutePath
         } catch (e: Exception) {

@@ -14,11 +14,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DetailInfoRunnable2
 
 /**
  * Index 3 of InfoUtils.listInfo is excluded from every recommendation pick made on this screen.
  */
+@AndroidEntryPoint
 class DetailInfo4 : Hilt_DetailInfo4<ActivityDetailInfoBinding>() {
     companion object {
         const val DEFAULT_POSITION = 0

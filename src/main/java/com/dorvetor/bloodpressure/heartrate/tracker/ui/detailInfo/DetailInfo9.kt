@@ -11,10 +11,12 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ColorResourceIds
 import unnamed.StringResources
 import unnamed.DetailInfoSetup
 
+@AndroidEntryPoint
 class DetailInfo9 : Hilt_DetailInfo9<ActivityDetailInfoBinding>() {
 
     override fun getPlaceNamesA(): List<AppAdPlaceName> =

@@ -14,8 +14,10 @@ import com.dorvetor.bloodpressure.heartrate.tracker.alarmcore.common.getDBHelper
 import com.dorvetor.bloodpressure.heartrate.tracker.base.Utils
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityDetailInfoBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.model.InfoUtils
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DetailInfoTask
 
+@AndroidEntryPoint
 class DetailInfoOther0 : Hilt_DetailInfoOther0<ActivityDetailInfoBinding>() {
   override fun onAdLoaded(adResource: AdLoadBannerNativeUiResource) {
     binding?.layoutBannerNative?.showAd(adResource, AppAdPlaceName.ANCHORED_DETAIL_INFO_BOTTOM)

@@ -91,7 +91,7 @@ class HeartRateFragment : BaseBindingFragment<FragmentHeartRateBinding>(), AddHe
                     setNoAnimation()
                     // With no item animator, updated columns are drawn without change animations.
                     itemAnimator = null
-                    scrollToPosition(Int.MAX_VALUE)
+                    scrollToPosition(maxOf((adapter?.itemCount ?: 0) - 1, 0))
                     setHasFixedSize(true)
                     // Column taps go through RecyclerItemClickListener to ColumnItemClickListener,
                     // which fills and places the makerColumn marker.

@@ -51,8 +51,8 @@ class HomeHeartRateAdapter(val context: ContextWrapper) : RecyclerView.Adapter<H
         val item = items[position]
         holder.b.homeHeartRateValue.text = "${item.pulse} "
         holder.b.homeDate.text = Utils.formatDate(Date(item.timeTest))
-        // Tags are matched by their stored value string. A tag that matches none of these sets no
-        // icon here.
+        // Tags are matched by their stored value string. A tag that matches none of these clears
+        // the icon here.
         when (item.tag) {
             TagUtils.Tag.RESTING_RESTING.value -> holder.b.homeNote.setImageResource(
                 DrawableRes.ic_rest_resting
@@ -84,6 +84,7 @@ class HomeHeartRateAdapter(val context: ContextWrapper) : RecyclerView.Adapter<H
             TagUtils.Tag.EXERCISE_SWIMMING.value -> holder.b.homeNote.setImageResource(
                 DrawableRes.ic_exercise_swiming
             )
+            else -> holder.b.homeNote.setImageDrawable(null)
         }
         // Each category sets the highlight, text colour and label from matching resources, so the
         // three always agree for one row.

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Observable as ih1
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
 import io.reactivex.rxjava3.core.Scheduler as pa0
 import androidx.lifecycle.MutableLiveData as td1
+import android.util.Log
 import java.util.Calendar
 import unnamed.HistoryDataLoader
 
@@ -43,10 +44,11 @@ class HistoryViewModel(
                 addSubscription(fh2.just(data.heartRateData)
                     .map {
                         // A filter tag is kept only if some heart-rate reading carries it;
-                        // unmatched tags are gathered here and removed in a second loop, so the
-                        // list is not changed while it is being iterated.
+                        // unmatched tags are gathered here and removed in a second loop from a
+                        // copy, so the live list is not changed while the scheduler reads it.
+                        val selected = ArrayList<TagUtils.Tag>(tagFilter.value ?: java.util.ArrayList())
                         val filterRemove = ArrayList<TagUtils.Tag>()
-                        tagFilter.value?.forEach { tag ->
+                        selected.forEach { tag ->
                             if (it.none { blood ->
                                     TagUtils.getTagFromName(blood.tag) == tag
                                 }) {
@@ -54,10 +56,10 @@ class HistoryViewModel(
                             }
                         }
                         for (tag in filterRemove) {
-                            tagFilter.value?.remove(tag)
+                            selected.remove(tag)
                         }
                         // With no filter list set, an empty list is passed on.
-                        tagFilter.value ?: java.util.ArrayList()
+                        selected
                     }
                     .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                         tagFilter.setValue(it)
@@ -66,7 +68,8 @@ class HistoryViewModel(
                         getDataBottomHeartRateWithFilter(getHeartRateList())
                     }) {
                     })
-            }) {
+            }) { e ->
+                Log.e("HistoryViewModel", "Reading user data failed", e)
             })
     }
 
@@ -121,7 +124,8 @@ class HistoryViewModel(
         addSubscription(ih1.fromCallable { HistoryDataLoader(repository, 1).call() as ManagerModel }
             .subscribeOn(scheduler)
             .observeOn(o6.mainThread())
-            .subscribe({ managerModel.value = it }) {
+            .subscribe({ managerModel.value = it }) { e ->
+                Log.e("HistoryViewModel", "Loading settings failed", e)
             })
     }
 

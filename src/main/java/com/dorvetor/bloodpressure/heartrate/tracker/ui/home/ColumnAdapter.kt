@@ -159,7 +159,9 @@ class ColumnAdapter(
             Utils.runOnLayout(holder.binding.columnLine) {
 
             }
-            holder.binding.columnDia.showView()
+            if (item.diastolic >= minValue + 15 || item.systolic - item.diastolic >= 20) {
+                holder.binding.columnDia.showView()
+            }
             holder.binding.columnSys.showView()
         } else {
             holder.binding.columnDia.hideView()

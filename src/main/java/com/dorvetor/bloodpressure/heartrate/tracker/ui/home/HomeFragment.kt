@@ -353,9 +353,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
             }
 
             3 -> {
-                // isPickerVisible guards against stacking a second picker. Mode 3 leaves
+                // isPickerVisible guards against stacking a second picker while one is open; the
+                // dismiss listener clears datePicker, so a closed picker opens again. Mode 3 leaves
                 // customRange and the line chart as they are until a range is picked.
-                if (!isPickerVisible) {
+                if (!isPickerVisible || datePicker == null) {
                     val calendarType = CalendarType.CIVIL
                     val currentCalendar = CalendarFactory.a(calendarType)
 
@@ -394,7 +395,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FilterTimeDialogFragme
         }
         // titles has four entries, so only modes 0..3 can be shown on the spinner.
         this.graphMode = graphMode
-        this.isPickerVisible = false
+        this.isPickerVisible = graphMode == 3
         // This runs after the mode-specific range, so the 8..360 limits are the last ones set on
         // the chart.
         updateVisibleRange()

@@ -73,11 +73,15 @@ class FullScreenColumnHeartActivity :
         binding.backgroundColumnCHart20320.root.gone()
         binding.backgroundColumnCHart40200.root.gone()
         // The adapter only exists once this post runs. Until then, heartRateAdapter is null, and
-        // the ?. calls in onInitData skip any data delivered.
+        // the ?. calls in onInitData skip any data delivered; the post then applies the latest list.
         binding.backgroundColumnCHart.post {
             binding.chartColumn.adapter = ColumnHeartRateAdapter(this, binding.backgroundColumnCHart.height.toFloat())
                 .also { adapter ->
                     heartRateAdapter = adapter
+                    viewModel.heartRateLiveData.value?.let { list ->
+                        val profile = viewModel.userDataLiveData.value?.currentProfile
+                        adapter.updateList(list, profile?.userGenderMale ?: true, profile?.age ?: 20)
+                    }
                     // The tap and scroll listeners are added inside the same post, so they are
                     // attached once, together with the adapter.
                     binding.chartColumn.addOnItemTouchListener(

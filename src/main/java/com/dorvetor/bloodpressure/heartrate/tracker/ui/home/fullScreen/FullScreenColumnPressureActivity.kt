@@ -13,6 +13,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.base.applyListDefaults
 import com.dorvetor.bloodpressure.heartrate.tracker.base.gone
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.ActivityFullColumnBinding
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.ColumnAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import unnamed.FullScreenColumnRunnable2 as ColumnRunnable
 import unnamed.FullScreenColumnCallback
@@ -22,6 +23,7 @@ import unnamed.WindowInsetsCallback
  * Full-screen column chart of blood pressure readings. The chart bounds and background depend on
  * the lowest diastolic and highest systolic values recorded.
  */
+@AndroidEntryPoint
 class FullScreenColumnPressureActivity :
     Hilt_FullScreenColumnPressureActivity<ActivityFullColumnBinding>() {
 
@@ -105,7 +107,8 @@ class FullScreenColumnPressureActivity :
                 minValue.element, maxValue.element
             )
             binding.chartColumn.adapter = columnAdapter
-            // Reversed only for right-to-left layouts, so the chart follows the reading direction.
+            // Reversed for right-to-left layouts, which undoes the list's own mirroring there, so
+            // the chart runs left to right in every language.
             binding.chartColumn.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
                 this, androidx.recyclerview.widget.RecyclerView.HORIZONTAL,
                 resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL

@@ -65,10 +65,9 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
     }
 
     override fun onInitViews() {
-        // This calls the superclass back handling directly, so the result and ad logic in
-        // onBackPressed does not run on this path.
+        // This goes through onBackPressed, so the result and ad logic run on this path too.
         binding.imgBack.setOnClickListener {
-            super.onBackPressed()
+            onBackPressed()
         }
         binding.chart.setOnChartValueSelectedListener(
             object : OnChartValueSelectedListener {
@@ -207,11 +206,8 @@ class FullScreenLineActivity : Hilt_FullScreenLineActivity<ActivityFullLineBindi
 
             // Trong phần xử lý chọn option Date picker
             3 -> {
-                // Choosing the date picker again while already in mode 3 only resets displayMode
-                // to 0. It does not open the picker or change the chart range.
-                if (displayMode == 3) {
-                    displayMode = 0
-                } else {
+                // Choosing the date picker always opens the picker, also when already in mode 3.
+                run {
                     displayMode = position
                     // Khởi tạo DatePicker với style sheet
                     val calendarType = CalendarType.CIVIL

@@ -11,13 +11,14 @@ internal class HeartRateFilter(private val viewModel: FullScreenViewModel) :
     tj0<Any, Any> {
     override fun apply(t: Any): Any {
         val dataHeartRate = t as ArrayList<BloodModel>
-        if (viewModel.tagFilters.size == 0) {
+        val tagFilters = ArrayList(viewModel.tagFilters)
+        if (tagFilters.size == 0) {
             return dataHeartRate.sortedByDescending { it.bloodKey }
         } else {
             val dataFilter = ArrayList<BloodModel>()
             // Output follows filter order until sorted. A duplicate tag, as in [A, A], adds each A
             // reading twice.
-            viewModel.tagFilters.forEach { tag ->
+            tagFilters.forEach { tag ->
                 val dateList = ArrayList<BloodModel>()
                 dataHeartRate.forEach {
                     if (TagUtils.getTagFromName(it.tag) == tag) {

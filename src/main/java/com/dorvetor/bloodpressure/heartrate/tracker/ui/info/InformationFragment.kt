@@ -38,7 +38,7 @@ class InformationFragment : BaseInformationFragment<FragmentInformationBinding>(
 
     override fun initView() {
         // The adapter must be set on vp before setViewPager below links the tabs to it.
-        pagerAdapter = PagerInfoAdapter(parentFragmentManager)
+        pagerAdapter = PagerInfoAdapter(childFragmentManager)
         binding.vp.let {
             it.adapter = pagerAdapter
         }

@@ -222,13 +222,13 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         addSubscription(subscription)
     }
 
-    fun getDataUser() {
+    fun getDataUser(endsLoading: Boolean = false) {
         val subscription =
             ih1.fromCallable(RepositoryCallable<UserDataModel>(repository, 0))
                 .subscribeOn(scheduler)
                 .observeOn(o6.mainThread())
                 .subscribe({ userModel ->
-                    userData.postValue(userModel)
+                    userData.value = userModel
                     // Before manager data has loaded, the bottom list falls back to the three
                     // newest readings, with no date range applied.
                     if (managerData.value != null && managerData.value!!.modeHomeGraph) {
@@ -238,15 +238,16 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     }
                     getDataChart(userModel.bloodPressureData)
                     checkFilter(userModel.heartRateData)
-                }, {})
+                    if (endsLoading) setLoading(false)
+                }, { if (endsLoading) setLoading(false) })
 
         addSubscription(subscription)
     }
 
     /**
      * Fetches pages of 100 items, one request at a time, and collects them into networkResponse
-     * before merging. networkResponse lives as long as the view model, so a later call continues
-     * from the page after the last stored one and appends to the items already collected.
+     * before merging. Once the last page has arrived and the merge is started, networkResponse is
+     * cleared, so a later call starts again from page 1.
      */
     fun loadDataSyncByOffset(callback: (Boolean) -> Unit) {
         // With no stored pagination, the first request asks for page 1.
@@ -296,6 +297,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         })
                 }
             addSubscription(mergedItemSubscription)
+            networkResponse = NetworkResponse(null, ArrayList())
 
         }, {
             Log.e("dev_sync", StringUtils.appendMessage("loadDataSyncByOffset", it.message) ?: "")
@@ -391,11 +393,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                 fh2.just(listData)
                     .map {
                         // With a date range set, the parameter is ignored and the current blood
-                        // pressure list is filtered instead. Both bounds are exclusive, so a
-                        // reading timed exactly at start or end is left out.
+                        // pressure list is filtered instead. The start bound is inclusive and the
+                        // end bound exclusive, so a reading timed exactly at end is left out.
                         if (dateRange != null) {
                             val listData = getBloodPressureList().filter { element ->
-                                element.timeTest > dateRange!!.start && element.timeTest < dateRange!!.end
+                                element.timeTest >= dateRange!!.start && element.timeTest < dateRange!!.end
                             }
                             val sortList = ArrayList(listData)
                             if (sortList.size > 3) {
@@ -427,19 +429,20 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     .map {
                         // drop the selected tags that no longer have any measurement
                         val listDifferent = arrayListOf<TagUtils.Tag>()
-                        // Tags are removed from the live tagFilter list itself, and this runs on
+                        // Tags are removed from a copy of the tagFilter list, and this runs on
                         // the scheduler.
-                        tagFilter.value?.forEach { tag ->
+                        val selected = ArrayList<TagUtils.Tag>(tagFilter.value ?: arrayListOf())
+                        selected.forEach { tag ->
                             val checkTag = it.filter { TagUtils.getTagFromName(it.tag) == tag }
                             if (checkTag.isEmpty()) {
                                 listDifferent.add(tag)
                             }
                         }
                         listDifferent.forEach {
-                            tagFilter.value?.remove(it)
+                            selected.remove(it)
                         }
 
-                        tagFilter.value ?: arrayListOf()
+                        selected
                     }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
                 // A new copy is posted so observers get a different instance from the one edited
                 // above.
@@ -637,10 +640,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun initData() = loadUser()
 
-    /** Reloads everything; showLoading is posted to loadingLiveData first. */
+    /** Reloads everything; showLoading is posted to loadingLiveData until the reload ends. */
     fun refresh(showLoading: Boolean) {
         setLoading(showLoading)
-        loadUser()
+        getManagerModel()
+        getDataUser(showLoading)
     }
 
     // The names the home chart reads.
@@ -802,11 +806,20 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                 )
             }
         }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ restored ->
-            userData.value?.currentProfile?.listBlood?.addAll(restored)
-            // Reloads once the write has ended, so the reload reads the restored rows.
+            val listBlood = userData.value?.currentProfile?.listBlood
+            if (listBlood == null) {
+                messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_failed))
+                return@subscribe
+            }
+            listBlood.addAll(restored)
+            // Reloads and reports once the write has ended, so the reload reads the restored rows.
             addSubscription(ih1.fromCallable(CallableDispatcher<Any>(12, repository, userData.value))
-                .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ getDataUser() }, {}))
-            messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_done))
+                .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    getDataUser()
+                    messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_done))
+                }, {
+                    messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_failed))
+                }))
         }, {
             Log.e("MainViewModel", StringUtils.appendMessage("restoreBackup", it.message) ?: "")
             messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_failed))

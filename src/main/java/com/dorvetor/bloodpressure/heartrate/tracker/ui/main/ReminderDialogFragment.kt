@@ -17,7 +17,7 @@ class ReminderDialogFragment: BaseSheetDialogFragment() {
 
     private var callback: CallbackReminderDialog? = null
     /**
-     * onDismiss reports this flag to the host. No code here sets it to true.
+     * onDismiss reports this flag to the host. Continue sets it to true.
      */
     var permissionGranted = false
 
@@ -51,8 +51,8 @@ class ReminderDialogFragment: BaseSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // This runs on every dismissal, including after Continue or Close has already called back.
-        // The host can therefore get two calls for one close.
+        // This runs on every dismissal, including after Close has already called back. The host
+        // can therefore get two calls for one close.
         if (permissionGranted) callback?.onReminderDismissed(true)
         else {
             callback?.onReminderDismissed(false)
@@ -74,9 +74,9 @@ class ReminderDialogFragment: BaseSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             btnContinue.setOnClickListener {
-                // Continue passes true, Close passes false, and an outside tap leaves the report
-                // to onDismiss.
-                callback?.onReminderDismissed(true)
+                // Continue leaves its true to onDismiss, Close passes false, and an outside tap
+                // leaves the report to onDismiss.
+                permissionGranted = true
                  dismiss()
             }
             constraintOutScreenDialog.setOnClickListener { dismiss() }

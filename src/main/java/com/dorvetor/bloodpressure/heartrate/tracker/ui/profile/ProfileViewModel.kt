@@ -32,7 +32,10 @@ class ProfileViewModel(
         addSubscription(
             ih1.fromCallable(CallableDispatcher<Boolean>(16, repository, model))
                 .subscribeOn(scheduler).observeOn(o6.mainThread())
-                .subscribe(SetDataUser1, SetDataUser2)
+                .subscribe(SetDataUser1, Consumer3<Throwable> { t ->
+                    SetDataUser2.accept(t)
+                    getDataUser()
+                })
         )
     }
 
@@ -74,7 +77,7 @@ class ProfileViewModel(
 
     private object SetDataUser2 : Consumer3<Throwable> {
         override fun accept(t: Throwable) {
-            // Errors are ignored
+            Log.e("ProfileViewModel", "setDataUser failed", t)
         }
     }
 

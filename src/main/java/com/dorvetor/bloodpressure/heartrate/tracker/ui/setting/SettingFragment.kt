@@ -1,6 +1,7 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.setting
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -139,13 +140,13 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
         googleSignInClient = activity?.let { GoogleSignIn.getClient(it, gso) }
 
         // The sign-in event uses the same sign-in intent as the login buttons.
-        mainViewModel.signInEvent.observe(this) { clicked ->
+        mainViewModel.signInEvent.observe(viewLifecycleOwner) { clicked ->
             if (clicked == true) {
                 googleSignInClient?.let { signInLauncher.launch(it.signInIntent) }
             }
         }
 
-        mainViewModel.managerLiveData.observe(this) { manager ->
+        mainViewModel.managerLiveData.observe(viewLifecycleOwner) { manager ->
             // With kind 7 of SettingFragmentHandler joined: the checkbox and the last-sync label.
             binding.settingNotiToolbarCb.isChecked = manager.notification
             val account = context?.let { GoogleSignIn.getLastSignedInAccount(it) }
@@ -175,7 +176,7 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
             context?.let { Utils.showToast(it, text) }
         }
 
-        mainViewModel.loadingLiveData.observe(this) { isLoading ->
+        mainViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             binding.settingSync.isEnabled = isLoading != true
         }
 
@@ -233,7 +234,11 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
                 data = Uri.parse(mailTo)
                 addCategory(Intent.CATEGORY_BROWSABLE)
             }.also {
-                context.startActivity(it)
+                try {
+                    context.startActivity(it)
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("SettingFragment", "No email app: " + e.localizedMessage)
+                }
             }
         }
         binding.settingNoti.setOnClickListener {
@@ -357,10 +362,9 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
     fun signOut() {
         val context = activity ?: return
         if (context.isNetworkConnected()) {
-            // addOnCompleteListener fires on success and on failure alike. Either way it clears
-            // the account, arms the one-message skip and reloads manager info, which re-runs the
-            // managerLiveData observer.
-            googleSignInClient?.signOut()?.addOnCompleteListener(context) {
+            // Once signed out it clears the account, arms the one-message skip and reloads manager
+            // info, which re-runs the managerLiveData observer; a failure is only logged.
+            googleSignInClient?.signOut()?.addOnSuccessListener(context) {
                 initialized = false
                 googleAccount = null
                 mainViewModel.loadManagerInfo()
@@ -435,8 +439,8 @@ class SettingFragment : GeneratedSettingBase<FragmentSettingBinding>(),
                     uri,
                     "w"
                 )
-            }
-            val fos = FileOutputStream(pfd?.fileDescriptor)
+            } ?: return
+            val fos = FileOutputStream(pfd.fileDescriptor)
             mainViewModel.writeCsv(fos, documentFileCsv?.uri, isHeartRate)
         } catch (e: IOException) {
             e.printStackTrace()

@@ -30,7 +30,7 @@ class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
         contentBinding?.firstBtn?.setOnClickListener {
             when (mode) {
                 FirstUserMode.MODE_FIRST -> {
-                    startScreenMeMode(MeMode.MODE_EDIT, STEP_UNSET)
+                    contentBinding?.viewPager?.setCurrentItem(1, true)
                 }
 
                 FirstUserMode.MODE_MID -> {
@@ -118,7 +118,7 @@ class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
     }
 
     override fun onBackPressed() {
-        // MODE_MID and MODE_END step back one page. Only MODE_FIRST leaves the screen.
+        // MODE_MID, MODE_END and MODE_MEDICAL step back one page. Only MODE_FIRST leaves the screen.
         when (mode) {
             FirstUserMode.MODE_FIRST -> {
                 MainApplication.getInstance()?.isFromSetting = true
@@ -134,7 +134,7 @@ class FirstUserActivity : Hilt_FirstUserActivity<FirstUserActivityBinding>() {
             }
 
             FirstUserMode.MODE_MEDICAL -> {
-                contentBinding?.viewPager?.setCurrentItem(3, true)
+                contentBinding?.viewPager?.setCurrentItem(2, true)
             }
         }
     }

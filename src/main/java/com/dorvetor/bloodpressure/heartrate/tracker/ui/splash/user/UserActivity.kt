@@ -145,7 +145,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
 
     override fun onPreSetup() {
         val model = userViewModel()
-        model.managerModelLiveData.postValue(model.dataManager.getManagerModel())
+        model.managerModelLiveData.value = model.dataManager.getManagerModel()
         userViewModel().loadUserProfile()
         userViewModel().managerModelLiveData.observe(this) {
             updateButtonState()

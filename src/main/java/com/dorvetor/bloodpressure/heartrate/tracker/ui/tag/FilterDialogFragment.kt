@@ -332,6 +332,7 @@ class FilterDialogFragment : BaseBottomSheetDialogFragment() {
             }
             // Defaults to true, the same fallback used for arguments.
             isChart = this.getBoolean("key_is_chart", true)
+            refreshTags()
         }
     }
 

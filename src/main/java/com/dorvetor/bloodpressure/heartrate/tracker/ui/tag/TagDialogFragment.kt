@@ -207,6 +207,7 @@ class TagDialogFragment : AppBottomSheetDialogFragment() {
             } else {
                 it.getParcelable<Parcelable>(KEY_TAG) as? Tag
             }
+            updateTagViews()
         }
     }
 

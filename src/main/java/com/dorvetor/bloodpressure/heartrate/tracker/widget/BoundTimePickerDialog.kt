@@ -17,7 +17,7 @@ class BoundTimePickerDialog protected constructor() :
         super.onTimeChanged(view, hourOfDay, minute)
 
         // Out-of-bounds times are reverted to the last accepted time
-        if (((hourOfDay < 0) || ((hourOfDay == 0) && (minute < 0))) || (hourOfDay > 0)) {
+        if (((hourOfDay < 0) || ((hourOfDay == 0) && (minute < 0))) || (hourOfDay > 23)) {
             updateTime(lastHour, lastMinute)
         } else {
             lastHour = hourOfDay

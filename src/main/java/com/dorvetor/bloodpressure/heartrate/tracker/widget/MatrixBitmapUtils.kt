@@ -66,8 +66,8 @@ object MatrixBitmapUtils {
                 )
                 .addListener(
                     object : RequestListener<Bitmap?> {
-                        // Failure is reported on the UI thread, and only when the context is an
-                        // Activity that is not finishing.
+                        // Failure is reported on the UI thread when the context is an Activity
+                        // that is not finishing, and directly otherwise.
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -76,7 +76,7 @@ object MatrixBitmapUtils {
                         ): Boolean {
                             (context as? Activity)?.takeIf { !it.isFinishing }?.runOnUiThread {
                                 onLoadBitmapListener.resumeWithFailure()
-                            }
+                            } ?: Utils.tryOrNull { onLoadBitmapListener.resumeWithFailure() }
                             // Returning false lets Glide go on to notify its target as usual.
                             return false
                         }
@@ -90,6 +90,7 @@ object MatrixBitmapUtils {
                         ): Boolean {
                             (context as? Activity)?.takeIf { it.isFinishing || it.isDestroyed }?.let {
                                 // A finishing or destroyed Activity gets no white-backed bitmap.
+                                Utils.tryOrNull { onLoadBitmapListener.resumeWithFailure() }
                                 return false
                             }
                             // Draw the loaded image onto an opaque white background
@@ -142,8 +143,8 @@ object MatrixBitmapUtils {
                 )
                 .addListener(
                     object : RequestListener<Bitmap?> {
-                        // Failure is reported on the UI thread, and only when the context is an
-                        // Activity that is not finishing.
+                        // Failure is reported on the UI thread when the context is an Activity
+                        // that is not finishing, and directly otherwise.
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -152,7 +153,7 @@ object MatrixBitmapUtils {
                         ): Boolean {
                             (context as? Activity)?.takeIf { !it.isFinishing }?.runOnUiThread {
                                 onLoadBitmapListener.resumeWithFailure()
-                            }
+                            } ?: Utils.tryOrNull { onLoadBitmapListener.resumeWithFailure() }
                             return false
                         }
 
@@ -165,6 +166,7 @@ object MatrixBitmapUtils {
                         ): Boolean {
                             (context as? Activity)?.takeIf { it.isFinishing || it.isDestroyed }?.let {
                                 // A finishing or destroyed Activity gets no white-backed bitmap.
+                                Utils.tryOrNull { onLoadBitmapListener.resumeWithFailure() }
                                 return false
                             }
                             // Draw the loaded image onto an opaque white background

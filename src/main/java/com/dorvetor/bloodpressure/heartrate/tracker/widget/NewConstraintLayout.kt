@@ -20,7 +20,7 @@ class NewConstraintLayout @JvmOverloads constructor(
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
             // Acting on key-up only fires once per press.
             if (event.action == KeyEvent.ACTION_UP) {
-                onBackKeyboardCallback?.invoke(event.action == KeyEvent.KEYCODE_BACK)
+                onBackKeyboardCallback?.invoke(event.action == KeyEvent.ACTION_UP)
             }
         }
         // The event is still passed on, so default Back handling continues.

@@ -87,11 +87,12 @@ class ShapeCutUserView @JvmOverloads constructor(
                 }
                 // The shape is drawn first as a mask. SRC_IN then keeps source pixels only where
                 // the mask is opaque.
-                canvas.drawPath(path, bitmapPaint)
-                bitmapPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-                canvas.drawBitmap(src, matrix, bitmapPaint)
-                // The xfermode is cleared so later onDraw calls draw the bitmap normally.
-                bitmapPaint.xfermode = null
+                val paint = Paint(bitmapPaint)
+                canvas.drawPath(path, paint)
+                paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+                canvas.drawBitmap(src, matrix, paint)
+                // A copy of the paint is used here, so onDraw keeps drawing the bitmap normally.
+                paint.xfermode = null
                 cropTransparentArea(output)
             }
         } else {
@@ -99,10 +100,11 @@ class ShapeCutUserView @JvmOverloads constructor(
                 val src = sourceBitmap ?: return@withContext null
                 val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(output)
-                canvas.drawRect(cropRect, bitmapPaint)
-                bitmapPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-                canvas.drawBitmap(src, matrix, bitmapPaint)
-                bitmapPaint.xfermode = null
+                val paint = Paint(bitmapPaint)
+                canvas.drawRect(cropRect, paint)
+                paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+                canvas.drawBitmap(src, matrix, paint)
+                paint.xfermode = null
                 cropTransparentArea(output)
             }
         }
@@ -272,8 +274,8 @@ class ShapeCutUserView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) {
             // This resets the view to width-fit and centring, which drops any zoom and minScale
-            // scaling. cropRect is not recomputed here; ACTION_UP computes it while it is still
-            // empty.
+            // scaling. If cropRect is still empty, the bitmap is set up again once the view has
+            // a size.
             matrix.reset()
             sourceBitmap?.let { bitmap ->
                 // Scale bitmap to fit the view
@@ -285,6 +287,7 @@ class ShapeCutUserView @JvmOverloads constructor(
                 val offsetY = if (bitmap.height * scale < height) (height - bitmap.height * scale) / 2 else 0f
                 matrix.postTranslate(offsetX, offsetY)
             }
+            if (cropRect.isEmpty) sourceBitmap?.let { setSourceBitmap(it, isAvatar) }
         }
     }
 
@@ -367,6 +370,7 @@ class ShapeCutUserView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_UP -> {
+                if (sourceBitmap == null) return true
                 val corners = floatArrayOf(
                     0f,
                     0f,
@@ -381,8 +385,7 @@ class ShapeCutUserView @JvmOverloads constructor(
                 // The bitmap corners are mapped to view coordinates, in order: top-left,
                 // top-right, bottom-right, bottom-left.
                 matrix.mapPoints(transformedPoints, corners)
-                // The crop rect is still empty when setSourceBitmap ran before layout, so it is
-                // built on the first lift.
+                // The crop rect is built here if it is still empty.
                 if (cropRect.isEmpty) {
                     updateCropRect()
                     applyMinScale()

@@ -116,6 +116,7 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                     binding.chartColumn.layoutManager =
 
                         LinearLayoutManager(
+                            argument,
                             LinearLayoutManager.HORIZONTAL,
                             argument.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
                         )
@@ -166,6 +167,7 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                 target.getBinding().chartColumn.layoutManager =
 
                     LinearLayoutManager(
+                        argument,
                         LinearLayoutManager.HORIZONTAL,
                         argument.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
                     )

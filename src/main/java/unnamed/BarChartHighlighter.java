@@ -61,7 +61,7 @@ public final class BarChartHighlighter extends ChartHighlighter {
         if (high == null) {
             return null;
         }
-        throw null;
+        return high;
     }
 
     @Override

@@ -167,7 +167,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : ObjectConstructorSource,
                         }
                     }
 
-                    if (mode != null) {
+                    if (mode != null && mode in 0..3) {
                         fragment.graphMode = mode
                     }
 

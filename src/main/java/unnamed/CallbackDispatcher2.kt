@@ -195,12 +195,12 @@ class CallbackDispatcher2(
                         count = currentCount - 1L
                         preferences[countKey] = count
                     }
-                    // The count rises by one even when value is already in the set, since
+                    // The count rises by one only when value was not already in the set, since
                     // HashSet.add then changes nothing.
                     val set = HashSet(preferences.getOrDefault(key, HashSet()))
-                    set.add(value)
+                    val added = set.add(value)
                     preferences[key] = set
-                    preferences[countKey] = count + 1L
+                    preferences[countKey] = if (added) count + 1L else count
                     // Stored last, so the next call with the same value takes the move-only branch
                     // above.
                     preferences[lastKey] = value

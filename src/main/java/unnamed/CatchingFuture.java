@@ -15,7 +15,7 @@ public final class CatchingFuture extends FallbackFutureBase {
     public final Object doTransform(Object function, Throwable cause) {
         FutureFunction futureFunction = (FutureFunction) function;
         ListenableFuture future = futureFunction.apply(cause);
-        FutureChecks.checkNotNull(futureFunction, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", future);
+        FutureChecks.checkNotNull(future, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", futureFunction);
         return future;
     }
 

@@ -241,6 +241,10 @@ final public class ChunkedBitSet implements Eq {
                 // bytes are held.
                 int read = stream.read(buffer, buffered, 8192 - buffered);
                 if (read == -1) {
+                    if (buffered > 0) {
+                        file.seek(offset);
+                        file.write(buffer, 0, buffered);
+                    }
                     // The completion step runs only when the file length matches expectedLength;
                     // notifyFinished runs either way.
                     if (task.info.vZ() && expectedLength == task.outputFile.length()) {
@@ -274,13 +278,14 @@ final public class ChunkedBitSet implements Eq {
                     continue;
                 }
 
-                int position = Long.valueOf(offset).intValue();
+                long position = offset;
                 task.info.uQ();
 
                 try {
-                    file.seek((long) position);
+                    file.seek(position);
                     file.write(buffer, 0, buffered);
-                } catch (Throwable ignored) {
+                } catch (Throwable writeError) {
+                    throw writeError;
                 }
 
                 offset += (long) buffered;

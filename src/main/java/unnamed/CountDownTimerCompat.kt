@@ -20,6 +20,7 @@ abstract class CountDownTimerCompat(private val millisInFuture: Long, private va
     abstract fun onFinish()
 
     fun start() {
+        timer?.cancel()
         millisLeft = millisInFuture
         run()
     }

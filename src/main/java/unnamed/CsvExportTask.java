@@ -178,6 +178,11 @@ public final class CsvExportTask implements Callable
 				}
 				catch (IOException ex) {
 					ex.printStackTrace();
+					try {
+						fileOutputStream.close();
+					}
+					catch (IOException ignored) {
+					}
 					// Failure is reported only through this uri; the exception is printed, not
 					// rethrown.
 					return Uri.fromFile(new File(""));
@@ -296,6 +301,11 @@ public final class CsvExportTask implements Callable
 				}
 				catch (IOException ex) {
 					ex.printStackTrace();
+					try {
+						fileOutputStream.close();
+					}
+					catch (IOException ignored) {
+					}
 					return Uri.fromFile(new File(""));
 				}
 			}

@@ -27,19 +27,20 @@ class DateRangeCallback(
             0 -> {
                 val startDate = Calendar.getInstance()
                 startDate.timeInMillis = startDay.b.timeInMillis
-                // Only hours, minutes and seconds are cleared, so the picked day is kept and the
-                // milliseconds stay as picked.
+                // Only the time of day is cleared, down to the milliseconds, so the picked day is kept.
                 startDate[Calendar.HOUR_OF_DAY] = 0
                 startDate[Calendar.MINUTE] = 0
                 startDate[Calendar.SECOND] = 0
+                startDate[Calendar.MILLISECOND] = 0
 
                 val endDate = Calendar.getInstance()
                 endDate.timeInMillis = endDay.b.timeInMillis
-                // The end is pushed to 23:59:59 of the last day, so a single-day pick still covers
+                // The end is pushed to 23:59:59.999 of the last day, so a single-day pick still covers
                 // the whole day.
                 endDate[Calendar.HOUR_OF_DAY] = 23
                 endDate[Calendar.MINUTE] = 59
                 endDate[Calendar.SECOND] = 59
+                endDate[Calendar.MILLISECOND] = 999
 
                 // This is the width of the range in chart x units, measured between the two
                 // normalised ends.
@@ -51,7 +52,7 @@ class DateRangeCallback(
                 activity.binding.chart.setVisibleXRange(delta - 1f, delta + 1f)
                 activity.binding.chart.p(Utils.dateToXValue(Date(startDate.timeInMillis)))
                 activity.setChartZoomLimits()
-                // The stored range runs from 00:00:00 of the first day to 23:59:59 of the last.
+                // The stored range runs from 00:00:00.000 of the first day to 23:59:59.999 of the last.
                 activity.viewModel.rangeDayPicker =
                     RangeDayPicker(startDate.timeInMillis, endDate.timeInMillis)
                 activity.binding.homeDatePick.setText(
@@ -69,12 +70,14 @@ class DateRangeCallback(
                 startDate[Calendar.HOUR_OF_DAY] = 0
                 startDate[Calendar.MINUTE] = 0
                 startDate[Calendar.SECOND] = 0
+                startDate[Calendar.MILLISECOND] = 0
 
                 val endDate = Calendar.getInstance()
                 endDate.timeInMillis = endDay.b.timeInMillis
                 endDate[Calendar.HOUR_OF_DAY] = 23
                 endDate[Calendar.MINUTE] = 59
                 endDate[Calendar.SECOND] = 59
+                endDate[Calendar.MILLISECOND] = 999
                 val selected1 = RangeDayPicker(startDate.timeInMillis, endDate.timeInMillis)
                 val activity = target as HistoryPressureActivity
                 // The range is assigned before the list is rebuilt at the end of this branch.
@@ -99,12 +102,14 @@ class DateRangeCallback(
                 startDate[Calendar.HOUR_OF_DAY] = 0
                 startDate[Calendar.MINUTE] = 0
                 startDate[Calendar.SECOND] = 0
+                startDate[Calendar.MILLISECOND] = 0
 
                 val endDate = Calendar.getInstance()
                 endDate.timeInMillis = endDay.b.timeInMillis
                 endDate[Calendar.HOUR_OF_DAY] = 23
                 endDate[Calendar.MINUTE] = 59
                 endDate[Calendar.SECOND] = 59
+                endDate[Calendar.MILLISECOND] = 999
 
                 val delta = Utils.dateToXValue(endDate.time) - Utils.dateToXValue(startDate.time)
                 val activity = target as HomeFragment

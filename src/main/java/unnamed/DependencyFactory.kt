@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 
 import com.core.ads.AdsSdkInitializer
 import com.core.ads.admob.AdmobManager
@@ -219,7 +220,10 @@ class DependencyFactory(val owner: AppComponent, val index: Int) : Provider<Any>
                 client
             }
             // BODY logs headers and full request and response bodies.
-            35 -> HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            35 -> HttpLoggingInterceptor().apply {
+                val debuggable = (owner.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            }
             36 -> HeaderInterceptor()
             // providePreferences is called only for its effect, and its result is dropped.
             // HomeRepository takes no arguments.

@@ -279,10 +279,10 @@ class EmojiFontLoaderTask(
                     if (targetView.width != 0 && targetView.height != 0) {
                         val mainContainer = BubbleShowCase.e(it.a.get()!! as Activity).getChildAt(0)
                         mainContainer.buildDrawingCache()
-                        // The crop is taken only when the view's right edge fits inside the
-                        // drawing cache width, since createBitmap rejects a region past the
+                        // The crop is taken only when the view's right and bottom edges fit
+                        // inside the drawing cache, since createBitmap rejects a region past the
                         // source. Note that the cache is released only inside this branch.
-                        if (it.f(targetView) + targetView.width <= mainContainer.drawingCache.width) {
+                        if (it.f(targetView) + targetView.width <= mainContainer.drawingCache.width && it.g(targetView) + targetView.height <= mainContainer.drawingCache.height) {
                             bitmap = Bitmap.createBitmap(
                                 mainContainer.drawingCache,
                                 it.f(targetView),

@@ -100,24 +100,26 @@ public final class EqualCoordinator extends AtomicInteger implements Disposable 
 
                     // A polled value is held across passes until its counterpart from the other
                     // side arrives.
+                    boolean d1 = s1.done;
                     if (firstValue == null) {
                         firstValue = q1.poll();
                     }
                     boolean e1 = firstValue == null;
 
+                    boolean d2 = s2.done;
                     if (secondValue == null) {
                         secondValue = q2.poll();
                     }
                     boolean e2 = secondValue == null;
 
                     // Both sides finished with nothing left, so the sequences had equal length.
-                    if (s1.done && s2.done && e1 && e2) {
+                    if (d1 && d2 && e1 && e2) {
                         downstream.onNext(true);
                         downstream.onComplete();
                         return;
                     }
                     // Only one side still has a value after both finished, so the lengths differ.
-                    if ((s1.done && s2.done) && (e1 != e2)) {
+                    if ((d1 && d2) && (e1 != e2)) {
                         cancelled = true;
                         q1.clear();
                         q2.clear();

@@ -40,7 +40,7 @@ public final class InstallReferrerServiceProxy implements IGetInstallReferrerSer
             remote.transact(1, data, reply, 0);
 
             reply.readException();
-        } catch (RuntimeException typeErasure) {
+        } catch (RuntimeException | RemoteException typeErasure) {
             reply.recycle();
             throw typeErasure;
         } finally {

@@ -14,6 +14,14 @@ public final class LogcatLogger extends Logger2 {
    }
 
    @Override
+   public final void verbose(String tag, String message) {
+      if(this.level <= 2) {
+         Log.v(tag, message);
+      }
+
+   }
+
+   @Override
    public final void debug(String tag, String message) {
       if(this.level <= 3) {
          Log.d(tag, message);
@@ -29,7 +37,6 @@ public final class LogcatLogger extends Logger2 {
 
    }
 
-   @Override
    public final void error(String tag, String message) {
       if(this.level <= 6) {
          Log.e(tag, message);

@@ -185,10 +185,10 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                             }
                         }
                         // The first mail app becomes the chooser's main target and the rest go in
-                        // EXTRA_INITIAL_INTENTS. With no mail app the list is empty, removeAt(0)
-                        // throws, and the catch ends the branch without launching anything.
+                        // EXTRA_INITIAL_INTENTS. With no mail app the list is empty, so the plain
+                        // SEND intent is offered instead and the chooser tells the user what it finds.
                         val chooserIntent = Intent.createChooser(
-                            intentList.removeAt(0),
+                            if (intentList.isEmpty()) emailIntent else intentList.removeAt(0),
                             activity.getString(R.string.share_to)
                         )
                         val extraLeadingIntents = intentList.toTypedArray()

@@ -61,7 +61,7 @@ public final class MeasureCallback implements Function1 {
                 if (binding != null) {
                     CompoundButton measureFlashButton = binding.measureFlash;
                     if (measureFlashButton != null) {
-                        measureFlashButton.setChecked(model.getMeasureFlash());
+                        measureFlashButton.setChecked(!model.getMeasureFlash());
                     }
                 }
 

@@ -38,8 +38,8 @@ class ProfileDialogClickListener(val fragment: ProfileDialogFragment, val bindin
                 }
             }
             else -> {
-                // toInt throws NumberFormatException if the age text is empty or not a number.
-                fragment.userModel.age = binding.ageEdit.text.toString().toInt()
+                // An empty or non-numeric age text keeps the previous age.
+                fragment.userModel.age = binding.ageEdit.text.toString().toIntOrNull() ?: fragment.userModel.age
                 fragment.userModel.userNameUser = binding.viewNameEdit.text.toString()
                 fragment.userModel.userGenderMale = fragment.isMale
                 // When oldImagePath is set, avatarUser ends up as oldImagePath. A different avatar

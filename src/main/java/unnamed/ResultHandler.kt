@@ -188,7 +188,7 @@ class ResultHandler(@JvmField val kind: Int) : RecordMapper, GlideSuppliers.Glid
                         val files: Array<File> = if (reportDir == null) {
                             emptyArray()
                         } else {
-                            reportDir.listFiles(ReportFileFilter(5))
+                            reportDir.listFiles(ReportFileFilter(5)) ?: emptyArray()
                         }
                         val reports = ArrayList<ErrorReportData>()
                         for (file in files) {

@@ -124,7 +124,7 @@ class SdkTaskRunner(val kind: Int) : Runnable {
                     }
                 }
 
-                for (accessTokenAppId in keys!!) {
+                for (accessTokenAppId in keys.orEmpty()) {
                     appSettingsIds.add(accessTokenAppId.a)
                 }
 

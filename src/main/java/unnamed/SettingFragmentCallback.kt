@@ -104,9 +104,13 @@ class SettingFragmentCallback(
                     // getResult rethrows a failed sign-in as ApiException rather than returning
                     // it.
                     val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                    val account =
-                        task.getResult(ApiException::class.java)!!
-                    fragment.handleSignInResult(account, true)
+                    try {
+                        val account =
+                            task.getResult(ApiException::class.java)!!
+                        fragment.handleSignInResult(account, true)
+                    } catch (e: ApiException) {
+                        Log.e("jdoe", "Sign-in failed : ${e.statusCode}")
+                    }
                 }
                 // Loading is hidden on every result code, including a cancelled sign-in.
                 val activity = fragment.activity as? MainActivity
@@ -179,6 +183,7 @@ class SettingFragmentCallback(
      * also clears the account in both the fragment and the view model.
      */
     override fun onComplete(task: Task<Any>) {
+        if (!task.isSuccessful) return
         fragment.binding.apply {
             settingLoginSync.show()
             settingSync.hide()

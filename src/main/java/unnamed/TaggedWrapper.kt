@@ -112,14 +112,14 @@ class TaggedWrapper : bz2, MenuItemHoverListener, nk, OnSuccessListener<Any?>, O
     val diffData = target as bb
     val oldItem = (diffData.c as List<*>)[oldItemPosition]
     val newItem = (diffData.d as List<*>)[newItemPosition]
-    // One null item and one non-null item is treated as impossible and throws. Two nulls count as
+    // One null item and one non-null item are different items. Two nulls count as
     // the same item.
     return if (oldItem != null && newItem != null) {
       (diffData.e as db).b.b.e(oldItem, newItem)
     } else if (oldItem == null && newItem == null) {
       true
     } else {
-      throw AssertionError()
+      false
     }
   }
 
@@ -127,7 +127,7 @@ class TaggedWrapper : bz2, MenuItemHoverListener, nk, OnSuccessListener<Any?>, O
     val diffData = target as bb
     val oldItem = (diffData.c as List<*>)[oldItemPosition]
     val newItem = (diffData.d as List<*>)[newItemPosition]
-    // Unlike areItemsTheSame, a mixed null/non-null pair returns false here instead of throwing.
+    // As in areItemsTheSame, a mixed null/non-null pair returns false here.
     return if (oldItem != null && newItem != null) {
       (diffData.e as db).b.b.f(oldItem, newItem)
     } else oldItem == null && newItem == null
@@ -189,8 +189,8 @@ class TaggedWrapper : bz2, MenuItemHoverListener, nk, OnSuccessListener<Any?>, O
 
   override fun getWidth(): Int = (target as ExtendedFloatingActionButton).collapsedSize
 
-  fun getOldListSize(): Int = ((target as bb).d as List<*>).size
-  fun getNewListSize(): Int = ((target as bb).c as List<*>).size
+  fun getOldListSize(): Int = ((target as bb).c as List<*>).size
+  fun getNewListSize(): Int = ((target as bb).d as List<*>).size
 
   override fun k(view: View, insets: k23): k23 {
     when (type) {

@@ -14,7 +14,7 @@ public final class TransformingFuture extends TransformingFutureBase {
     public final Object doTransform(Object function, Object input) {
         FutureFunction futureFunction = (FutureFunction) function;
         ListenableFuture future = futureFunction.apply(input);
-        FutureChecks.checkNotNull(futureFunction, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", future);
+        FutureChecks.checkNotNull(future, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", futureFunction);
         return future;
     }
 

@@ -54,12 +54,12 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
         // Hard cast: the ad view background must be a GradientDrawable here, or this throws
         // ClassCastException.
         if (styles.strokeColor != null) {
-            (binding.nativeAdView.background as GradientDrawable).setStroke(
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp), styles.strokeColor.toColorInt()
             )
         }
         if (styles.backgroundColor != null) {
-            (binding.nativeAdView.background as GradientDrawable).setColor(styles.backgroundColor.toColorInt())
+            (binding.nativeAdView.background.mutate() as GradientDrawable).setColor(styles.backgroundColor.toColorInt())
         }
         if (styles.backgroundResId != null) {
             binding.background.setBackgroundResource(styles.backgroundResId)
@@ -69,7 +69,7 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
         }
         // Bo góc nền (chuyển dp sang px)
         if(styles.cornerRadius != null) {
-            val backgroundDrawable = binding.nativeAdView.background
+            val backgroundDrawable = binding.nativeAdView.background?.mutate()
             if (backgroundDrawable is GradientDrawable) {
                 // For example, 12 dp at density 2.0 gives 24 px.
                 val cornerRadiusInPx = TypedValue.applyDimension(
@@ -82,7 +82,7 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
         }
         // Skipped when the CTA background is not a GradientDrawable.
         if (styles.ctaStrokeColor != null) {
-            (binding.layoutCta.background as? GradientDrawable)?.setStroke(
+            (binding.layoutCta.background?.mutate() as? GradientDrawable)?.setStroke(
                 resources.getDimensionPixelSize(DimenIds2._1dp), styles.ctaStrokeColor.toColorInt()
             )
         }
@@ -104,8 +104,8 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
         binding.icon.visibility = View.GONE
         val icon = nativeAd.icon
         if (icon != null) {
-            binding.icon.visibility = View.VISIBLE
-            // If the context check fails, the icon stays visible but empty.
+            binding.icon.visibility = if (context.isValidContext()) View.VISIBLE else View.GONE
+            // If the context check fails, the icon stays hidden and empty.
             if (context.isValidContext()) {
                 // The drawable is already in memory, so both caches are skipped. It is resized to
                 // 44dp with 8dp rounding on all corners.
@@ -127,11 +127,14 @@ class NativeSmallCtaBottomTemplateView @JvmOverloads constructor(
             }
         }
         // bodyView is registered only when the ad has body text. Otherwise the body text view
-        // keeps what it had.
+        // is cleared and unregistered.
         val body = nativeAd.body
         body?.let {
             binding.body.text = it
             binding.nativeAdView.bodyView = binding.body
+        } ?: run {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
         binding.nativeAdView.setNativeAd(nativeAd)
     }

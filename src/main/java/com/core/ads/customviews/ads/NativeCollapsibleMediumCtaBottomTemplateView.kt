@@ -47,7 +47,7 @@ class NativeCollapsibleMediumCtaBottomTemplateView @JvmOverloads constructor(
             binding.layoutCtaMini.applyCtaBackgroundTint(it)
         }
         styles.backgroundColor?.let {
-            (binding.nativeAdView.background as? GradientDrawable)?.setColor(Color.parseColor(it))
+            (binding.nativeAdView.background?.mutate() as? GradientDrawable)?.setColor(Color.parseColor(it))
         }
         styles.backgroundResId?.let { binding.background.setBackgroundResource(it) }
         styles.adNotificationBackground?.let {
@@ -81,6 +81,10 @@ class NativeCollapsibleMediumCtaBottomTemplateView @JvmOverloads constructor(
             binding.body.text = body
             binding.bodyMini.text = body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.bodyMini.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         // Starts expanded; the close icon collapses to the mini row.

@@ -116,10 +116,8 @@ class NativeInterstitialV2View @JvmOverloads constructor(
         binding.icon.isVisible = icon != null
         icon?.let { binding.icon.setImageDrawable(it) }
 
-        nativeAd.body?.let {
-            binding.body.text = it
-            binding.nativeAdView.bodyView = binding.body
-        }
+        binding.body.text = nativeAd.body
+        binding.nativeAdView.bodyView = if (nativeAd.body != null) binding.body else null
         binding.nativeAdView.setNativeAd(nativeAd)
     }
 

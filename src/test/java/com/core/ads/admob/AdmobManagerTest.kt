@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.core.ads.domain.AdFullScreenUiResource
+import com.core.ads.domain.AdOpenAdUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
 import com.core.config.data.RemoteConfigService
 import com.core.config.domain.data.IAdPlaceName
@@ -133,6 +134,20 @@ class AdmobManagerTest {
 
         assertTrue(anchoredAdTexts(activity).toString(), anchoredAdTexts(activity).none { it.startsWith("Placeholder") })
         assertFalse(ads.isAdLoaded(AppAdPlaceName.ANCHORED_BOTTOM_HOME))
+    }
+
+    /** Back from the background the app-open ad is still loading when the splash asks for it: it still shows. */
+    @Test
+    fun splashAdAskedForWhileTheResumeLoadIsInFlightShows() {
+        val activity = startMain()
+        ads.onEuConsentComplete()
+        ScreenDump.run(1)
+        val events = record(ads.getOpenAdUiFlow())
+        ads.loadAppOpenAd()
+        ads.loadSplashAd(activity)
+        ScreenDump.run(1)
+
+        assertTrue(events.toString(), events.any { it is AdOpenAdUiResource.AdShowing })
     }
 
     @Test

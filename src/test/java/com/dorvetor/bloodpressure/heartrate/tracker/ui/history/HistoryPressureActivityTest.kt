@@ -50,6 +50,25 @@ class HistoryPressureActivityTest {
         assertEquals(inside.bloodKey, edit.getBundleExtra("key_bundle")!!.getLong("key_old_blood"))
     }
 
+    /** A reading saved in the last second of the range's last day is inside the range. */
+    @Test
+    fun readingFromTheLastSecondOfThePickedRangeIsListed() {
+        val lastDay = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }
+        val late = (lastDay.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 59); set(Calendar.MILLISECOND, 500) }.timeInMillis
+        BpData.seed(BpData.reading(125, 75, hoursAgo = 0).copy(bloodKey = late, timeTest = late), BpData.reading(110, 70, hoursAgo = 2))
+        val history = ScreenDump.start(android.content.Intent(RuntimeEnvironment.getApplication(), HistoryPressureActivity::class.java)).get() as HistoryPressureActivity
+        ScreenDump.run(2)
+
+        history.viewBinding!!.historyDay.performClick()
+        ScreenDump.run(1)
+        val root = (history.supportFragmentManager.findFragmentByTag("PrimeDatePickerBottomSheet") as DialogFragment).requireDialog().window!!.decorView
+        HomeFragmentTest.pickDay(root, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -6) })
+        HomeFragmentTest.pickDay(root, lastDay)
+        root.findViewById<View>(R.id.fab).performClick()
+        ScreenDump.run(2)
+        BpData.withText(BpData.rows(history.viewBinding!!.listHistory).single(), "125").single()
+    }
+
     @Test
     fun readingEditedFromHistoryShowsWhenBackInTheList() {
         val old = BpData.reading(150, 95, hoursAgo = 30)

@@ -164,10 +164,10 @@ class HistoryPressureActivity :
     }
 
     fun updateDataBottomList(list: ArrayList<BloodModel>) {
-        // With a picked range, only active entries strictly inside it are listed
+        // With a picked range, only active entries from its start up to (not at) its end are listed
         val beforeList: ArrayList<BloodModel> = if (rangePicker != null) {
             val dayData = viewModel.getBloodPressureList().filter {
-                it.isActive && it.timeTest > rangePicker!!.start
+                it.isActive && it.timeTest >= rangePicker!!.start
                         && it.timeTest < rangePicker!!.end
             }
             ArrayList(dayData)

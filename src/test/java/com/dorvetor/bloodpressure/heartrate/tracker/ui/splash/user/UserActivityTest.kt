@@ -2,6 +2,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user
 
 import android.content.Intent
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
@@ -42,6 +43,16 @@ class UserActivityTest {
         val stored = Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(screen)
             .getString("com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", null), UserDataModel::class.java)
         assertEquals(listOf("Ann Lee" to 30), stored.userModel.map { it.userNameUser to it.age })
+    }
+
+    @Test
+    fun tappingThePhotoCutterBeforeAPhotoIsPickedDoesNothing() {
+        val screen = ScreenDump.start(Intent(MainApplication.instance, UserActivity::class.java)).get() as UserActivity
+        val cutter = screen.findViewById<View>(R.id.shapeCutView)
+        cutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        cutter.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        ScreenDump.run(1)
+        assertFalse(screen.isFinishing)
     }
 
     @Test

@@ -232,6 +232,16 @@ class SettingFragmentTest {
         assertTrue(fragment.binding.settingNotiToolbarCb.isChecked)
     }
 
+    @Test
+    fun feedbackRowWithNoEmailAppKeepsTheSettingsOpen() {
+        val (activity, fragment) = openSettings()
+        // As on a device with no email app: a start that no app answers fails.
+        shadowOf(activity.application).checkActivities(true)
+        click(fragment.binding.settingQuestion)
+        assertFalse(activity.isFinishing)
+        assertTrue(fragment.isResumed)
+    }
+
     /** A document tree in a plain folder: creates documents and opens them for writing. */
     class TreeProvider : ContentProvider() {
         companion object {

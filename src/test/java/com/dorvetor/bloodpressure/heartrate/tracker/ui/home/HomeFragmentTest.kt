@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.AddNewPressureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.BpData
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.home.filter.FilterTimeDialogFragment
@@ -67,6 +68,49 @@ class HomeFragmentTest {
         (tab.parentFragmentManager.findFragmentByTag("FilterTimeDialogFragment") as FilterTimeDialogFragment).binding.sortByAllTime.performClick()
         ScreenDump.run(2)
         assertEquals(3, tab.homeAdapter!!.itemCount)
+    }
+
+    @Test
+    fun aReadingAtMidnightOfTheRangesFirstDayIsListed() {
+        // Restored backup rows are timed at the start of their day.
+        val midnight = java.util.Calendar.getInstance().apply {
+            add(java.util.Calendar.DAY_OF_MONTH, -5)
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }
+        BpData.seed(BpData.reading(110, 70, hoursAgo = 2), BloodModel(bloodKey = 1, systolic = 125, diastolic = 75, pulse = 72, timeTest = midnight.timeInMillis))
+        val tab = openTab()
+        tab.binding.homeGraphSpinner.performClick()
+        ScreenDump.run(1)
+        (tab.parentFragmentManager.findFragmentByTag("FilterTimeDialogFragment") as FilterTimeDialogFragment).binding.sortByPickTime.performClick()
+        ScreenDump.run(1)
+        val root = (tab.parentFragmentManager.findFragmentByTag("PrimeDatePickerBottomSheet") as DialogFragment).requireDialog().window!!.decorView
+        pickDay(root, midnight)
+        pickDay(root, java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -4) })
+        root.findViewById<View>(R.id.fab).performClick()
+        ScreenDump.run(2)
+
+        BpData.rows(tab.binding.listHome).single { BpData.withText(it, "125").isNotEmpty() }
+    }
+
+    @Test
+    fun datePickerTappedTwiceOpensOneSheetAndOpensAgainOnceClosed() {
+        BpData.seed(BpData.reading(110, 70, hoursAgo = 2))
+        val tab = openTab()
+        tab.binding.homeGraphSpinner.performClick()
+        ScreenDump.run(1)
+        val sheet = tab.parentFragmentManager.findFragmentByTag("FilterTimeDialogFragment") as FilterTimeDialogFragment
+        sheet.binding.sortByPickTime.performClick()
+        sheet.binding.sortByPickTime.performClick()
+        ScreenDump.run(1)
+        val pickers = tab.parentFragmentManager.fragments.filter { it.tag == "PrimeDatePickerBottomSheet" }
+        assertEquals(1, pickers.size)
+
+        (pickers.single() as DialogFragment).dismiss()
+        ScreenDump.run(1)
+        sheet.binding.sortByPickTime.performClick()
+        ScreenDump.run(1)
+        assertEquals(1, tab.parentFragmentManager.fragments.count { it.tag == "PrimeDatePickerBottomSheet" })
     }
 
     companion object {

@@ -277,8 +277,8 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
             }
 
             is AdLoadBannerNativeUiResource.BannerAdLoaded -> {
-                val selectedItem = items[binding.viewPager.currentItem]
-                val isEnabled = selectedItem.isAdEnabled
+                val selectedItem = items.getOrNull(binding.viewPager.currentItem)
+                val isEnabled = selectedItem?.isAdEnabled == true
 
                 // The ad content is always bound, while its visibility depends on the current
                 // page.
@@ -291,8 +291,8 @@ class OnBoardingActivity2 : Hilt_OnBoardingActivity2<CoreActivityOnboardingBindi
             }
 
             is AdLoadBannerNativeUiResource.NativeAdLoaded -> {
-                val selectedItem = items[binding.viewPager.currentItem]
-                val isEnabled = selectedItem.isAdEnabled
+                val selectedItem = items.getOrNull(binding.viewPager.currentItem)
+                val isEnabled = selectedItem?.isAdEnabled == true
                 binding.layoutBannerNative.showNativeAd(
                     adResource.nativeAd,
                     adResource.nativeAdPlace

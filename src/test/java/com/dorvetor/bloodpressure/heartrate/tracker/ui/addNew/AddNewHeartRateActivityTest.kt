@@ -69,6 +69,16 @@ class AddNewHeartRateActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Editing a reading: a digit typed over the selected pulse, then one more, gives the new pulse. */
+    @Test
+    fun typingOverTheSelectedPulseReplacesIt() {
+        HeartRateStore.seed(HeartRateStore.reading(1L, 65))
+        val pulse = open(oldKey = 1L).findViewById<EditText>(R.id.pickerHeartRate)
+        pulse.text.replace(0, pulse.length(), "7")
+        pulse.text.append("2")
+        assertEquals("72", pulse.text.toString())
+    }
+
     @Test
     fun pulseBelowTwentyOrEmptyKeepsSaveDisabled() {
         HeartRateStore.seed()

@@ -41,6 +41,33 @@ class OnBoardingActivityTest {
         assertTrue(AppPreferences(screen).isShowIntro)
     }
 
+    /** Turned (recreated) while its bottom native ad is loaded, the intro is built again without a crash. */
+    @Test
+    fun recreatedWithItsBottomAdLoadedTheIntroComesBack() {
+        ScreenDump.installProviders()
+        val graph = MainApplication.instance.generatedComponent() as AppComponent
+        (graph.remoteConfigServiceProvider.get() as RemoteConfigService).remoteConfig.setDefaultsAsync(mapOf(
+            "banner_native_ad_places" to """[{"place_name":"ANCHORED_ONBOARDING_BOTTOM","ad_id":"test-native","ad_type":"native","is_enable":true,"native_template_size":"medium"}]"""
+        ))
+        (graph.remoteConfigRepositoryProvider.get() as RemoteConfigRepository).refresh()
+        ScreenDump.run(1)
+        val screen = ScreenDump.start(Intent(MainApplication.instance, OnBoardingActivity::class.java))
+        ScreenDump.run(1)
+        // A crash on the main thread ends the app; here it would only be printed, so it is kept.
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            screen.recreate()
+            ScreenDump.run(1)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(4, screen.get().findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+    }
+
     /** Version 2 takes its page types from the v2 intro data, not the v1 one. */
     @Test
     fun version2PagesComeFromTheV2IntroData() {

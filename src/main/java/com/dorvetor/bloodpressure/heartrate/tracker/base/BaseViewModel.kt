@@ -2,21 +2,21 @@ package com.dorvetor.bloodpressure.heartrate.tracker.base
 
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.rxjava3.disposables.Disposable as p40
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable as pr
-import androidx.lifecycle.MutableLiveData as ra1
+import androidx.lifecycle.MutableLiveData
 
 abstract class BaseViewModel : ViewModel() {
     val disposables: pr = pr()
 
     init {
-        ra1<Unit>()
+        MutableLiveData<Unit>()
     }
 
     /**
      * A null disposable is ignored rather than added.
      */
-    fun addDisposable(disposable: p40?) {
+    fun addDisposable(disposable: Disposable?) {
         if (disposable != null) {
             disposables.add(disposable)
         }

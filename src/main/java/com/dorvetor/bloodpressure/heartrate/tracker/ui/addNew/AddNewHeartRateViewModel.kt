@@ -8,17 +8,17 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
 import unnamed.read
-import io.reactivex.rxjava3.core.Observable as ih1
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
-import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import androidx.lifecycle.MutableLiveData
 
-class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: pa0) :
+class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: Scheduler) :
     BaseSnapshotsViewModel() {
 
-    val bloodData = td1<BloodModel?>()
-    val userData = td1<UserDataModel>()
-    val managerData = td1<ManagerModel>()
+    val bloodData = MutableLiveData<BloodModel?>()
+    val userData = MutableLiveData<UserDataModel>()
+    val managerData = MutableLiveData<ManagerModel>()
 
     fun getUserAge(): Int {
         val currentUser = userData.value?.currentProfile
@@ -47,9 +47,9 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
 
     fun setDataUser() {
         val model = userData.value
-        addSubscription(ih1.fromCallable(CallableDispatcher<Any>(0, repository, model))
+        addSubscription(Observable.fromCallable(CallableDispatcher<Any>(0, repository, model))
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ Log.e("AddNewViewModel", "setManagerModel: $it") },
                 { }))
     }
@@ -65,9 +65,9 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
 
     /** Reads the stored user data off the main thread into userData. */
     fun getDataUser() = addSubscription(
-        ih1.fromCallable { read(repository.pref, USER_DATA, UserDataModel::class.java) ?: UserDataModel() }
+        Observable.fromCallable { read(repository.pref, USER_DATA, UserDataModel::class.java) ?: UserDataModel() }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetUserDataConsumer(this), GetUserDataErrorConsumer())
     )
 
@@ -79,9 +79,9 @@ class AddNewHeartRateViewModel(val repository: AddNewRepository, val scheduler: 
 
     /** Reads the stored settings off the main thread into managerData. */
     fun getManagerModel() = addSubscription(
-        ih1.fromCallable { read(repository.pref, SETTING, ManagerModel::class.java) ?: ManagerModel() }
+        Observable.fromCallable { read(repository.pref, SETTING, ManagerModel::class.java) ?: ManagerModel() }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetManagerModelConsumer(this), GetManagerModelErrorConsumer())
     )
 

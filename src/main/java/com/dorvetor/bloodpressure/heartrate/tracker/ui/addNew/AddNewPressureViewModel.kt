@@ -8,13 +8,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import java.util.Calendar
 import unnamed.CallableDispatcher
-import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.core.Observable
 import unnamed.read
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
 
 class AddNewPressureViewModel(
-    private val repository: AddNewRepository, private val scheduler: pa0
+    private val repository: AddNewRepository, private val scheduler: Scheduler
 ) : BaseSnapshotsViewModel() {
     val bloodLiveData: MutableLiveData<BloodModel> = MutableLiveData()
     val userDataLiveData: MutableLiveData<UserDataModel> = MutableLiveData()
@@ -22,17 +22,17 @@ class AddNewPressureViewModel(
 
     /** Reads the stored user data off the main thread into userDataLiveData. */
     fun getDataUser() = addSubscription(
-        ih1.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", UserDataModel::class.java) ?: UserDataModel() }
+        Observable.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", UserDataModel::class.java) ?: UserDataModel() }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetDataUserConsumer(this), GetDataUserErrorConsumer)
     )
 
     /** Reads the stored settings off the main thread into managerLiveData. */
     fun getManagerModel() = addSubscription(
-        ih1.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ManagerModel::class.java) ?: ManagerModel() }
+        Observable.fromCallable { read(repository.pref, "com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ManagerModel::class.java) ?: ManagerModel() }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(GetManagerModelConsumer(this), GetManagerModelErrorConsumer())
     )
 
@@ -65,26 +65,26 @@ class AddNewPressureViewModel(
         managerLiveData.value?.notification = false
         managerLiveData.value = (managerLiveData.value)
 
-        // The save runs on the injected scheduler, and its result is delivered on o6.mainThread().
-        addSubscription(ih1.fromCallable(
+        // The save runs on the injected scheduler, and its result is delivered on AndroidSchedulers.mainThread().
+        addSubscription(Observable.fromCallable(
             CallableDispatcher<Any>(
                 1,
                 repository,
                 managerLiveData.value
             )
-        ).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+        ).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
             Log.e("MainViewModel", "SaveSettingInfo: $it")
         }, {}))
     }
 
     fun setDataUser() {
-        addSubscription(ih1.fromCallable(
+        addSubscription(Observable.fromCallable(
             CallableDispatcher<Any>(
                 0,
                 repository,
                 userDataLiveData.value
             )
-        ).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+        ).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
             Log.e("AddNewViewModel", "setManagerModel: $it")
         }, {}))
     }

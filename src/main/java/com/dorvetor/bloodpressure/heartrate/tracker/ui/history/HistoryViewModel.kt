@@ -5,24 +5,24 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import io.reactivex.rxjava3.core.Single as fh2
-import io.reactivex.rxjava3.core.Observable as ih1
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
-import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import androidx.lifecycle.MutableLiveData
 import android.util.Log
 import java.util.Calendar
 import unnamed.HistoryDataLoader
 
 class HistoryViewModel(
     val repository: HistoryRepository,
-    val scheduler: pa0
+    val scheduler: Scheduler
 ) : BaseSnapshotsViewModel() {
 
-    val userData = td1<UserDataModel>()
-    val filteredData = td1<ArrayList<BloodModel>>()
-    val tagFilter = td1<ArrayList<TagUtils.Tag>>()
-    val managerModel = td1<ManagerModel>()
+    val userData = MutableLiveData<UserDataModel>()
+    val filteredData = MutableLiveData<ArrayList<BloodModel>>()
+    val tagFilter = MutableLiveData<ArrayList<TagUtils.Tag>>()
+    val managerModel = MutableLiveData<ManagerModel>()
 
     fun getBloodPressureList(): ArrayList<BloodModel> {
         // Without loaded user data a fresh empty list is returned, so callers never receive null.
@@ -35,13 +35,13 @@ class HistoryViewModel(
 
 
     fun getDataUser() {
-        addSubscription(ih1.fromCallable { repository.getDataUser() }
+        addSubscription(Observable.fromCallable { repository.getDataUser() }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 userData.postValue(data)
                 // update filters, remove unused filter
-                addSubscription(fh2.just(data.heartRateData)
+                addSubscription(Single.just(data.heartRateData)
                     .map {
                         // A filter tag is kept only if some heart-rate reading carries it;
                         // unmatched tags are gathered here and removed in a second loop from a
@@ -61,7 +61,7 @@ class HistoryViewModel(
                         // With no filter list set, an empty list is passed on.
                         selected
                     }
-                    .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         tagFilter.setValue(it)
                         tagFilter.postValue(ArrayList(it))
                         // The heart-rate list is refiltered against the pruned tags.
@@ -74,7 +74,7 @@ class HistoryViewModel(
     }
 
     fun getDataBottomHeartRateWithFilter(list: java.util.ArrayList<BloodModel>) {
-        addSubscription(fh2.just(list)
+        addSubscription(Single.just(list)
             .map { listData ->
                 if (tagFilter.value == null || tagFilter.value?.size != 0) {
                     val listFilter = ArrayList<BloodModel>()
@@ -92,17 +92,17 @@ class HistoryViewModel(
                 }
                 return@map (listData as java.util.ArrayList<BloodModel>).sortedByDescending { it.timeTest }
             }
-            .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+            .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 filteredData.postValue(ArrayList(it))
             }) {
             })
     }
 
     /** The period picked in the history menu: 0 days, 1 months, 2 years. */
-    val currentTab = td1(0)
+    val currentTab = MutableLiveData(0)
 
     /** The filtered readings of the picked period, newest first: what the history list shows. */
-    val dateData = td1<ArrayList<BloodModel>>()
+    val dateData = MutableLiveData<ArrayList<BloodModel>>()
 
     fun getCurrentTab(): Int = currentTab.value ?: 0
 
@@ -121,9 +121,9 @@ class HistoryViewModel(
 
     /** Reads the stored settings off the main thread into managerModel. */
     fun getManagerModel() {
-        addSubscription(ih1.fromCallable { HistoryDataLoader(repository, 1).call() as ManagerModel }
+        addSubscription(Observable.fromCallable { HistoryDataLoader(repository, 1).call() as ManagerModel }
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ managerModel.value = it }) { e ->
                 Log.e("HistoryViewModel", "Loading settings failed", e)
             })

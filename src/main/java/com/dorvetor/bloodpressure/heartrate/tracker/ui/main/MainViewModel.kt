@@ -31,13 +31,13 @@ import unnamed.PostDataSyncCallable
 import unnamed.RepositoryCallable
 import unnamed.StringUtils
 import unnamed.SyncMergeCallable
-import io.reactivex.rxjava3.core.Single as fh2
-import io.reactivex.rxjava3.core.Observable as ih1
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
-import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import androidx.lifecycle.MutableLiveData
 
-class MainViewModel(val repository: MainRepository, private val scheduler: pa0) :
+class MainViewModel(val repository: MainRepository, private val scheduler: Scheduler) :
     BaseSnapshotsViewModel() {
 
     companion object {
@@ -72,14 +72,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     viewModel.userData.value?.userModel?.let {
                         // The callable gets a new list of item copies, not the list now held in
                         // userData.
-                        ih1.fromCallable(
+                        Observable.fromCallable(
                             PostDataSyncCallable(ArrayList(it.map { it.copy() }), viewModel.repository)
                         )
                     }
                 if (mergedItemFlowable != null) {
                     viewModel.addSubscription(mergedItemFlowable
                         .subscribeOn(viewModel.scheduler)
-                        .observeOn(o6.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ dataPush: ArrayList<NetworkPostByYear> ->
                             if (dataPush.size > 0) {
                                 Log.e("dev_sync", "size push = ${dataPush.size}")
@@ -122,7 +122,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             viewModel.addSubscription(
                     viewModel.repository.appService
                         .postDataAllByYear(dataPush[index])
-                        .subscribeOn(viewModel.scheduler).observeOn(o6.mainThread()).subscribe({ response ->
+                        .subscribeOn(viewModel.scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                     Log.e("dev_sync", "pushDataByYear = ${response.data?.total} ")
                     // push the batches one year after another until the last one is sent
                     if ((dataPush.size - 1) == index) {
@@ -148,21 +148,21 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     var dateRange: RangeDayPicker? = null
 
-    val managerData = td1<ManagerModel>()
+    val managerData = MutableLiveData<ManagerModel>()
 
-    val userData = td1<UserDataModel>()
+    val userData = MutableLiveData<UserDataModel>()
 
-    val modeHomeGraph = td1<Boolean>()
-    val bottomListData = td1<ArrayList<BloodModel>>()
-    val chartHeartRateData = td1<ArrayList<BloodModel>>()
-    val bottomHeartRateData = td1<ArrayList<BloodModel>>()
-    val chartData = td1<HashMap<Any, Any>>()
+    val modeHomeGraph = MutableLiveData<Boolean>()
+    val bottomListData = MutableLiveData<ArrayList<BloodModel>>()
+    val chartHeartRateData = MutableLiveData<ArrayList<BloodModel>>()
+    val bottomHeartRateData = MutableLiveData<ArrayList<BloodModel>>()
+    val chartData = MutableLiveData<HashMap<Any, Any>>()
 
-    val backupUri = td1<Uri>()
+    val backupUri = MutableLiveData<Uri>()
 
-    val tagFilter = td1<ArrayList<TagUtils.Tag>>()
+    val tagFilter = MutableLiveData<ArrayList<TagUtils.Tag>>()
 
-    val dataTrigger = td1<Any>()
+    val dataTrigger = MutableLiveData<Any>()
 
     private var networkResponse = NetworkResponse<Any>(null, ArrayList())
 
@@ -192,7 +192,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun resetDataBottom(lst: ArrayList<BloodModel>) {
         val subscription =
-                fh2.just(lst)
+                Single.just(lst)
                     .map {
                         // take(3) already returns the whole list when it has three or fewer items,
                         // so both branches give the newest readings first.
@@ -201,7 +201,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         } else {
                             return@map it.sortedByDescending { element -> element.timeTest }
                         }
-                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 bottomListData.postValue(ArrayList(it))
             }, {})
 
@@ -210,11 +210,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getManagerModel() {
         val subscription =
-            ih1.fromCallable(
+            Observable.fromCallable(
                 RepositoryCallable<ManagerModel>(repository, 1)
             )
                 .subscribeOn(scheduler)
-                .observeOn(o6.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ getManagerModel ->
                     managerData.postValue(getManagerModel)
                 }, {})
@@ -224,9 +224,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataUser(endsLoading: Boolean = false) {
         val subscription =
-            ih1.fromCallable(RepositoryCallable<UserDataModel>(repository, 0))
+            Observable.fromCallable(RepositoryCallable<UserDataModel>(repository, 0))
                 .subscribeOn(scheduler)
-                .observeOn(o6.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ userModel ->
                     userData.value = userModel
                     // Before manager data has loaded, the bottom list falls back to the three
@@ -253,7 +253,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
         // With no stored pagination, the first request asks for page 1.
         val page = (networkResponse.pagination?.page ?: 0) + 1
         val subscription = 
-            repository.appService.getAllData(page, 100).subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ network ->
+            repository.appService.getAllData(page, 100).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({ network ->
             networkResponse.pagination = network.pagination
             network.data?.let { networkResponse.data?.addAll(it) }
             Log.e(
@@ -272,11 +272,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             // is used, or an empty one when userData holds no list.
             val mergedItemSubscription =
                 if (userData.value != null && userData.value?.userModel?.size == 0) {
-                    ih1.fromCallable(
+                    Observable.fromCallable(
                         SyncMergeCallable(ArrayList<UserModel>(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
-                        .observeOn(o6.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ mergedItems: ArrayList<UserModel> ->
                             postDataSync(this, callback, mergedItems)
                         }, { throwable ->
@@ -284,11 +284,11 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                             callback(false)
                         })
                 } else {
-                    ih1.fromCallable(
+                    Observable.fromCallable(
                         SyncMergeCallable(userData.value?.userModel ?: arrayListOf<UserModel>(), networkResponse, repository, 1)
                     )
                         .subscribeOn(scheduler)
-                        .observeOn(o6.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ mergedItems: ArrayList<UserModel> ->
                             postDataSync(this, callback, mergedItems)
                         }, { throwable ->
@@ -318,9 +318,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     private fun setManagerModel() {
         val subscription =
-            ih1.fromCallable(CallableDispatcher<Any>(11, repository, managerData.value))
+            Observable.fromCallable(CallableDispatcher<Any>(11, repository, managerData.value))
                 .subscribeOn(scheduler)
-                .observeOn(o6.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ isSaved ->
                     Log.e("MainViewModel", "SaveSettingInfo: $isSaved")
                 }, {})
@@ -362,9 +362,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun setDataUser() {
         val getUserModel = userData.value
 
-        val subscription = ih1.fromCallable(CallableDispatcher<Any>(12, repository, getUserModel))
+        val subscription = Observable.fromCallable(CallableDispatcher<Any>(12, repository, getUserModel))
             .subscribeOn(scheduler)
-            .observeOn(o6.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
                 Log.e("AddNewViewModel", "setManagerModel: $res")
             }, {})
@@ -390,7 +390,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataBottomList(listData: ArrayList<BloodModel>) {
         val subscription =
-                fh2.just(listData)
+                Single.just(listData)
                     .map {
                         // With a date range set, the parameter is ignored and the current blood
                         // pressure list is filtered instead. The start bound is inclusive and the
@@ -411,7 +411,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         } else {
                             return@map it.sortedByDescending { element -> element.timeTest }
                         }
-                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 bottomListData.postValue(ArrayList(it))
             }, {})
 
@@ -425,7 +425,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun checkFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-                fh2.just(listData)
+                Single.just(listData)
                     .map {
                         // drop the selected tags that no longer have any measurement
                         val listDifferent = arrayListOf<TagUtils.Tag>()
@@ -443,7 +443,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         }
 
                         selected
-                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // A new copy is posted so observers get a different instance from the one edited
                 // above.
                 tagFilter.setValue(it)
@@ -459,7 +459,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataChartHeartRateWithFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-                fh2.just(listData)
+                Single.just(listData)
                     .map { list ->
                         if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
@@ -480,7 +480,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                         } else {
                             return@map list.sortedByDescending { element -> element.timeTest }
                         }
-                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 chartHeartRateData.postValue(ArrayList(it))
             }, {})
 
@@ -490,7 +490,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataBottomHeartRateWithFilter(listData: ArrayList<BloodModel>) {
         val subscription =
-                fh2.just(listData)
+                Single.just(listData)
                     .map { list ->
                         if (tagFilter.value != null && tagFilter.value?.isEmpty() == false) {
                             val listFilter = ArrayList<BloodModel>()
@@ -519,7 +519,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                                 return@map list.sortedByDescending { element -> element.timeTest }
                             }
                         }
-                    }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+                    }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 bottomHeartRateData.postValue(ArrayList(it))
             }, {})
 
@@ -528,9 +528,9 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
 
     fun getDataChart(listData: ArrayList<BloodModel>) {
         val subscription =
-            ih1.fromCallable(CallableDispatcher<HashMap<Any, Any>>(13, this, listData))
+            Observable.fromCallable(CallableDispatcher<HashMap<Any, Any>>(13, this, listData))
                 .subscribeOn(scheduler)
-                .observeOn(o6.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ mapData: HashMap<Any, Any> ->
                     chartData.postValue(mapData)
                 }, {})
@@ -559,18 +559,18 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun createFileBackup(fos: FileOutputStream, intent: Uri?, isSyncType: Boolean) {
         val subscription = if (isSyncType) {
             intent?.let {
-                ih1.fromCallable(CsvExportTask(this, fos, it, 1))
+                Observable.fromCallable(CsvExportTask(this, fos, it, 1))
                     .subscribeOn(scheduler)
-                    .observeOn(o6.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         backupUri.postValue(it as Uri)
                     }, {})
             }
         } else {
             intent?.let {
-                ih1.fromCallable(CsvExportTask(this, fos, it, 0))
+                Observable.fromCallable(CsvExportTask(this, fos, it, 0))
                     .subscribeOn(scheduler)
-                    .observeOn(o6.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         backupUri.postValue(it as Uri)
                     }, {})
@@ -587,7 +587,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     val bloodListData get() = bottomListData
     val lineChartData get() = chartData
     val summaryData get() = userData
-    val columnChartData = td1<ArrayList<BloodModel>>()
+    val columnChartData = MutableLiveData<ArrayList<BloodModel>>()
     var customRange: RangeDayPicker?
         get() = dateRange
         set(value) {
@@ -630,7 +630,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     fun loadManagerModel() = getManagerModel()
 
     // The names the main activities read.
-    val mainRequest = td1<MainRequest>()
+    val mainRequest = MutableLiveData<MainRequest>()
 
     /** Loads the settings and the measurements of the user. */
     fun loadUser() {
@@ -679,14 +679,14 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
     /** The screens the settings tab opens through the host activity, which observes screenEvent. */
     enum class Screen { PROFILE, LANGUAGE, BILLING, REMINDER, POLICY }
 
-    val screenEvent = td1<Screen>()
+    val screenEvent = MutableLiveData<Screen>()
 
     // True asks the settings tab to start Google sign-in.
-    val signInEvent = td1<Boolean>()
+    val signInEvent = MutableLiveData<Boolean>()
 
-    val messageLiveData = td1<String>()
+    val messageLiveData = MutableLiveData<String>()
 
-    val loadingLiveData = td1<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     val googlePlayApp = GooglePlayApp()
 
@@ -785,7 +785,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
      * Utils.formatDate writes it, so a restored reading is timed at the start of its day.
      */
     fun restoreBackup(uri: Uri) {
-        val subscription = fh2.fromCallable {
+        val subscription = Single.fromCallable {
             val dateFormat = SimpleDateFormat("MMM dd, yyyy", Utils.getLocale(MainApplication.appContext))
             val rows: List<String> = MainApplication.appContext.contentResolver.openInputStream(uri)?.bufferedReader()
                 ?.use { it.readLines() }.orEmpty()
@@ -805,7 +805,7 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
                     tag = cells[7]
                 )
             }
-        }.subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({ restored ->
+        }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({ restored ->
             val listBlood = userData.value?.currentProfile?.listBlood
             if (listBlood == null) {
                 messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_failed))
@@ -813,8 +813,8 @@ class MainViewModel(val repository: MainRepository, private val scheduler: pa0) 
             }
             listBlood.addAll(restored)
             // Reloads and reports once the write has ended, so the reload reads the restored rows.
-            addSubscription(ih1.fromCallable(CallableDispatcher<Any>(12, repository, userData.value))
-                .subscribeOn(scheduler).observeOn(o6.mainThread()).subscribe({
+            addSubscription(Observable.fromCallable(CallableDispatcher<Any>(12, repository, userData.value))
+                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     getDataUser()
                     messageLiveData.postValue(MainApplication.appContext.getString(R.string.restore_backup_done))
                 }, {

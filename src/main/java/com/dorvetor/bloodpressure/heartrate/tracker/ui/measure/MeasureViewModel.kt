@@ -4,18 +4,18 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Observable as ih1
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
-import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import androidx.lifecycle.MutableLiveData
 
 class MeasureViewModel @Inject constructor(
         val repository: MeasureRepository,
-        val scheduler: pa0
+        val scheduler: Scheduler
 ) : BaseSnapshotsViewModel() {
 
-    val dataUser = td1<UserDataModel>()
-    val managerModel = td1<ManagerModel>()
+    val dataUser = MutableLiveData<UserDataModel>()
+    val managerModel = MutableLiveData<ManagerModel>()
 
     fun saveManagerModel() {
         // Read on the calling thread before the write is scheduled, so later changes to
@@ -24,10 +24,10 @@ class MeasureViewModel @Inject constructor(
         // commit() writes synchronously and returns whether it succeeded. SaveManagerModelConsumer
         // receives that Boolean.
         addSubscription(
-                ih1.fromCallable {
+                Observable.fromCallable {
                     // store the current manager model in the preferences
                     repository.pref.edit().putString("manager_model", model.toString()).commit()
-                }.subscribeOn(scheduler).observeOn(o6.mainThread())
+                }.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
         )
     }
@@ -38,8 +38,8 @@ class MeasureViewModel @Inject constructor(
     fun updateManagerModel(model: ManagerModel) {
         managerModel.value = model
         addSubscription(
-                ih1.fromCallable { repository.saveManagerModel(model) }
-                        .subscribeOn(scheduler).observeOn(o6.mainThread())
+                Observable.fromCallable { repository.saveManagerModel(model) }
+                        .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SaveManagerModelConsumer, SaveManagerModelErrorConsumer)
         )
     }

@@ -7,21 +7,21 @@ import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import unnamed.CallableDispatcher
 import unnamed.read
 import io.reactivex.rxjava3.functions.Consumer as Consumer3
-import io.reactivex.rxjava3.core.Observable as ih1
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
-import io.reactivex.rxjava3.core.Scheduler as pa0
-import androidx.lifecycle.MutableLiveData as td1
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import androidx.lifecycle.MutableLiveData
 
 class ProfileViewModel(
     private val repository: ProfileRepository,
-    private val scheduler: pa0
+    private val scheduler: Scheduler
 ) : BaseSnapshotsViewModel() {
 
     /**
      * setDataUser takes its model from this field at the moment it is called, so the value here at
      * that time is what gets passed to the repository.
      */
-    val userSubject = td1<UserDataModel>()
+    val userSubject = MutableLiveData<UserDataModel>()
 
     /**
      * The repository call runs on the injected scheduler. The subscription is registered through
@@ -30,8 +30,8 @@ class ProfileViewModel(
     fun setDataUser() {
         val model = userSubject.value
         addSubscription(
-            ih1.fromCallable(CallableDispatcher<Boolean>(16, repository, model))
-                .subscribeOn(scheduler).observeOn(o6.mainThread())
+            Observable.fromCallable(CallableDispatcher<Boolean>(16, repository, model))
+                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SetDataUser1, Consumer3<Throwable> { t ->
                     SetDataUser2.accept(t)
                     getDataUser()
@@ -48,11 +48,11 @@ class ProfileViewModel(
      */
     fun getDataUser() {
         addSubscription(
-            ih1.fromCallable {
+            Observable.fromCallable {
                 read(repository.preferences, "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", UserDataModel::class.java)
                     ?: UserDataModel()
             }
-                .subscribeOn(scheduler).observeOn(o6.mainThread())
+                .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetDataUser1(this), GetDataUser2)
         )
     }

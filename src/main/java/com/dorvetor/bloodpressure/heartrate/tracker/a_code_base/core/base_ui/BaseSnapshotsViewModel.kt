@@ -1,23 +1,23 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui
 
-import androidx.lifecycle.MutableLiveData as td1
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable as k40
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class BaseSnapshotsViewModel : ViewModel() {
 
   private val disposables = CompositeDisposable()
 
   init {
-    td1<Any>()
+    MutableLiveData<Any>()
   }
 
 
   /**
    * A null disposable is ignored.
    */
-  fun addSubscription(disposable: k40?) {
+  fun addSubscription(disposable: Disposable?) {
     disposable?.apply { disposables.add(this) }
   }
 

@@ -1,8 +1,8 @@
 package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
-import io.reactivex.rxjava3.core.Single as fh2
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Filters userData.heartRateData by the current tags and delivers the sorted list to
@@ -17,9 +17,9 @@ class HeartRateChartLoader(private val activity: FullScreenColumnHeartActivity) 
         val viewModel = activity.viewModel
         val heartRateData = userData.heartRateData
         // tagFilters is read when the filter runs, not when this loader is built.
-        val filtered = fh2.just(heartRateData).map(HeartRateFilter(viewModel))
+        val filtered = Single.just(heartRateData).map(HeartRateFilter(viewModel))
             .subscribeOn(viewModel.scheduler)
-        val mainScheduler = o6.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         viewModel.addSubscription(
             filtered.observeOn(mainScheduler).subscribe(
                 HeartRateListConsumer(viewModel),

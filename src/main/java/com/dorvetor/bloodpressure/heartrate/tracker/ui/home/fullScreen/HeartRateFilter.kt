@@ -2,13 +2,13 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.BloodModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
-import io.reactivex.rxjava3.functions.Function as tj0
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Keeps readings whose tag matches any filter tag, sorted with the highest bloodKey first.
  */
 internal class HeartRateFilter(private val viewModel: FullScreenViewModel) :
-    tj0<Any, Any> {
+    Function<Any, Any> {
     override fun apply(t: Any): Any {
         val dataHeartRate = t as ArrayList<BloodModel>
         val tagFilters = ArrayList(viewModel.tagFilters)

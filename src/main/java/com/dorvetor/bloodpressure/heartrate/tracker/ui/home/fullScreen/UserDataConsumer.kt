@@ -2,9 +2,9 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ui.home.fullScreen
 
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import unnamed.CallableDispatcher
-import io.reactivex.rxjava3.core.Observable as ih1
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer as lt
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o6
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 internal class UserDataConsumer(private val viewModel: FullScreenViewModel) : lt<Any> {
     override fun accept(t: Any) {
@@ -14,9 +14,9 @@ internal class UserDataConsumer(private val viewModel: FullScreenViewModel) : lt
         // The chart load starts only after user data arrives, so a failed user load never updates
         // chartDataLiveData.
         viewModel.addSubscription(
-            ih1.fromCallable(CallableDispatcher<Any>(6, viewModel, bloodPressureData))
+            Observable.fromCallable(CallableDispatcher<Any>(6, viewModel, bloodPressureData))
                 .subscribeOn(viewModel.scheduler)
-                .observeOn(o6.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChartDataConsumer(viewModel), ChartErrorConsumer)
         )
     }

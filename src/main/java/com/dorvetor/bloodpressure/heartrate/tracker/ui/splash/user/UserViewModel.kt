@@ -4,17 +4,17 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.Bas
 import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
-import androidx.lifecycle.MutableLiveData as td1
-import io.reactivex.rxjava3.core.Scheduler as pa0
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.core.Scheduler
 
-class UserViewModel(val repository: UseRepository, scheduler: pa0) :
+class UserViewModel(val repository: UseRepository, scheduler: Scheduler) :
     BaseSnapshotsViewModel() {
 
-    val userDataLiveData = td1<UserDataModel>()
+    val userDataLiveData = MutableLiveData<UserDataModel>()
 
-    val userModelLiveData = td1<UserModel>()
+    val userModelLiveData = MutableLiveData<UserModel>()
 
-    val managerModelLiveData = td1<ManagerModel>()
+    val managerModelLiveData = MutableLiveData<ManagerModel>()
 
     // The names the user screen's listeners read.
     val userLiveData get() = userModelLiveData

@@ -3,7 +3,7 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.featur
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.BaseSnapshotsViewModel
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.data.model.SnapshotsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.MutableLiveData as td1
+import androidx.lifecycle.MutableLiveData
 
 class MainShareViewModel : BaseSnapshotsViewModel() {
     /**
@@ -14,12 +14,12 @@ class MainShareViewModel : BaseSnapshotsViewModel() {
      * Typed as MutableStateFlow, so collectors can also set the value.
      */
     val uiState = _uiState
-    val sharedData = td1<Any>()
+    val sharedData = MutableLiveData<Any>()
 
     /**
      * True when Play offers an update that may be installed at once.
      */
-    val events = td1(false)
+    val events = MutableLiveData(false)
 
     fun updateIsUpdateAllow(allow: Boolean) {
         events.value = allow

@@ -3,14 +3,14 @@ package com.dorvetor.bloodpressure.heartrate.tracker.ads
 import android.content.Context
 import android.util.Log
 
-import com.google.android.gms.ads.FullScreenContentCallback as lj0
-import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as ou0
-import com.google.android.gms.ads.LoadAdError as r01
-import com.google.android.gms.ads.AdError as z3
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdError
 
-class AdAddRecordLoadCallback(private val context: Context, private val placement: Int) : ou0() {
-    override fun onAdFailedToLoad(adError: r01) {
+class AdAddRecordLoadCallback(private val context: Context, private val placement: Int) : InterstitialAdLoadCallback() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         // Cleared so that showAd calls the listener at once and starts a new load.
         AdAddRecordUtils.interstitialAd = null
         // After the single retry, nothing loads again until showAd resets retried.
@@ -20,12 +20,12 @@ class AdAddRecordLoadCallback(private val context: Context, private val placemen
         }
     }
 
-    override fun onAdLoaded(interstitialAd: nu0) {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
         Log.e("devtag", "onAdLoaded")
         AdAddRecordUtils.interstitialAd = interstitialAd
         // closeListener is read when the callback fires, so it reaches whichever listener the
         // latest showAd stored.
-        interstitialAd?.setFullScreenContentCallback(object : lj0() {
+        interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             // Ad dismissed: notify the listener and load the next ad.
             override fun onAdDismissedFullScreenContent() {
                 AdAddRecordUtils.interstitialAd = null
@@ -34,7 +34,7 @@ class AdAddRecordLoadCallback(private val context: Context, private val placemen
             }
 
             // Ad failed to show.
-            override fun onAdFailedToShowFullScreenContent(adError: z3) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 AdAddRecordUtils.interstitialAd = null
                 AdAddRecordUtils.closeListener?.onAdClosed()
                 AdAddRecordUtils.loadAd(context, placement)

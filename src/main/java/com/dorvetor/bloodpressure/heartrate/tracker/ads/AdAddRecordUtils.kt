@@ -6,14 +6,14 @@ import android.content.Context
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 import unnamed.AddRecordAdLoadTask
-import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Holds at most one loaded ad; each successful load replaces the previous one.
  */
 object AdAddRecordUtils {
 
-    var interstitialAd: nu0? = null
+    var interstitialAd: InterstitialAd? = null
     var closeListener: AdCloseListener? = null
 
     // Set after a failed load so that only one automatic retry is made.

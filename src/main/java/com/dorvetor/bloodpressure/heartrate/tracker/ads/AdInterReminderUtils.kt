@@ -6,11 +6,11 @@ import android.content.Context
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 
 import unnamed.InterAdLoadTask
-import com.google.android.gms.ads.interstitial.InterstitialAd as nu0
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 object AdInterReminderUtils {
 
-    var interstitialAd: nu0? = null
+    var interstitialAd: InterstitialAd? = null
     var closeListener: AdCloseListener? = null
 
     // Set after a failed load so that only one automatic retry is made.

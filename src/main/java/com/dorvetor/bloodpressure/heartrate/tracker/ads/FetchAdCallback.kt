@@ -4,18 +4,18 @@ import android.util.Log
 import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.widget.FirebaseEventLogger
 import java.util.Date
-import com.google.android.gms.ads.LoadAdError as b01
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback as ja
 import com.google.android.gms.ads.appopen.AppOpenAd as ka
-import com.google.android.gms.ads.AdError as x3
-import com.google.android.gms.ads.FullScreenContentCallback as xi0
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * Handles app-open ad load results. Both paths act only while the listener's activity still has a
  * contentBinding.
  */
 class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
-    override fun onAdFailedToLoad(loadAdError: b01) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         Log.d("appdev0000", "onAdFailedToLoad: " + loadAdError.message)
         manager.openAppListener?.let { listener ->
             if (listener.activity.contentBinding != null) {
@@ -35,8 +35,8 @@ class FetchAdCallback(val manager: LVAppOpenManager) : ja() {
                     val appOpenAdManager = listener.activity.appOpenManager
                     if (appOpenAdManager != null) {
                     val isShowIAB = MainApplication.getInstance()?.isShowIAB() ?: false
-                    val fullScreenContentCallback = object : xi0() {
-                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
+                    val fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             appOpenAdManager.appOpenAd = null
                             appOpenAdManager.openAppListener?.onOpenAdDismissed()
                         }

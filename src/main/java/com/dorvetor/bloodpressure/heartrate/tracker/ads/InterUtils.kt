@@ -7,20 +7,20 @@ import com.dorvetor.bloodpressure.heartrate.tracker.MainApplication
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.AdCloseListener
 import com.dorvetor.bloodpressure.heartrate.tracker.ads.AdCloseListener as InterLoadingCallback
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringIds
-import com.google.android.gms.ads.LoadAdError as b01
-import com.google.android.gms.ads.interstitial.InterstitialAd as du0
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as eu0
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.ankushgrover.hourglass.Hourglass as rp0
-import com.google.android.gms.ads.AdError as x3
-import com.google.android.gms.ads.FullScreenContentCallback as xi0
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * Holds at most one interstitial at a time. Every load clears the previous one first, so a failed
  * load leaves nothing held.
  */
 object InterUtils {
-    var interstitialAd: du0? = null
+    var interstitialAd: InterstitialAd? = null
     /**
      * Set before the single automatic reload after a failure. Nothing here sets it back, so that
      * retry happens at most once.
@@ -36,12 +36,12 @@ object InterUtils {
         // Cleared before the request so callers never find the previous ad while this load is in
         // flight.
         interstitialAd = null
-        du0.load(
+        InterstitialAd.load(
             context,
             adUnitId,
             adRequest,
-            object : eu0() {
-                override fun onAdFailedToLoad(adError: b01) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.e("AdUtils", "onAdFailedToLoad $adError")
                     interstitialAd = null
                     if (!hasRetried) {
@@ -52,10 +52,10 @@ object InterUtils {
                     }
                 }
 
-                override fun onAdLoaded(ad: du0) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     Log.e("AdUtils", "onAdLoaded")
                     interstitialAd = ad
-                    ad.fullScreenContentCallback = object : xi0() {
+                    ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdClicked() {
                             closeListener?.onAdClosed()
                         }
@@ -69,7 +69,7 @@ object InterUtils {
                             MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             interstitialAd = null
                             closeListener?.onAdFinished()
                         }
@@ -103,22 +103,22 @@ object InterUtils {
         val adRequest = AdRequest.Builder().build()
 
         interstitialAd = null
-        du0.load(
+        InterstitialAd.load(
             activity,
             adUnitId,
             adRequest,
-            object : eu0() {
-                override fun onAdFailedToLoad(adError: b01) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     timer.c()
                     if (!isLoadTimeout) callback.onAdFinished()
                     Log.e("AdUtils_0509", "onAdFailedToLoad $adError")
                     interstitialAd = null
                 }
 
-                override fun onAdLoaded(ad: du0) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     Log.e("AdUtils_0509", "onAdLoaded")
                     interstitialAd = ad
-                    ad.fullScreenContentCallback = object : xi0() {
+                    ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdClicked() {
                             closeListener?.onAdClosed()
                         }
@@ -132,7 +132,7 @@ object InterUtils {
                             MainApplication.getInstance()?.timeGoHome = System.currentTimeMillis()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(adError: x3) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             if (isLoadTimeout) closeListener?.onAdFinished() else callback.onAdFinished()
                             interstitialAd = null
                         }

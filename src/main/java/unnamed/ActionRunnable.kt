@@ -62,10 +62,10 @@ import java.util.Date
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
-import com.github.mikephil.charting.components.XAxis.XAxisPosition as f43
-import com.github.mikephil.charting.components.YAxis.AxisDependency as j43
-import com.github.mikephil.charting.components.Description as u00
-import com.github.mikephil.charting.data.LineData as p01
+import com.github.mikephil.charting.components.XAxis.XAxisPosition
+import com.github.mikephil.charting.components.YAxis.AxisDependency
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.LineData
 
 /**
  * Dispatches on action. Each code expects a specific type for target and argument and casts them
@@ -302,7 +302,7 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                                 binding.chart,
                                 homeFragment.getBinding().stickyLabel
                             )
-                        xAxis.F = f43.BOTTOM
+                        xAxis.F = XAxisPosition.BOTTOM
                         xAxis.a()
                         homeFragment.context?.let {
                             xAxis.e = it.getColor(ColorResourceIds.black)
@@ -349,7 +349,7 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                         binding.chart.getAxisRight().a = false;
 
                         // empty chart description
-                        val desc = u00()
+                        val desc = Description()
                         desc.f = ""
                         binding.chart.setDescription(desc)
                         binding.chart.getLegend().a = false
@@ -361,11 +361,11 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                         )
                         // The visible Y range is pinned to exactly 260 units on both ends, which
                         // locks vertical zoom. X may range between 8 and 360 units.
-                        binding.chart.setVisibleYRangeMaximum(260f, j43.LEFT);
-                        binding.chart.setVisibleYRangeMinimum(260f, j43.LEFT);
+                        binding.chart.setVisibleYRangeMaximum(260f, AxisDependency.LEFT);
+                        binding.chart.setVisibleYRangeMinimum(260f, AxisDependency.LEFT);
                         binding.chart.setVisibleXRangeMaximum(360f);
                         binding.chart.setVisibleXRangeMinimum(8f);
-                        val data = p01(dataSets)
+                        val data = LineData(dataSets)
 
                         binding.chart.setData(data)
                         binding.chart.a()
@@ -416,7 +416,7 @@ class ActionRunnable(val action: Int, val target: Any?, val argument: Any?) : Ru
                     } else {
                         binding.chart.getXAxis().f(maxX + 30)
                     }
-                    val data = p01(dataSets)
+                    val data = LineData(dataSets)
                     binding.chart.setData(data)
                     binding.chart.a()
 

@@ -49,10 +49,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
 import kotlinx.coroutines.future.FutureKt
-import com.github.mikephil.charting.components.XAxis.XAxisPosition as f43
-import com.github.mikephil.charting.components.YAxis.AxisDependency as j43
-import com.github.mikephil.charting.components.Description as u00
-import com.github.mikephil.charting.data.LineData as p01
+import com.github.mikephil.charting.components.XAxis.XAxisPosition
+import com.github.mikephil.charting.components.YAxis.AxisDependency
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.LineData
 
 // One Function1 shared by several callbacks; kind selects which one runs.
 class CallbackDispatcher(
@@ -116,7 +116,7 @@ class CallbackDispatcher(
                             xAxis.g(minData?.minus(100) ?: (Utils.dateToAxisValue(Calendar.getInstance().time) - 100))
                             xAxis.f(maxData?.plus(30) ?: (Utils.dateToAxisValue(Calendar.getInstance().time) + 30))
                             xAxis.f = StickyDateAxisValueFormatter(chart, stickyLabel)
-                            xAxis.F = f43.BOTTOM
+                            xAxis.F = XAxisPosition.BOTTOM
                             xAxis.a()
                             xAxis.e = getColor(ColorResourceIds.black)
                             xAxis.i = getColor(ColorResourceIds.grayLineGraph)
@@ -157,7 +157,7 @@ class CallbackDispatcher(
                             chart.setVisibleXRange(10f, 10f)
                             chart.axisRight.a = false
 
-                            val description = u00()
+                            val description = Description()
                             description.f = ""
                             chart.setDescription(description)
                             chart.legend.a = false
@@ -166,11 +166,11 @@ class CallbackDispatcher(
 
                             // Equal maximum and minimum pin the visible vertical span to 260, so
                             // zooming changes only the horizontal range.
-                            chart.setVisibleYRangeMaximum(260f, j43.LEFT)
-                            chart.setVisibleYRangeMinimum(260f, j43.LEFT)
+                            chart.setVisibleYRangeMaximum(260f, AxisDependency.LEFT)
+                            chart.setVisibleYRangeMinimum(260f, AxisDependency.LEFT)
                             chart.setVisibleXRangeMaximum(360f)
                             chart.setVisibleXRangeMinimum(8f)
-                            chart.setData(p01(densets))
+                            chart.setData(LineData(densets))
                             chart.a()
 
                             val listGraphSpinner = listOf(
@@ -224,7 +224,7 @@ class CallbackDispatcher(
                             xAxis.f(maxData?.plus(30)
                                 ?: (Utils.dateToAxisValue(Calendar.getInstance().time) + 30))
 
-                            chart.setData(p01(densets))
+                            chart.setData(LineData(densets))
                             chart.a()
 
                             // With the default 10-unit visible range this passes current − 8, the

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.AdRequest
-import com.ankushgrover.hourglass.Hourglass as rp0
+import com.ankushgrover.hourglass.Hourglass
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
@@ -82,14 +82,14 @@ object InterUtils {
     }
 
     /**
-     * Loads and shows in one step. The rp0 timer is built with 5000 and 500 and started before the
+     * Loads and shows in one step. The Hourglass timer is built with 5000 and 500 and started before the
      * request. If its a() runs first, the caller is told to finish.
      */
     fun loadAndShowInterAd(activity: Activity, callback: InterLoadingCallback) {
         var isLoadTimeout = false
         val adUnitId = activity.getString(StringIds.admob_full_ads)
 
-        val timer = object : rp0(5000, 500) {
+        val timer = object : Hourglass(5000, 500) {
             override fun b(millisUntilFinished: Long) {
             }
 

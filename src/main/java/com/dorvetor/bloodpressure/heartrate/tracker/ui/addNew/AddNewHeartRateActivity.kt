@@ -38,9 +38,9 @@ import unnamed.AddNewHeartRateRunnable
 import unnamed.DatePickerCallback
 import unnamed.StringResources
 import unnamed.ThemeIds
-import androidx.viewbinding.ViewBinding as kw2
-import androidx.transition.TransitionManager as pq2
-import androidx.core.view.ViewCompat as tw2
+import androidx.viewbinding.ViewBinding
+import androidx.transition.TransitionManager
+import androidx.core.view.ViewCompat
 
 /**
  * Screen for entering a new heart rate record or showing an existing one. The mode depends on
@@ -69,7 +69,7 @@ class AddNewHeartRateActivity :
      */
     val datePickerCallback = DatePickerCallback(this, 0)
 
-    override fun createLegacyBinding(): kw2 {
+    override fun createLegacyBinding(): ViewBinding {
         return ActivityAddNewHeartRateBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -105,7 +105,7 @@ class AddNewHeartRateActivity :
 
     override fun initView() {
         binding?.container?.let {
-            pq2.beginDelayedTransition(it, null)
+            TransitionManager.beginDelayedTransition(it, null)
         }
 
         // A missing bundle or key gives 0, which is treated as a new record.
@@ -205,7 +205,7 @@ class AddNewHeartRateActivity :
 
     override fun onPostSetup() {
         binding?.root?.let { root ->
-            tw2.setOnApplyWindowInsetsListener(root, AddNewHeartRateInsetsListener(this, 0))
+            ViewCompat.setOnApplyWindowInsetsListener(root, AddNewHeartRateInsetsListener(this, 0))
         }
     }
 

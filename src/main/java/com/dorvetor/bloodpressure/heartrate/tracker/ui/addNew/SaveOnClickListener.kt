@@ -24,8 +24,8 @@ import unnamed.DialogDismissClickListener
 import com.dorvetor.bloodpressure.heartrate.tracker.R.drawable as DrawableRes
 import unnamed.LayoutIds
 import com.dorvetor.bloodpressure.heartrate.tracker.R.string as StringRes
-import androidx.appcompat.content.res.AppCompatResources as r93
-import org.greenrobot.eventbus.EventBus as x90
+import androidx.appcompat.content.res.AppCompatResources
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A reading is saved only when systolic exceeds diastolic and its time is at most five minutes
@@ -80,11 +80,11 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                         viewModel.setDataUser()
                     }
                     // The update event is posted after both the add and the edit paths.
-                    x90.getDefault().postSticky(BusEventUpdate(true))
+                    EventBus.getDefault().postSticky(BusEventUpdate(true))
                     // The rate event is posted only for new readings, once there are at least 3
                     // active entries. It is sticky: the main screen gets it when back in front.
                     if (oldBloodKey == 0L && viewModel.countActiveRecords() >= 3)
-                        x90.getDefault().postSticky(BusEventRate(viewModel.countActiveRecords()))
+                        EventBus.getDefault().postSticky(BusEventRate(viewModel.countActiveRecords()))
 
                     //Check and start remind
                     if (oldBloodKey == 0L && viewModel.managerLiveData.value?.notification != false) {
@@ -105,7 +105,7 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
             } else {
                 (activity.viewBinding as? ActivityAddNewBinding)?.apply {
                     // If the drawable cannot be resolved, no bubble is shown.
-                    val clockIcon = r93.getDrawable(activity, DrawableRes.ic_time_hour_white)
+                    val clockIcon = AppCompatResources.getDrawable(activity, DrawableRes.ic_time_hour_white)
                     clockIcon?.apply {
                         BubbleShowCaseBuilder(activity) //Activity instance
                             .title(activity.getString(StringRes.time_error)) //Any title for the bubble view
@@ -117,7 +117,7 @@ class SaveOnClickListener(private val activity: AddNewPressureActivity):View.OnC
                             .textColor(Color.WHITE)
                             .textSize(16)
                             .image(this)
-                            .closeActionImage(r93.getDrawable(activity, DrawableRes.ic_cancel_white))
+                            .closeActionImage(AppCompatResources.getDrawable(activity, DrawableRes.ic_cancel_white))
                             .disableOverlayColor(activity.getColor(ColorResourceIds.transparent_grey))
                             .listener(AddNewPressureGuideListener(activity))
                             .show()

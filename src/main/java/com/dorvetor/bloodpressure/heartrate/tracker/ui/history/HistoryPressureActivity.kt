@@ -24,10 +24,10 @@ import unnamed.ColorResourceIds
 import unnamed.DateRangeCallback
 import unnamed.HistoryPressureCallback
 import unnamed.StringResources
-import androidx.viewbinding.ViewBinding as kw2
-import org.greenrobot.eventbus.Subscribe as ok2
-import androidx.core.view.ViewCompat as tw2
-import org.greenrobot.eventbus.EventBus as x90
+import androidx.viewbinding.ViewBinding
+import org.greenrobot.eventbus.Subscribe
+import androidx.core.view.ViewCompat
+import org.greenrobot.eventbus.EventBus
 
 class HistoryPressureActivity :
     Hilt_HistoryPressureActivity<ActivityHistoryPressureBinding>() {
@@ -58,7 +58,7 @@ class HistoryPressureActivity :
         }
     }
 
-    override fun createLegacyBinding(): kw2 {
+    override fun createLegacyBinding(): ViewBinding {
         return ActivityHistoryPressureBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -127,18 +127,18 @@ class HistoryPressureActivity :
     override fun onStart() {
         super.onStart()
         // This registration in onStart is paired with removal in onStop; keep both in step.
-        x90.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        x90.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPostSetup() {
         viewBinding?.root?.let { root ->
             // kind 13 of CallbackAdapter, here in place
-            tw2.setOnApplyWindowInsetsListener(root) { _, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
                 val binding = viewBinding
                 if (binding != null) {
                     val height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
@@ -155,7 +155,7 @@ class HistoryPressureActivity :
         setLightStatusBar(false)
     }
 
-    @ok2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun updateView(content: BusEventUpdate) {
         // Queued on the root view so the update runs in a later main-loop pass, not inside the
         // event delivery.

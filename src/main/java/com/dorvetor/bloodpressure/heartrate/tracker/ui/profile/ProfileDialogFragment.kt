@@ -40,7 +40,7 @@ import unnamed.ProfileDialogClickListener as ProfileItemClickListener
 import unnamed.ProfileSheetClickListener as ProfileDialogClickListener
 import unnamed.StringResources
 import unnamed.getUserData
-import androidx.transition.TransitionManager as pq2
+import androidx.transition.TransitionManager
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -221,7 +221,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
                 backgroundLayout?.let { bg ->
                     Utils.applyBlur(context, blurView, bg)
                 }
-                pq2.beginDelayedTransition(binding.viewContainer, null)
+                TransitionManager.beginDelayedTransition(binding.viewContainer, null)
                 Utils.applyBlur(context, baseLoadingView, blurView)
 
                 // kind 22 of ActionRunnable, here in place: the text fields follow the layout direction

@@ -36,15 +36,15 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottom
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
 import com.core.config.domain.data.IAdPlaceName
 import unnamed.isAnalyticsEnabled
-import androidx.viewbinding.ViewBinding as kw2
+import androidx.viewbinding.ViewBinding
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat as p23
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Wraps the subclass layout in ActivityBaseBinding, which adds a shared loading overlay, then runs
  * the setup hooks in a fixed order and loads ads unless the user has purchased.
  */
-abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
+abstract class BaseAdsActivity<B : ViewBinding> : CoreActivity<B>(),
     OpenSettingsDialogFragment.CallbackOpenSetting, ReminderDialogFragment.CallbackReminderDialog,
     PermissionBottomFragment.CallbackPermission {
 
@@ -83,7 +83,7 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     private var lastClickTime: Long = 0L // Track the last click time to prevent double-clicks
     private val pendingItems = ArrayList<Any?>()
 
-    private var legacyBinding: kw2? = null
+    private var legacyBinding: ViewBinding? = null
     private var binding2: ActivityBaseBinding? = null
 
     override val provideEdgeToEdge: Boolean
@@ -115,9 +115,9 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
     /**
      * Override to provide legacy ViewBinding for old projects.
      */
-    open fun createLegacyBinding(): kw2 = getLayoutBinding()
+    open fun createLegacyBinding(): ViewBinding = getLayoutBinding()
 
-    open fun getLayoutBinding(): kw2 {
+    open fun getLayoutBinding(): ViewBinding {
         throw IllegalStateException("Override getLegacyViewBinding() for legacy activities or bindingProvider(inflater) for new activities.")
     }
 
@@ -308,9 +308,9 @@ abstract class BaseAdsActivity<B : kw2> : CoreActivity<B>(),
         if (!isBindingEnabled) return
         window.let {
             val windowInsetsController =
-                p23(it, window.decorView)
+                WindowInsetsControllerCompat(it, window.decorView)
             windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
-            windowInsetsController.systemBarsBehavior = p23.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
 

@@ -18,13 +18,13 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.OpenSettingsResultCo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import androidx.viewbinding.ViewBinding as kw2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base for app activities: pins font scale to 100%, routes back presses through callSystemBack,
  * and offers the network-required sheet.
  */
-abstract class CoreActivity<VB : kw2> : BaseActivity<VB>() {
+abstract class CoreActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     companion object {
         const val defaultCode: Int = 0

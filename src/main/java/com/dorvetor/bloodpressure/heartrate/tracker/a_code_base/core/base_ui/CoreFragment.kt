@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import com.core.baseui.fragment.BaseFragment
 import com.core.baseui.fragment.ScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
-import androidx.viewbinding.ViewBinding as kw2
+import androidx.viewbinding.ViewBinding
 
-abstract class CoreFragment<VB : kw2> : BaseFragment<VB>() {
+abstract class CoreFragment<VB : ViewBinding> : BaseFragment<VB>() {
     var lastClickTime: Long = 0
     var isViewInflated = false
 

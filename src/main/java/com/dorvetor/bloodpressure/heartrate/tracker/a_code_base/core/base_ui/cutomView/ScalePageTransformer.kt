@@ -3,9 +3,9 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cu
 import android.util.Log
 import android.view.View
 import kotlin.math.abs
-import androidx.viewpager2.widget.ViewPager2.PageTransformer as cy2
+import androidx.viewpager2.widget.ViewPager2.PageTransformer
 
-class ScalePageTransformer() : cy2 {
+class ScalePageTransformer() : PageTransformer {
     override fun transformPage(page: View, position: Float) {
         val minScale: Float = 0.7f
         val minAlpha: Float = 0.7f

@@ -3,9 +3,9 @@ package com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.core.base_ui.cu
 import android.view.View
 import kotlin.math.abs
 import kotlin.math.max
-import androidx.viewpager2.widget.ViewPager2.PageTransformer as cy2
+import androidx.viewpager2.widget.ViewPager2.PageTransformer
 
-class ScalePageTransformer1 : cy2 {
+class ScalePageTransformer1 : PageTransformer {
     override fun transformPage(page: View, position: Float) {
         // Scale falls from 1 at position 0 to 0.85 at ±1 and stays there; alpha follows from 1 to
         // 0.5.

@@ -17,7 +17,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.shortcut.AppScreenType
 import com.dorvetor.bloodpressure.heartrate.tracker.databinding.CoreFragmentUninstallFeedbackBinding
 import unnamed.HiltChildFragmentBase
-import androidx.viewbinding.ViewBinding as kw2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Second step of the uninstall flow. The host adds it on OpenUninstallFeedbackScreen.

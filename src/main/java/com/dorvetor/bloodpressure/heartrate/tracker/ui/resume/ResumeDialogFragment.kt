@@ -11,7 +11,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentResumeBi
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseSheetDialogFragment
 import unnamed.BottomSheetShowListener2
 import unnamed.DialogKeyListener
-import com.google.android.material.R.id as y22
 
 /**
  * Bottom sheet that starts an AdCountdownListener countdown when its view is created, and holds it
@@ -43,7 +42,7 @@ class ResumeDialogFragment : BaseSheetDialogFragment() {
         val dialog: Dialog? = dialog
         if (null != dialog) {
             val bottomSheet = dialog.findViewById<View>(
-                y22.design_bottom_sheet)
+                com.google.android.material.R.id.design_bottom_sheet)
             // Set on every start so the sheet fills the screen height after the dialog is shown
             // again.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -12,7 +12,6 @@ import unnamed.BaseSheetDialogFragmentWithCallback
 import unnamed.BottomSheetShowListener2
 import unnamed.ContentClickListener
 import unnamed.ExportClickListener
-import com.google.android.material.R.id as y22
 
 /**
  * Export choice sheet; the host activity receives the result through CallbackExport.
@@ -59,7 +58,7 @@ class ExportDialogFragment : BaseSheetDialogFragmentWithCallback() {
         val dialog: Dialog? = dialog
         if (null != dialog) {
             val bottomSheet = dialog.findViewById<View>(
-                y22.design_bottom_sheet)
+                com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }

@@ -10,7 +10,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.DialogDoneFeedBa
 import unnamed.DoneFeedbackDialogFragmentBase
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 import com.google.android.material.bottomsheet.BottomSheetDialog as wi
-import com.google.android.material.R.id as y22
 
 class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
     lateinit var binding: DialogDoneFeedBackBinding
@@ -26,7 +25,7 @@ class DoneFeedbackDialogFragment : DoneFeedbackDialogFragmentBase() {
             // This listener runs on every show, and each run registers one more callback on the
             // behavior.
             setOnShowListener {
-                val bottomSheet = findViewById<View>(y22.design_bottom_sheet)
+                val bottomSheet = findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 // from throws if the view's layout params carry no BottomSheetBehavior.
                 val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 behavior.addBottomSheetCallback(BottomSheetCallback(behavior, this@DoneFeedbackDialogFragment))

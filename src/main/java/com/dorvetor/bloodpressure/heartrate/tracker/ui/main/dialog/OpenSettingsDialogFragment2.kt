@@ -12,7 +12,6 @@ import com.dorvetor.bloodpressure.heartrate.tracker.databinding.FragmentOpenSett
 import unnamed.OpenSettingsDialogFragment2Base
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ri
 import com.google.android.material.bottomsheet.BottomSheetDialog as wi
-import com.google.android.material.R.id as y22
 
 class OpenSettingsDialogFragment2 : OpenSettingsDialogFragment2Base() {
 
@@ -56,7 +55,7 @@ class OpenSettingsDialogFragment2 : OpenSettingsDialogFragment2Base() {
         return super.onCreateDialog(savedInstanceState).apply {
             this as wi
             this.setOnShowListener {
-                val bottomSheet = this.findViewById<View>(y22.design_bottom_sheet)
+                val bottomSheet = this.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 val behavior = BottomSheetBehavior.from(bottomSheet!!)
                 behavior.addBottomSheetCallback(BottomSheetCallback(behavior, this@OpenSettingsDialogFragment2))
             }
@@ -110,7 +109,7 @@ class OpenSettingsDialogFragment2 : OpenSettingsDialogFragment2Base() {
         // for a real dialog.
         val d: Dialog? = this.dialog
         if (d != null) {
-            d.findViewById<View>(y22.design_bottom_sheet).layoutParams.height =
+            d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).layoutParams.height =
                 ViewGroup.LayoutParams.MATCH_PARENT
         }
     }

@@ -80,7 +80,7 @@ class DispatchFunction(val index: Int) : () -> Any? {
             }
 
             15 -> {
-                AppFlags.setAnalyticsEnabled(MainApplication.instance, false)
+                AppFlags.setResumeAdEnabled(MainApplication.instance, false)
                 Firebase.analytics.logEvent("feedback_app", Bundle())
                 true
             }

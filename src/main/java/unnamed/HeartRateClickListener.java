@@ -29,7 +29,7 @@ public final class HeartRateClickListener implements View.OnClickListener {
       case 0: {
          int tabIndex = HeartRateFragment.INITIAL_INDEX;
          // Analytics is enabled on every click, including clicks that isClickAllowed then rejects.
-         // setAnalyticsEnabled of Utils2, here in place
+         // setResumeAdEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          // isClickAllowed gates the ad and the navigation that follows it.
          if (fragment.isClickAllowed()) {
@@ -39,7 +39,7 @@ public final class HeartRateClickListener implements View.OnClickListener {
       }
       case 1: {
          int tabIndex = HeartRateFragment.INITIAL_INDEX;
-         // setAnalyticsEnabled of Utils2, here in place
+         // setResumeAdEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          if (fragment.isClickAllowed()) {
             fragment.showAdThenOpenPosition(value);
@@ -48,7 +48,7 @@ public final class HeartRateClickListener implements View.OnClickListener {
       }
       default: {
          int tabIndex = HeartRateFragment.INITIAL_INDEX;
-         // setAnalyticsEnabled of Utils2, here in place
+         // setResumeAdEnabled of Utils2, here in place
          MainApplication.Companion.requireInstance().getReOpenCanShowSynchronizer().setEnabled(true);
          if (fragment.isClickAllowed()) {
             fragment.showAdThenOpenPosition(value);

@@ -37,7 +37,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                 if (it) {
                     // Analytics are turned off before the launch is attempted, so they stay off
                     // even if launching fails.
-                    MainApplication.getInstance().setAnalyticsEnabled(false)
+                    MainApplication.getInstance().setResumeAdEnabled(false)
                     Log.e("devtag1107", "false 1")
                     activity.openSettingsLauncher2.launch(1801, null)
                 }
@@ -48,7 +48,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val k
                 val it = o as FeedbackLibView.Feedback?
                 (activity.viewBinding as ActivityMainBinding?)?.navView?.show()
                 if (it != null) {
-                    // setAnalyticsEnabled of Utils2, here in place
+                    // setResumeAdEnabled of Utils2, here in place
                     MainApplication.getInstance().reOpenCanShowSynchronizer.setEnabled(false)
                     // Sizes are block counts times block size, taken as Long so large partitions
                     // don't overflow. For example, 4096-byte blocks × 30,000,000 gives

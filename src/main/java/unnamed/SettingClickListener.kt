@@ -42,14 +42,14 @@ import java.util.Date
 /**
  * One listener class serves every settings row. actionId picks the behaviour, so ids must stay in
  * step with where each listener is attached. Any unlisted id falls to the notification toggle at
- * the bottom. Most branches call setAnalyticsEnabled(true) first; branches 1 and 14 do not.
+ * the bottom. Most branches call setResumeAdEnabled(true) first; branches 1 and 14 do not.
  */
 class SettingClickListener constructor(val fragment: SettingFragment, val actionId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (actionId) {
             0 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     val activity = activity as? BaseAdsActivity<*>
                     activity?.apply {
                         showLoading()
@@ -76,7 +76,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             2 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     if (googleAccount == null) {
                         // This reuses the login row's own click handling. When an account is
                         // already present, the click does nothing.
@@ -86,7 +86,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             3 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     (activity as? MainActivity)?.showLoading()
                     mainViewModel.apply {
                         // Clear the current response before reloading
@@ -97,7 +97,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             4 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     // Comparing against Boolean.TRUE treats a null trigger value like false, so
                     // missing data falls through to the local version dialog.
                     if (java.lang.Boolean.TRUE == mainViewModel.dataTrigger.value) {
@@ -163,7 +163,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             5 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     // ProfileActivity is launched through documentTreeLauncher, so its result
                     // arrives in that launcher's callback on the fragment.
                     documentTreeLauncher.launch(
@@ -174,7 +174,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             6 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     (activity as? MainActivity)?.let { activity ->
                         activity.settingsLauncher.launch(
                             LanguageActivity.newIntent(
@@ -188,7 +188,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             7 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     // A zero delay still defers the runnable to a later pass of the message loop,
                     // after this click has returned.
                     binding.root.postDelayed(SettingFragmentRunnable(fragment, 1), 0)
@@ -196,7 +196,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             8 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     context?.let {
                         // Signing in needs a network connection. When offline, only a toast is
                         // shown and the loading indicator is not started.
@@ -340,13 +340,13 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             9 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     signOut()
                 }
             }
             10 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     context?.run {
                         // The context must be the main screen; any other host throws
                         // ClassCastException here. A rating marks the review check as pending, as
@@ -360,7 +360,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             11 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     (activity as? MainActivity)?.checkAlarmsPermission(
                         SettingFragmentHandler(
                             fragment,
@@ -371,7 +371,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             12 -> {
                 fragment.run {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     context?.run {
                         // Creating or starting the chooser can throw, for example
                         // ActivityNotFoundException. Any exception is only logged, so a failed
@@ -403,7 +403,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             13 -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     (activity as? MainActivity)?.let { mainActivity ->
                         mainActivity.openScreen(PolicyActivity(), null, 6)
                     }
@@ -434,7 +434,7 @@ class SettingClickListener constructor(val fragment: SettingFragment, val action
             }
             else -> {
                 fragment.apply {
-                    MainApplication.setAnalyticsEnabled(true)
+                    MainApplication.setResumeAdEnabled(true)
                     // Both toggle paths are skipped when isClickAllowed rejects this
                     // click.
                     if (this@apply.isClickAllowed()) {

@@ -190,7 +190,7 @@ object Utils2 {
     }
 
     @JvmStatic
-    fun setAnalyticsEnabled(instance: MainApplication.Companion, msg: Boolean) {
+    fun setResumeAdEnabled(instance: MainApplication.Companion, msg: Boolean) {
         instance.getInstance().reOpenCanShowSynchronizer.setEnabled(msg)
     }
 

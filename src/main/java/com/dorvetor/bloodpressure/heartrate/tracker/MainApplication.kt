@@ -53,7 +53,7 @@ class MainApplication : Hilt_MainApplication() {
 
         fun appContext(): Context = appContext
 
-        fun setAnalyticsEnabled(enabled: Boolean) = instance.setAnalyticsEnabled(enabled)
+        fun setResumeAdEnabled(enabled: Boolean) = instance.setResumeAdEnabled(enabled)
     }
 
     /**
@@ -85,17 +85,17 @@ class MainApplication : Hilt_MainApplication() {
     fun isPremium(): Boolean = isPurchased
 
     /**
-     * Last value given to setAnalyticsEnabled.
+     * Last value given to setResumeAdEnabled.
      */
-    var isAnalyticsEnabled = false
+    var isResumeAdEnabled = false
         private set
 
     /**
      * Before the app hands over to another app (share, mail, store, camera) the app-open ad on
      * return is held back: true holds it for a few seconds, false until the next call with true.
      */
-    fun setAnalyticsEnabled(enabled: Boolean) {
-        isAnalyticsEnabled = enabled
+    fun setResumeAdEnabled(enabled: Boolean) {
+        isResumeAdEnabled = enabled
         if (::reOpenCanShowSynchronizer.isInitialized) reOpenCanShowSynchronizer.updateCanShow(enabled)
     }
 
@@ -185,15 +185,15 @@ class MainApplication : Hilt_MainApplication() {
         get() = ::purchasePreferences.isInitialized && purchasePreferences.purchaseFlag
 
     /**
-     * The legacy screens' names for isAnalyticsEnabled: whether the app-open ad may show on return.
+     * The legacy screens' names for isResumeAdEnabled: whether the app-open ad may show on return.
      */
     var isCanShowAppOpen: Boolean
-        get() = isAnalyticsEnabled
-        set(value) = setAnalyticsEnabled(value)
+        get() = isResumeAdEnabled
+        set(value) = setResumeAdEnabled(value)
 
     var allowResumeAd: Boolean
-        get() = isAnalyticsEnabled
-        set(value) = setAnalyticsEnabled(value)
+        get() = isResumeAdEnabled
+        set(value) = setResumeAdEnabled(value)
 
     /** The legacy main screen checks for an app update only once the application is set up. */
     val isUpdateCheckEnabled: Boolean

@@ -68,7 +68,7 @@ class InformationFragment : BaseInformationFragment<FragmentInformationBinding>(
 
             override fun onPageSelected(position: Int) {
                 // Called on every page selection, before the posted work below.
-                MainApplication.setAnalyticsEnabled(true)
+                MainApplication.setResumeAdEnabled(true)
 
                 // Only positions 0 to 2 do anything. With getCount returning 3, no other position
                 // occurs.

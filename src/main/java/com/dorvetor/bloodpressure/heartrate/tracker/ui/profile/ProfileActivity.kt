@@ -113,7 +113,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
         super.onBackPressed()
         // Analytics is turned on before the fullscreen ad is requested. The ad callback then calls
         // finish().
-        MainApplication.instance.setAnalyticsEnabled(true)
+        MainApplication.instance.setResumeAdEnabled(true)
         requestAdForPlace(AppAdPlaceName.FULLSCREEN_PROFILE_BACK) {
             finish()
         }

@@ -191,7 +191,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
             callback?.onProfileUpdated(null)
         }
         // This pairs with onStart, which turns analytics off while the sheet is shown.
-        MainApplication.setAnalyticsEnabled(true)
+        MainApplication.setResumeAdEnabled(true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -210,7 +210,7 @@ class ProfileDialogFragment : HiltDialogFragment() {
             // This forces the sheet to full height.
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        MainApplication.setAnalyticsEnabled(false)
+        MainApplication.setResumeAdEnabled(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ import com.dorvetor.bloodpressure.heartrate.tracker.ui.main.dialog.OpenSettingsD
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.reminder.PermissionBottomFragment
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.splash.user.UserActivity
 import com.core.config.domain.data.IAdPlaceName
-import unnamed.isAnalyticsEnabled
+import unnamed.isResumeAdEnabled
 import androidx.viewbinding.ViewBinding
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -297,7 +297,7 @@ abstract class BaseAdsActivity<B : ViewBinding> : CoreActivity<B>(),
             onSetup()
             // The flag is set true on every create and set false just before a system screen is
             // launched (notification permission, overlay or exact-alarm settings).
-            MainApplication.isAnalyticsEnabled = true
+            MainApplication.isResumeAdEnabled = true
         }
 
         super.onCreate(savedInstanceState)
@@ -361,7 +361,7 @@ abstract class BaseAdsActivity<B : ViewBinding> : CoreActivity<B>(),
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (!notificationManager.areNotificationsEnabled()) {
-                MainApplication.isAnalyticsEnabled = false
+                MainApplication.isResumeAdEnabled = false
                 // Permission is not granted, request it
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS, null)
                 return
@@ -414,7 +414,7 @@ abstract class BaseAdsActivity<B : ViewBinding> : CoreActivity<B>(),
             addCategory(Intent.CATEGORY_DEFAULT)
             data = Uri.parse(String.format("package:%s", packageName))
         }
-        MainApplication.isAnalyticsEnabled = false
+        MainApplication.isResumeAdEnabled = false
         overlayLauncher.launch(intent, null)
     }
 
@@ -448,7 +448,7 @@ abstract class BaseAdsActivity<B : ViewBinding> : CoreActivity<B>(),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
 
-                MainApplication.isAnalyticsEnabled = false
+                MainApplication.isResumeAdEnabled = false
                 // Start the activity with startActivityLauncher to handle the result
                 startActivityLauncher.launch(intent, null)
             }

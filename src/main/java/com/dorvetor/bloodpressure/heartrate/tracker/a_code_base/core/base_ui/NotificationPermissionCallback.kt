@@ -16,7 +16,7 @@ class NotificationPermissionCallback(
 
     override fun onActivityResult(result: Boolean) {
         // Analytics is enabled whatever the permission result was.
-        MainApplication.setAnalyticsEnabled(true)
+        MainApplication.setResumeAdEnabled(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

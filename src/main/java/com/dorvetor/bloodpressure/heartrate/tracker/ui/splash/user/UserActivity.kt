@@ -151,7 +151,7 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
             updateButtonState()
         }
         intent?.getBundleExtra("key_bundle")?.apply {}
-        MainApplication.setAnalyticsEnabled(false)
+        MainApplication.setResumeAdEnabled(false)
         viewBinding?.apply {
             hideView(headerView.root)
             hideView(layoutAds)
@@ -280,13 +280,13 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
         }
         // Analytics is switched off in onStart and onPreSetup while this screen shows. It is
         // switched back on both here and in onDestroy.
-        MainApplication.setAnalyticsEnabled(true)
+        MainApplication.setResumeAdEnabled(true)
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MainApplication.setAnalyticsEnabled(true)
+        MainApplication.setResumeAdEnabled(true)
     }
 
     override fun onResume() {
@@ -296,6 +296,6 @@ class UserActivity : Hilt_UserActivity<ActivityUserBinding>() {
 
     override fun onStart() {
         super.onStart()
-        MainApplication.setAnalyticsEnabled(false)
+        MainApplication.setResumeAdEnabled(false)
     }
 }

@@ -192,7 +192,7 @@ class MainActivity :
         binding?.navHostFragment?.setPageTransformer(null)
         binding?.navHostFragment?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                MainApplication.getInstance().setAnalyticsEnabled(true)
+                MainApplication.getInstance().setResumeAdEnabled(true)
 
                 // Positions 0 to 2 use a red background with light status bar icons, and 3 to 4
                 // use white. The last branch runs only for positions above 4.
@@ -359,7 +359,7 @@ class MainActivity :
      * closed, so the app-open ad is held back only a few seconds more, as after any outside screen.
      */
     fun updateLoginState() {
-        MainApplication.getInstance().setAnalyticsEnabled(true)
+        MainApplication.getInstance().setResumeAdEnabled(true)
     }
 
     fun navigateToTabHistory() = startActivity(Intent(this, HistoryHeartRateActivity::class.java))
@@ -596,7 +596,7 @@ class MainActivity :
         lifecycleScope.launch {
             // Analytics is re-enabled 500 ms after returning from the mail screen.
             delay(500)
-            MainApplication.getInstance().setAnalyticsEnabled(true)
+            MainApplication.getInstance().setResumeAdEnabled(true)
         }
     }
     fun refreshHeartRateData() {

@@ -19,7 +19,7 @@ public final class ShowFeedbackDialogAction implements Function0 {
    public final Object invoke() {
       new DoneFeedbackDialogFragment().show(this.activity.getSupportFragmentManager(), "DoneFeedbackDialogFragment");
       // As on return from the mail screen, analytics come back on 500 ms later.
-      new Handler(Looper.getMainLooper()).postDelayed(() -> MainApplication.Companion.setAnalyticsEnabled(true), 500L);
+      new Handler(Looper.getMainLooper()).postDelayed(() -> MainApplication.Companion.setResumeAdEnabled(true), 500L);
       return Unit.INSTANCE;
    }
 }

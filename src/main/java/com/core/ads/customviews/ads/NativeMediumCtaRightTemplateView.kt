@@ -1,8 +1,7 @@
 package com.core.ads.customviews.ads
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
+import com.core.utilities.isContextUsable
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -132,7 +131,7 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
         binding.icon.isVisible = false
         // The icon is hidden first so an ad without one leaves no old icon showing.
         val icon = nativeAd.icon
-        if (icon != null && !isHostDestroyed()) {
+        if (icon != null && context.isContextUsable()) {
             binding.icon.isVisible = true
             // Unlike the bottom variant, no size override: the icon loads at the
             // view's size, rounded 8dp, with memory and disk caching off.
@@ -163,15 +162,6 @@ class NativeMediumCtaRightTemplateView @JvmOverloads constructor(
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
-    }
-
-    private fun isHostDestroyed(): Boolean {
-        var ctx = context
-        while (ctx is ContextWrapper) {
-            if (ctx is Activity) return ctx.isDestroyed
-            ctx = ctx.baseContext
-        }
-        return false
     }
 
     companion object {

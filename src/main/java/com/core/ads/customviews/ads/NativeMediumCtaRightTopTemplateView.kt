@@ -1,8 +1,7 @@
 package com.core.ads.customviews.ads
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
+import com.core.utilities.isContextUsable
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -134,7 +133,7 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
         binding.icon.isVisible = false
         // The icon is hidden first so an ad lacking one shows no leftover icon.
         val icon = nativeAd.icon
-        if (icon != null && !isHostDestroyed()) {
+        if (icon != null && context.isContextUsable()) {
             binding.icon.isVisible = true
             // Loaded at the view's own size with 8dp rounded corners, bypassing both memory and
             // disk cache.
@@ -166,15 +165,6 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
 
         binding.nativeAdView.setNativeAd(nativeAd)
 
-    }
-
-    private fun isHostDestroyed(): Boolean {
-        var ctx: Context? = context
-        while (ctx is ContextWrapper) {
-            if (ctx is Activity) return ctx.isDestroyed
-            ctx = ctx.baseContext
-        }
-        return false
     }
 
     companion object {

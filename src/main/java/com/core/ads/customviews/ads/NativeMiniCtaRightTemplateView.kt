@@ -1,8 +1,7 @@
 package com.core.ads.customviews.ads
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
+import com.core.utilities.isContextUsable
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -135,10 +134,11 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         binding.icon.visibility = View.GONE
 
         val icon = nativeAd.icon
-        if (icon != null && !isHostDestroyed()) {
+        if (icon != null && context.isContextUsable()) {
             binding.icon.visibility = View.VISIBLE
-            // The load is skipped when the hosting activity is destroyed. With no override, Glide sizes the
-            // drawable to the icon view's bounds, skips both caches and rounds all corners by 8dp.
+            // The load is skipped once the hosting activity is finishing or destroyed. With no
+            // override, Glide sizes the drawable to the icon view's bounds, skips both caches and
+            // rounds all corners by 8dp.
             Glide.with(this)
                 .load(icon.drawable)
                 .skipMemoryCache(true)
@@ -167,14 +167,5 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
-    }
-
-    private fun isHostDestroyed(): Boolean {
-        var ctx: Context? = context
-        while (ctx is ContextWrapper) {
-            if (ctx is Activity) return ctx.isDestroyed
-            ctx = ctx.baseContext
-        }
-        return false
     }
 }

@@ -7,17 +7,18 @@ import android.adservices.appsetid.AppSetIdManager;
 import android.adservices.common.AdSelectionSignals;
 import android.adservices.common.AdTechIdentifier;
 import android.app.ActivityOptions;
+import android.content.Context;
 import android.net.Uri;
 
 public abstract class AdServicesHelper {
-    public static AdIdManager getAdIdManager() {
-        // The platform manager is fetched with a null Context argument, and whatever get() returns
-        // is handed back unchanged.
-        return AdIdManager.get(null);
+    public static AdIdManager getAdIdManager(Context context) {
+        // The platform manager is fetched for the caller's Context, and whatever get() returns is
+        // handed back unchanged.
+        return AdIdManager.get(context);
     }
 
-    public static AdSelectionManager getAdSelectionManager() {
-        return AdSelectionManager.get(null);
+    public static AdSelectionManager getAdSelectionManager(Context context) {
+        return AdSelectionManager.get(context);
     }
 
     /**
@@ -28,8 +29,8 @@ public abstract class AdServicesHelper {
         AdSelectionManager manager = (AdSelectionManager) managerObj;
     }
 
-    public static AppSetIdManager getAppSetIdManager() {
-        return AppSetIdManager.get(null);
+    public static AppSetIdManager getAppSetIdManager(Context context) {
+        return AppSetIdManager.get(context);
     }
 
     public static AdSelectionConfig.Builder createAdSelectionConfigBuilder() {

@@ -12,7 +12,7 @@ public abstract class FeatureChecker {
     public static boolean isFeatureEnabled(String featureName) {
         // Reading this field runs the registry's static initialization.
         RegisteredFeature registryEntry = FeatureRegistry.feature;
-        Collection actual = Collections.unmodifiableSet(FeatureFlag.registered);
+        Collection actual = Collections.unmodifiableSet(FeatureFlag.registry);
         HashSet collected = new HashSet<>();
         for (ConditionalFeature source : (Collection<ConditionalFeature>) actual) {
             boolean matches = ((FeatureFlag) source).namespace.equals(featureName);

@@ -82,7 +82,7 @@ class IndexedCallback0(val caseIndex: Int) : () -> Any? {
                     hField.isAccessible = true
                     // Reached only when all three fields exist. The first missing field jumps to
                     // the fallback.
-                    ImmLeaksCleaner.ValidCleaner(0)
+                    ImmLeaksCleaner.ValidCleaner(hField, servedViewField, nextServedViewField)
                 } catch (e: NoSuchFieldException) {
                     ImmLeaksCleaner.FailedInitialization.a
                 }

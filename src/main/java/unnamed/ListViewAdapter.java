@@ -15,10 +15,10 @@ public final class ListViewAdapter extends ArrayAdapter<CharSequence> {
     public final DialogParams owner;
 
     public ListViewAdapter(DialogParams owner, ContextThemeWrapper wrapper, int resource, CharSequence[] items, AlertController$RecycleListView listView) {
-        this.owner = owner;
-        this.listView = listView;
         // Each item's text is bound into android.R.id.text1 inside the given row layout.
         super(wrapper, resource, android.R.id.text1, items);
+        this.owner = owner;
+        this.listView = listView;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class MeasureCallback implements Function1 {
                     // changes.
                     CompoundButton measureAudioButton = measureBinding1.measureAudio;
                     if (measureAudioButton != null) {
-                        measureAudioButton.setChecked(model.getMeasureAudio());
+                        measureAudioButton.setChecked(!model.getMeasureAudio());
                     }
                 }
 

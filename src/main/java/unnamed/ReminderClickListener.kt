@@ -26,8 +26,8 @@ class ReminderClickListener(
                         // When the permission is already held, the callback runs at once with true
                         // and no sheet is shown.
                         activity.permissionCallback?.invoke(true)
+                        activity.permissionCallback = null
                     }
-                    activity.permissionCallback = null
                 }
             }
 

@@ -32,15 +32,15 @@ class RewardedInterstitialCallback(
         Log.i("AdmobManager", "RewardedInterstitial dismissed ${holder.adPlace.placeName()}")
         // Cleared first, so every notification below sees the ad as no longer showing.
         holder.isShowing = false
-        if (holder.adPlace.isAutoReload()) {
-            manager.reloadRewardedInterstitial(activity, holder)
-        }
-        // Reward flag and amount are read here, before holder.release() runs at the end of this
-        // method.
+        // Reward flag and amount are read here, before holder.release() below.
         manager.notifyRewardedAdDismissed(holder.adPlace.placeName(), holder.isRewardEarned, holder.rewardAmount)
         manager.notifyAdClosed(holder.adPlace.placeName(), true, holder.isRewardEarned)
         activity.hideLoader()
         holder.release()
+        // The reload runs after release: while the shown ad is still held, a load is refused.
+        if (holder.adPlace.isAutoReload()) {
+            manager.reloadRewardedInterstitial(activity, holder)
+        }
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {

@@ -136,6 +136,21 @@ class AdmobManagerTest {
         assertFalse(ads.isAdLoaded(AppAdPlaceName.ANCHORED_BOTTOM_HOME))
     }
 
+    /** A rewarded interstitial whose place reloads after dismiss is ready again once it is closed. */
+    @Test
+    fun autoReloadingRewardedInterstitialIsLoadedAgainAfterItIsClosed() {
+        val place = AppAdPlaceName.REWARD_ICON_INSTALL
+        (graph.remoteConfigServiceProvider.get() as RemoteConfigService).remoteConfig.setDefaultsAsync(mapOf("rewarded_interstitial_ad_places" to
+            """[{"place_name":"REWARD_ICON_INSTALL","ad_id":"test-rewarded-interstitial","ad_type":"rewarded_interstitial","is_enable":true,"is_auto_load_after_dismiss":true}]"""))
+        val activity = startMain()
+        val events = record(ads.getFullScreenUiFlow())
+        ads.showFullAd(activity, { _, _ -> }, place, "home")
+        ScreenDump.run(1)
+
+        assertTrue(events.toString(), AdFullScreenUiResource.AdSucceedToShow(place) in events)
+        assertTrue(ads.isAdLoaded(place))
+    }
+
     /** Back from the background the app-open ad is still loading when the splash asks for it: it still shows. */
     @Test
     fun splashAdAskedForWhileTheResumeLoadIsInFlightShows() {

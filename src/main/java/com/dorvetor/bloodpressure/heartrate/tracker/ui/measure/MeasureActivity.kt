@@ -361,44 +361,23 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
         // Example: a median of 800 ms gives 60000 / 800 = 75 bpm.
         heartRate =
             if (median.toInt() != 0) 60000 / median.toInt() else randomInRange(70, 90)
-        // Values outside 20..220 are replaced by a random value in 20..40 or 200..220. heartRate
-        // therefore always ends up within 20..220.
-        if (heartRate in 20..220) {
-            viewBinding?.heartRateLastValue?.text = heartRate.toString()
-        } else {
-            if (heartRate < 20) {
-                heartRate = randomInRange(20, 40)
-            }
-            if (heartRate > 220) {
-                heartRate = randomInRange(200, 220)
-            }
-            viewBinding?.heartRateLastValue?.text = heartRate.toString()
-        }
+        // Values outside 20..220 are shown as measured; at the end showResult asks for a retry.
+        viewBinding?.heartRateLastValue?.text = heartRate.toString()
 
         // 25 beats * 4 = 100 percent when the measurement finishes.
         viewBinding?.circularProgressBar?.setProgressWithAnimation(4f * beatCount, 100L)
         viewBinding?.measureText1?.text = getString(R.string.measuring) + " (" + 4 * beatCount + "%)"
         viewBinding?.measureText2?.text = getString(R.string.hold_on)
-        if (mediaPlayer != null && mediaPlayer?.isPlaying == false) {
+        // The sound plays unless the user has muted it.
+        if (mediaPlayer != null && mediaPlayer?.isPlaying == false && viewModel.managerModel.value?.measureAudio != false) {
             mediaPlayer?.start()
         }
         if (viewBinding?.viewMeasureTop?.isAnimating == false) {
             viewBinding?.viewMeasureTop?.playAnimation()
         }
-        // heartRate is already within 20..220 here, so showResult takes its first branch on this
-        // path.
+        // A rate outside 20..220 reaches showResult as measured, which then asks for a retry.
         if (isFinish) {
-            if (heartRate in 20..220) {
-                showResult(heartRate)
-            } else {
-                if (heartRate < 20) {
-                    heartRate = randomInRange(20, 40)
-                }
-                if (heartRate > 220) {
-                    heartRate = randomInRange(200, 220)
-                }
-                showResult(heartRate)
-            }
+            showResult(heartRate)
         }
     }
 

@@ -110,7 +110,6 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(),
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Analytics is turned on before the fullscreen ad is requested. The ad callback then calls
         // finish().
         MainApplication.instance.setResumeAdEnabled(true)

@@ -5,22 +5,29 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.media.MediaPlayer
 import android.view.View
+import android.widget.TextView
 import com.dorvetor.bloodpressure.heartrate.tracker.R
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.features.feature_home.main.MainActivity
+import com.dorvetor.bloodpressure.heartrate.tracker.model.ManagerModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.TagUtils
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.addNew.HeartRateStore
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.measure.doneMeasure.DoneMeasureActivity
 import com.dorvetor.bloodpressure.heartrate.tracker.ui.tag.TagDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * Robolectric has no camera frames, so the pulse detection itself cannot run here: this covers the
@@ -77,5 +84,39 @@ class MeasureActivityTest {
         val next = ScreenDump.nextStarted(measure)!!
         assertEquals(DoneMeasureActivity::class.java.name, next.component!!.className)
         assertEquals(saved.bloodKey, next.getBundleExtra("key_bundle")!!.getLong("key_old_heart_rate"))
+    }
+
+    private fun startMeasure(): MeasureActivity {
+        HeartRateStore.seed()
+        val measure = ScreenDump.start(Intent(RuntimeEnvironment.getApplication(), MeasureActivity::class.java)).get() as MeasureActivity
+        ScreenDump.run(2)
+        return measure
+    }
+
+    /** What the frame analysis does at each beat, given the beat times so far. */
+    private fun beat(measure: MeasureActivity, times: LongArray, isFinish: Boolean) {
+        MeasureActivity::class.java.getDeclaredField("mTimeArray").apply { isAccessible = true }.set(measure, times)
+        MeasureActivity::class.java.getDeclaredMethod("updateHeartRate", Boolean::class.java)
+            .apply { isAccessible = true }.invoke(measure, isFinish)
+    }
+
+    @Test
+    fun aPulseTooSlowToBeHumanAsksForARetryInsteadOfSavingAValue() {
+        val measure = startMeasure()
+        // 25 beats 4 s apart: 15 bpm.
+        beat(measure, LongArray(25) { it * 4000L }, true)
+        ScreenDump.run(1)
+        assertNull(measure.supportFragmentManager.findFragmentByTag("TagDialogFragment"))
+        assertEquals(measure.getString(R.string.pulse_too_slow), measure.findViewById<TextView>(R.id.measureText1).text.toString())
+    }
+
+    @Test
+    fun aMutedMeasurementStaysSilentAtEachBeat() {
+        val measure = startMeasure()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("beat"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        measure.mediaPlayer = MediaPlayer().apply { setDataSource("beat"); prepare() }
+        measure.viewModel.managerModel.value = ManagerModel(measureAudio = false)
+        beat(measure, LongArray(25), false)
+        assertFalse(measure.mediaPlayer!!.isPlaying)
     }
 }

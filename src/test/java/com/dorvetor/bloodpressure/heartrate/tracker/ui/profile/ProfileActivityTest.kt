@@ -4,12 +4,21 @@ import android.content.Intent
 import android.view.View
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.core.ads.domain.AdFullScreenUiResource
+import com.core.ads.model.PreventShowManyInterstitialAds
 import com.dorvetor.bloodpressure.heartrate.tracker.R
+import com.dorvetor.bloodpressure.heartrate.tracker.a_code_base.required.ads.AppAdPlaceName
 import com.dorvetor.bloodpressure.heartrate.tracker.ScreenDump
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserDataModel
 import com.dorvetor.bloodpressure.heartrate.tracker.model.UserModel
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,5 +101,22 @@ class ProfileActivityTest {
         assertEquals(View.GONE, delete.visibility)
         click(delete)
         assertEquals(listOf("m_Ann_30"), stored().userModel.map { it.userKey })
+    }
+
+    @Test
+    fun backShowsTheBackAdBeforeLeaving() {
+        PreventShowManyInterstitialAds.lastDismissTime = 0L
+        seed(UserModel(userKey = "m_Ann_30", userName = "Ann", userAge = 1994))
+        val activity = open()
+        val events = ArrayList<AdFullScreenUiResource>()
+        val scope = MainScope()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { activity.adsManager.getFullScreenUiFlow().toList(events) }
+        // The back key calls onBackPressed.
+        activity.onBackPressed()
+        ScreenDump.run(2)
+        scope.cancel()
+
+        assertTrue(events.toString(), AdFullScreenUiResource.AdSucceedToShow(AppAdPlaceName.FULLSCREEN_PROFILE_BACK) in events)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -31,7 +31,8 @@ import org.robolectric.shadows.util.DataSource
 
 /**
  * Robolectric has no camera frames, so the pulse detection itself cannot run here: this covers the
- * way in (camera permission from the heart-rate tab) and the screen's start state.
+ * way in (camera permission from the heart-rate tab), the screen's start state, and the beat step
+ * given the beat times the detection would record.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeasureActivityTest {

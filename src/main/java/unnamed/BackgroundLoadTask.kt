@@ -39,7 +39,7 @@ class BackgroundLoadTask<T>(val repository: Any, val kind: Int) : Callable<T> {
  * stored or it cannot be read.
  */
 internal fun <M> read(pref: SharedPreferences, key: String, type: Class<M>): M? = try {
-    GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+    GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z").create()
         .fromJson(pref.getString(key, ""), type)
 } catch (e: Exception) {
     null

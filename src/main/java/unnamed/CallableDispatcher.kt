@@ -47,7 +47,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as UserDataModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             // This key is shared with cases 12, 14 and 16, which write the same
                             // slot from other repositories. Changing it here alone would split the
@@ -84,7 +84,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as ManagerModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             // This key is shared with cases 11 and 15, and all three must keep it
                             // identical.
@@ -190,7 +190,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as ManagerModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             editor.putString(
                                 "com.dorvetor.bloodpressure.heartrate.tracker_SETTING",
@@ -216,7 +216,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as UserDataModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             editor.putString(
                                 "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
@@ -287,7 +287,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as UserDataModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             editor.putString(
                                 "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",
@@ -313,7 +313,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as ManagerModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             editor.putString(
                                 "com.dorvetor.bloodpressure.heartrate.tracker_SETTING",
@@ -339,7 +339,7 @@ class CallableDispatcher<T : Any>(val caseId: Int, val target: Any?, val payload
                     if ((payload as UserDataModel?) != null) {
                         try {
                             val gson: Gson =
-                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                                GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                                     .create()
                             editor.putString(
                                 "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA",

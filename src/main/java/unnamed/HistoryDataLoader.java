@@ -33,7 +33,7 @@ public final class HistoryDataLoader implements Callable {
                 // The dated parser is tried first. If it throws, the same string is parsed with a
                 // plain Gson. An exception from that second parse propagates out of call().
                 try {
-                    model = new GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+                    model = new GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z").create()
                             .fromJson(repo.sharedPreferences.getString("com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", ""),
                                     UserDataModel.class);
                     // A missing key gives the empty string, which Gson parses to null, so a
@@ -56,9 +56,9 @@ public final class HistoryDataLoader implements Callable {
                 HistoryRepository repo = this.repo;
                 ManagerModel model;
                 try {
-                    // hh is the 12-hour clock field in this pattern, so stored times must match
+                    // HH is the 24-hour clock field in this pattern, so stored times must match
                     // that form for this parser to succeed.
-                    model = new GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+                    model = new GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z").create()
                             .fromJson(repo.sharedPreferences.getString("com.dorvetor.bloodpressure.heartrate.tracker_SETTING", ""),
                                     ManagerModel.class);
                     if (model == null) {

@@ -284,14 +284,14 @@ class SettingFragmentHandler(val fragment: SettingFragment, val caseId: Int) :
                 val exportedFileUri = p1 as Uri?
                 val context = fragment.context
                 if (context != null) {
-                    // Stays empty when no export tree URI is set, so the dialog then shows no
-                    // path.
+                    // Stays empty when no export tree URI or no file URI is set, so the dialog
+                    // then shows no path.
                     var fileDetails = ""
                     val treeUri = fragment.exportTreeUri
-                    if (treeUri != null) {
+                    if (treeUri != null && exportedFileUri != null) {
                         // Turn the document path into a readable path under the storage root
                         val uri = StringBuilder("")
-                        uri.append(exportedFileUri!!.path)
+                        uri.append(exportedFileUri.path)
                         val prefix = treeUri.path
                         if (prefix != null) {
                             // The tree path is removed only where it occurs; if it is absent, the

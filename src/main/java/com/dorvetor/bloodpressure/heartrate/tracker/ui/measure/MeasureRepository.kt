@@ -22,7 +22,7 @@ class MeasureRepository(val pref: SharedPreferences) {
     fun saveManagerModel(model: ManagerModel): Boolean =
         pref.edit().putString("com.dorvetor.bloodpressure.heartrate.tracker_SETTING", gson.toJson(model)).commit()
 
-    private val gson get() = GsonBuilder().setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z").create()
+    private val gson get() = GsonBuilder().setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z").create()
 
     private fun <T> read(key: String, type: Class<T>): T? = try {
         gson.fromJson(pref.getString(key, ""), type)

@@ -27,7 +27,7 @@ class UseRepository(
                 // This date format must match the one used in saveUserData, or stored dates fail
                 // to parse and the defaults are returned.
                 GsonBuilder()
-                    .setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                    .setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                     .create()
                     .fromJson(settingString, ManagerModel::class.java) ?: ManagerModel()
             } catch (e: Exception) {
@@ -47,7 +47,7 @@ class UseRepository(
         } else {
             try {
                 GsonBuilder()
-                    .setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                    .setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                     .create()
                     .fromJson(settingString, UserDataModel::class.java) ?: UserDataModel()
             } catch (e: Exception) {
@@ -68,7 +68,7 @@ class UseRepository(
                 pref.edit()
                     .putString(
                         "com.dorvetor.bloodpressure.heartrate.tracker_USER_DATA", GsonBuilder()
-                            .setDateFormat("EEE, dd MMM yyyy hh:mm:ss Z")
+                            .setDateFormat("EEE, dd MMM yyyy HH:mm:ss Z")
                             .create().toJson(it)
                     )
                     .commit()

@@ -509,6 +509,8 @@ class MeasureActivity : Hilt_MeasureActivity<ActivityMeasureBinding>(),
             backgroundThread = HandlerThread("Camera Background")
             backgroundThread?.start()
             backgroundHandler = Handler(backgroundThread?.looper!!)
+            // A surface that already exists, as after a retry, is never announced to the listener.
+            if (textureView?.isAvailable == true) openCamera()
             textureView?.surfaceTextureListener = textureListener
         }
         viewBinding?.howToOke?.setOnClickListener {

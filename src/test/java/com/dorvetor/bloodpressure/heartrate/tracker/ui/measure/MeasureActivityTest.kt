@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
 import android.os.Bundle
 import android.media.MediaPlayer
 import android.view.View
@@ -21,18 +22,20 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /**
  * Robolectric has no camera frames, so the pulse detection itself cannot run here: this covers the
- * way in (camera permission from the heart-rate tab), the screen's start state, and the beat step
- * given the beat times the detection would record.
+ * way in (camera permission from the heart-rate tab), the screen's start state, the start button
+ * opening the camera, and the beat step given the beat times the detection would record.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeasureActivityTest {
@@ -119,5 +122,15 @@ class MeasureActivityTest {
         measure.viewModel.managerModel.value = ManagerModel(measureAudio = false)
         beat(measure, LongArray(25), false)
         assertFalse(measure.mediaPlayer!!.isPlaying)
+    }
+
+    @Test
+    fun startingAgainOnASurfaceThatIsAlreadyThereOpensTheCamera() {
+        val measure = startMeasure()
+        // The preview surface made by an earlier start outlives the retry, so no new one is announced.
+        measure.textureView!!.setSurfaceTexture(SurfaceTexture(false))
+        ShadowLog.clear()
+        measure.findViewById<View>(R.id.measureStart).performClick()
+        assertTrue(ShadowLog.getLogsForTag("MeasureActivity").any { it.msg == "is camera open" })
     }
 }
